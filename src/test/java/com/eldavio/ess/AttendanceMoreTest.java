@@ -388,6 +388,33 @@ public class AttendanceMoreTest extends StubServerTest {
         return other;
     }
 
+    /** A mock location on the way to Clock In: the map shows the fake-GPS sheet with its title, text and OK, which closes it. */
+    @Test
+    public void fakeGpsSheetIsWordedAndClosesOnOk() throws Exception {
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-6.9218); fix.setLongitude(107.6071); fix.setAccuracy(5f); fix.setTime(System.currentTimeMillis()); fix.setMock(true);
+        shadowOf(context.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+        HomeTest.openHomeMenu(home, "Attendance");
+        idle();
+        shown().getView().findViewById(R.id.btn_record_time).performClick();
+        idle();
+        ((app.binding.RecyclerBindingBase) ((com.eldavio.attendance.ui.ProjectListFragment) shown()).getDataBinding()).recyclerView.getChildAt(0).performClick();
+        LoginTest.waitFor(() -> shown() instanceof com.eldavio.attendance.ui.MapsFragment);
+        Fragment map = shown();
+        LoginTest.waitFor(() -> map.getChildFragmentManager().findFragmentByTag("FakeGpsDetectedDialog") != null);
+        DialogFragment sheet = (DialogFragment) map.getChildFragmentManager().findFragmentByTag("FakeGpsDetectedDialog");
+        LoginTest.waitFor(() -> sheet.getView() != null);
+        List<String> words = HomeTest.texts(sheet.getView());
+        assertTrue(words.toString(), words.containsAll(List.of("Fake GPS Detected",
+                "A fake location app is running on this device. Turn it off to record your attendance.", "OK")));
+        assertNotNull(((android.widget.ImageView) sheet.getView().findViewById(R.id.image_icon)).getDrawable());
+        sheet.getView().findViewById(R.id.btnOk).performClick();
+        LoginTest.waitFor(() -> map.getChildFragmentManager().findFragmentByTag("FakeGpsDetectedDialog") == null);
+        assertNull(map.getChildFragmentManager().findFragmentByTag("FakeGpsDetectedDialog"));
+    }
+
     /** At the Bandung branch: home, attendance, Clock In, the first project, on to the map. */
     private void toTheMap() throws Exception {
         android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);

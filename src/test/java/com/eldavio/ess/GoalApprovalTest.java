@@ -94,10 +94,10 @@ public class GoalApprovalTest extends StubServerTest {
         assertEquals("CANCELED", server.state().require("goals", "goal-2").get("status").getAsString());
     }
 
-    /** Goal, Individual goal, "Update progress" of the approved goal: a new breakdown value is sent as a pending KPI update. */
+    /** Goal, KPI progress, "Update progress" of the approved goal: both KPIs are laid out on the screen, and a new breakdown value is sent as a pending KPI update. */
     @Test
     public void employeeUpdatesKpiProgressOfAnApprovedGoal() throws Exception {
-        open("sari", "sari123", "Goal", "Individual goal");
+        open("sari", "sari123", "Goal", "KPI progress");
         LoginTest.waitFor(() -> current() instanceof IndividualGoalFragment && texts(current().getView()).contains("2 KPI(s)"));
         GoalDetailBaseBinding goal = (GoalDetailBaseBinding) ((IndividualGoalFragment) current()).getDataBinding();
         assertEquals("Update progress", goal.updateButton.getText().toString());
@@ -105,7 +105,8 @@ public class GoalApprovalTest extends StubServerTest {
         LoginTest.waitFor(() -> current() instanceof UpdateKpiProgressFragment);
         UpdateKpiProgressFragment form = (UpdateKpiProgressFragment) current();
         RecyclerView kpis = form.getDataBinding().recyclerView;
-        LoginTest.waitFor(() -> layOut(kpis) > 0);
+        LoginTest.waitFor(() -> kpis.getAdapter().getItemCount() == 2);
+        assertEquals(2, onScreen(form.getView(), kpis));
         EditText firstBreakdown = kpis.getChildAt(0).findViewById(R.id.layout_kpi_progress).findViewById(R.id.et_realization);
         firstBreakdown.setText("9");
         form.getDataBinding().button.performClick();
@@ -213,6 +214,26 @@ public class GoalApprovalTest extends StubServerTest {
         assertEquals("Mentor two junior engineers", sent.get("title").getAsString());
         assertEquals("pg-team-1", sent.get("parentGoalId").getAsString());
         assertEquals(1, sent.getAsJsonArray("kpis").size());
+    }
+
+    /** Goal, Goal history: the own goal requests (approved and pending) are laid out together on the screen. */
+    @Test
+    public void goalHistoryShowsSeveralRequestsOnOneScreen() throws Exception {
+        open("sari", "sari123", "Goal", "Goal history");
+        LoginTest.waitFor(() -> current() instanceof ApprovalParentHistoryRequestTabFragment);
+        ApprovalParentHistoryRequestTabFragment tabs = (ApprovalParentHistoryRequestTabFragment) current();
+        LoginTest.waitFor(() -> tabs.pendingRequestsFragment.getView() != null);
+        RecyclerView goals = ((ApprovalListBinding) tabs.pendingRequestsFragment.getDataBinding()).listView;
+        LoginTest.waitFor(() -> layOut(goals) > 1);
+        int rows = onScreen(goals, goals);
+        assertTrue(rows + " rows", rows >= 2);
+    }
+
+    /** Lays a screen out at a phone's size (1080 x 2340) and gives how many rows of its list are laid out. */
+    private static int onScreen(View screen, RecyclerView list) {
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2340);
+        return list.getChildCount();
     }
 
     /** Logs in, opens Performance, its row and the row's menu entry. */

@@ -98,6 +98,43 @@ public class HomeTest extends StubServerTest {
         assertNull(home.getSupportFragmentManager().findFragmentByTag("UpdateAvailableSheet"));
     }
 
+    /** Home on a phone's screen (1080 x 2340): every tenant menu shows its placeholder banner above its title, every bottom navigation item its icon and its word. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    public void homeMenusAndBottomNavigationShowTheirArtAndWords() throws Exception {
+        HomeFragment dashboard = (HomeFragment) homeFragment();
+        LoginTest.waitFor(() -> dashboard.menuAdapter.getItemCount() == 8);
+        androidx.recyclerview.widget.RecyclerView menus = home.findViewById(R.id.rv_menu);
+        PerformanceReviewTest.waitFor(() -> menus.getChildCount() == 8);
+        for (int i = 0; i < menus.getChildCount(); i++) {
+            View row = menus.getChildAt(i);
+            String title = ((com.eldavio.domain.model.MenuItem) dashboard.menuAdapter.getCurrentList().get(menus.getChildAdapterPosition(row))).getTitle();
+            assertShown(title, row.findViewById(R.id.image_icon), title);
+        }
+        com.google.android.material.bottomnavigation.BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);
+        for (int i = 0; i < bar.getMenu().size(); i++) {
+            android.view.MenuItem item = bar.getMenu().getItem(i);
+            if (item.isVisible()) assertShown(item.getTitle().toString(), bar.findViewById(item.getItemId()).findViewById(com.google.android.material.R.id.navigation_bar_item_icon_view), item.getTitle().toString());
+        }
+    }
+
+    /** The image shows a drawable with a size, and a visible view beside it (in the same item) shows the word. */
+    private static void assertShown(String what, View image, String word) {
+        android.graphics.drawable.Drawable art = ((android.widget.ImageView) image).getDrawable();
+        assertTrue(what + ": no art", art != null && art.getIntrinsicWidth() > 0 && image.isShown() && image.getWidth() > 0);
+        View item = (View) image.getParent();
+        while (!texts(item).contains(word)) item = (View) item.getParent();
+        assertTrue(what + ": word not shown", shownText(item, word));
+    }
+
+    private static boolean shownText(View view, String word) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return view.isShown() && view.getWidth() > 0 && view.getAlpha() > 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shownText(((ViewGroup) view).getChildAt(i), word)) return true;
+        }
+        return false;
+    }
+
     private String fcmId() {
         JsonElement id = server.state().employeeByUsername("budi").get("fcmId");
         return id == null || id.isJsonNull() ? null : id.getAsString();

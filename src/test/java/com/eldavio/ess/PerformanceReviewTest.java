@@ -320,6 +320,13 @@ public class PerformanceReviewTest extends StubServerTest {
         assertEquals("Andi did not work with Sari this period.", rejected.get("notes").getAsString());
     }
 
+    /** Performance, Approval, Review approval: the superior's pending review opens with its approve button. */
+    @Test
+    public void reviewApprovalOpensFromThePerformanceApprovalMenu() throws Exception {
+        ParentReviewDetailsFragment approval = openDetails(openHomeAs("budi", "budi123"), "Sari Wulandari", "Approval", "Review approval", "Peer Review");
+        assertEquals(View.VISIBLE, ((ApprovalBindingBase) approval.getDataBinding()).approveButton.getVisibility());
+    }
+
     /** Taps the rows of the given texts in turn, then waits for the review details showing the target. */
     private static ParentReviewDetailsFragment openDetails(NavHostFragment host, String target, String... rows) throws Exception {
         LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainSubordinateFragment);

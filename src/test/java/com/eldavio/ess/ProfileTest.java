@@ -37,7 +37,6 @@ import app.binding5.PersonBindingBase;
 import app.binding5.UserProfileBinding;
 import app.common.SuccessResult;
 import app.component2.LoginComponent;
-import app.document.ui.ActionUpdateDocument;
 
 import auth.nav.LoginViewModel;
 
@@ -67,7 +66,6 @@ import java.nio.file.Files;
 import java.util.List;
 
 import stubserver.State;
-import ui.ActivityResultHandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -143,8 +141,8 @@ public class ProfileTest extends StubServerTest {
 
     @Test
     public void addDocumentUploadsThePickedFile() throws Exception {
-        openProfileTab();
-        host().getNavController().navigate(new ActionUpdateDocument("Add document", null));
+        openItem(1, "Documents");
+        ((app.binding5.ListFabBindingBase) ((com.eldavio.profile.document.DocumentFragment) current()).getDataBinding()).addFab.performClick();
         idle();
         UpdateDocumentFragment form = (UpdateDocumentFragment) current();
         DocumentBinding2 b = (DocumentBinding2) form.getDataBinding();
@@ -152,7 +150,10 @@ public class ProfileTest extends StubServerTest {
         File source = new File(form.requireContext().getFilesDir(), "passport.pdf");
         Files.write(source.toPath(), "%PDF-1.4 test".getBytes());
         Uri uri = FileProvider.getUriForFile(form.requireContext(), "com.eldavio.ess.fileProvider", source);
-        new ActivityResultHandler<Uri>(form, 3).onActivityResult(uri);
+        b.fileLayout.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        idle();
         assertEquals("passport.pdf", b.fileEdit.getText().toString());
 
         b.nameEdit.setText("Passport");
@@ -168,7 +169,51 @@ public class ProfileTest extends StubServerTest {
         assertEquals("passport.pdf", request.get("fileName").getAsString());
         assertEquals(source.length(), request.get("fileSize").getAsLong());
         assertEquals("Passport", request.getAsJsonObject("data").get("newName").getAsString());
-        assertTrue(current() instanceof ProfileFragment);
+        assertTrue(current() instanceof com.eldavio.profile.document.DocumentFragment);
+    }
+
+    /** Documents, a document's menu, Edit: the form shows the kept expiry date, and sent unchanged the request keeps it. */
+    @Test
+    public void editedDocumentKeepsItsExpiryDate() throws Exception {
+        openItem(1, "Documents");
+        LoginTest.waitFor(() -> findText(current().getView(), "Identity Card (KTP)") != null);
+        View row = findText(current().getView(), "Identity Card (KTP)");
+        while (row.findViewById(R.id.btn_menu_action) == null) row = (View) row.getParent();
+        View button = row.findViewById(R.id.btn_menu_action);
+        button.performClick();
+        idle();
+        // The row's popup menu, shown by the tap: its Edit item is chosen.
+        androidx.appcompat.widget.PopupMenu menu = (androidx.appcompat.widget.PopupMenu)
+                ((app.profile2.ProfileClickListener) shadowOf(button).getOnClickListener()).getTarget();
+        menu.getMenu().performIdentifierAction(R.id.edit_document, 0);
+        idle();
+        UpdateDocumentFragment form = (UpdateDocumentFragment) current();
+        DocumentBinding2 b = (DocumentBinding2) form.getDataBinding();
+        assertEquals("12 March 2030", b.expiredDateEdit.getText().toString());
+        LoginTest.waitFor(() -> b.buttonActions.button.isEnabled());
+        b.buttonActions.button.performClick();
+        JsonObject request = awaitRequest();
+        assertEquals("DOCUMENT_EDIT", request.get("type").getAsString());
+        assertEquals("2030-03-12", request.getAsJsonObject("data").get("newExpiredDate").getAsString());
+    }
+
+    /** On a phone's screen each profile tab shows all of its menu rows, laid out in the pager. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    public void profileTabsShowAllTheirRows() throws Exception {
+        openProfileTab();
+        ProfileFragment profile = (ProfileFragment) current();
+        UserProfileBinding b = (UserProfileBinding) profile.getDataBinding();
+        int most = 0;
+        for (int tab = 0; tab < b.tabLayout.getTabCount(); tab++) {
+            b.tabLayout.getTabAt(tab).select();
+            PerformanceReviewTest.waitFor(() -> false);
+            androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) b.viewPager.getChildAt(0);
+            androidx.recyclerview.widget.RecyclerView rows = recyclers(pages.findViewHolderForAdapterPosition(tab).itemView).get(0);
+            assertEquals("tab " + tab + ", rows laid out in " + b.viewPager.getHeight() + " px", rows.getAdapter().getItemCount(), rows.getChildCount());
+            most = Math.max(most, rows.getChildCount());
+        }
+        assertTrue(most + " rows", most > 2);
     }
 
     /** Personal tab, basic information, edit: a birth date under 13 years keeps the button off; a valid one sends a PENDING request. */
