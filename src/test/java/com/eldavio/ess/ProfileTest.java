@@ -197,7 +197,7 @@ public class ProfileTest extends StubServerTest {
         assertEquals("2030-03-12", request.getAsJsonObject("data").get("newExpiredDate").getAsString());
     }
 
-    /** On a phone's screen each profile tab shows all of its menu rows, laid out in the pager. */
+    /** On a phone's screen the profile pager fills the screen below the tabs, and each tab shows all of its menu rows in it. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xxhdpi")
     public void profileTabsShowAllTheirRows() throws Exception {
@@ -207,13 +207,20 @@ public class ProfileTest extends StubServerTest {
         int most = 0;
         for (int tab = 0; tab < b.tabLayout.getTabCount(); tab++) {
             b.tabLayout.getTabAt(tab).select();
-            PerformanceReviewTest.waitFor(() -> false);
             androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) b.viewPager.getChildAt(0);
+            int shownTab = tab;
+            PerformanceReviewTest.waitFor(() -> b.viewPager.getScrollState() == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE
+                    && pages.findViewHolderForAdapterPosition(shownTab) != null
+                    && !recyclers(pages.findViewHolderForAdapterPosition(shownTab).itemView).isEmpty()
+                    && recyclers(pages.findViewHolderForAdapterPosition(shownTab).itemView).get(0).getChildCount() > 0);
             androidx.recyclerview.widget.RecyclerView rows = recyclers(pages.findViewHolderForAdapterPosition(tab).itemView).get(0);
             assertEquals("tab " + tab + ", rows laid out in " + b.viewPager.getHeight() + " px", rows.getAdapter().getItemCount(), rows.getChildCount());
+            assertTrue("tab " + tab + ": its last row ends below the pager", rows.getChildAt(rows.getChildCount() - 1).getBottom() <= b.viewPager.getHeight());
             most = Math.max(most, rows.getChildCount());
         }
         assertTrue(most + " rows", most > 2);
+        // The pager takes the screen below the tabs, not the height of the page it was first measured with.
+        assertEquals(((View) b.viewPager.getParent()).getHeight(), b.viewPager.getBottom());
     }
 
     /** Personal tab, basic information, edit: a birth date under 13 years keeps the button off; a valid one sends a PENDING request. */
