@@ -301,8 +301,9 @@ final class ProfileHandlers {
         JsonObject company = s.find("companies", str(a, "companyId"));
         JsonObject o = new JsonObject();
         o.add("id", a.get("id"));
-        o.add("effBegin", a.get("effBegin"));
-        o.add("effEnd", a.get("effEnd"));
+        // The employment screen (AssignmentBindingImpl) parses yyyy/MM/dd.
+        o.addProperty("effBegin", str(a, "effBegin") == null ? null : str(a, "effBegin").replace('-', '/'));
+        o.addProperty("effEnd", str(a, "effEnd") == null ? null : str(a, "effEnd").replace('-', '/'));
         o.addProperty("unit", unit == null ? str(a, "unitId") : str(unit, "name"));
         o.add("job", a.get("job"));
         o.add("position", a.get("position"));

@@ -221,8 +221,9 @@ final class TeamHandlers {
         leave.addProperty("name", type == null ? "" : str(type, "name"));
         leave.add("description", type == null ? null : type.get("description"));
         o.add("leave", leave);
-        o.add("begin", q.get("startDate"));
-        o.add("end", q.get("endDate"));
+        // The list adapters parse yyyy/MM/dd HH:mm:ss.
+        o.addProperty("begin", dateTime(str(q, "startDate"), null));
+        o.addProperty("end", dateTime(str(q, "endDate"), null));
         JsonObject weight = new JsonObject();
         weight.addProperty("id", "DAYS");
         weight.addProperty("valData", State.num(q, "days") + " days");
@@ -232,9 +233,10 @@ final class TeamHandlers {
 
     static JsonObject permitDto(State s, JsonObject q) {
         JsonObject o = base(q);
-        o.add("startDate", q.get("startDate"));
-        o.add("endDate", q.get("endDate"));
         JsonObject permit = q.has("permit") && q.get("permit").isJsonObject() ? q.getAsJsonObject("permit").deepCopy() : new JsonObject();
+        // yyyy/MM/dd HH:mm:ss, as the list adapters parse it: the day with the permit type's hours.
+        o.addProperty("startDate", dateTime(str(q, "startDate"), str(permit, "startTime")));
+        o.addProperty("endDate", dateTime(str(q, "endDate"), str(permit, "endTime")));
         if (!permit.has("key")) permit.addProperty("key", firstNonNull(str(q, "permitTypeId"), str(q, "type")));
         if (!permit.has("value")) permit.addProperty("value", str(q, "requestType"));
         if (!permit.has("category")) {
@@ -327,6 +329,13 @@ final class TeamHandlers {
     static long epochMillis(String date) {
         LocalDate d = parseDate(date);
         return d == null ? 0 : d.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** A stored day (yyyy-MM-dd, or longer ISO text) and an optional HH:mm[:ss] as yyyy/MM/dd HH:mm:ss; null stays null. */
+    static String dateTime(String date, String time) {
+        if (date == null) return null;
+        String clock = time == null ? "00:00:00" : time.length() == 5 ? time + ":00" : time;
+        return date.substring(0, Math.min(10, date.length())).replace('-', '/') + " " + clock;
     }
 
     static String firstNonNull(String... values) {

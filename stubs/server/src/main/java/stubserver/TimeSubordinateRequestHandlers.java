@@ -18,13 +18,15 @@ final class TimeSubordinateRequestHandlers {
         registerApprovals(r);
     }
 
-    /** Subordinates' requests with a status (null: any; "unconfirmed": PENDING), newest first, as SubordinateRequestDto. */
+    /** Subordinates' requests with a status (null: any; "unconfirmed": PENDING; "confirmed": APPROVED or REJECTED), newest first, as SubordinateRequestDto. */
     static List<JsonObject> subordinateRequests(State s, String superiorId, String status) {
         List<String> team = s.subordinates(superiorId).stream().map(e -> str(e, "id")).toList();
         return TimeRequestHandlers.newestFirst(s.where("requests", q -> team.contains(str(q, "employeeId"))
                 && (status == null || status.equalsIgnoreCase(str(q, "status"))
                     // The app asks for "unconfirmed": the requests still waiting for the superior.
-                    || "unconfirmed".equalsIgnoreCase(status) && "PENDING".equals(str(q, "status"))))).stream().map(q -> {
+                    || "unconfirmed".equalsIgnoreCase(status) && "PENDING".equals(str(q, "status"))
+                    // "confirmed": the requests the superior has decided.
+                    || "confirmed".equalsIgnoreCase(status) && List.of("APPROVED", "REJECTED").contains(str(q, "status"))))).stream().map(q -> {
                     JsonObject o = TimeRequestHandlers.summary(q);
                     o.addProperty("employeeName", State.fullName(s.require("employees", str(q, "employeeId"))));
                     return o;
@@ -60,7 +62,12 @@ final class TimeSubordinateRequestHandlers {
                 List<String> statuses = c.queries("status").stream().filter(v -> !v.isBlank()).toList();
                 return State.page(TimeRequestHandlers.newestFirst(c.state.where("requests", q -> team.contains(str(q, "employeeId"))
                         && type.equals(str(q, "type")) && (statuses.isEmpty() || statuses.stream().anyMatch(v -> v.equalsIgnoreCase(str(q, "status"))))))
-                        .stream().map(q -> TeamHandlers.withAction(dto.apply(c.state, q), q, c.employeeId(), c.state)).toList(),
+                        .stream().map(q -> {
+                            // The list rows read the fields of the detail DTOs (LeaveRequestDto: leaveRequestId, name, ...).
+                            JsonObject o = TeamHandlers.withAction(dto.apply(c.state, q), q, c.employeeId(), c.state);
+                            details(c.state, type, q, o);
+                            return o;
+                        }).toList(),
                         c.intQuery("page", 1), c.intQuery("limit", 10));
             });
             r.add("GET", detail, c -> {
@@ -89,7 +96,7 @@ final class TimeSubordinateRequestHandlers {
         o.addProperty("photo", str(employee, "photo") == null ? "" : str(employee, "photo"));
         o.add("requestSentAt", q.get("requestDate"));
         o.add("statusHeader", q.get("status"));
-        o.add("description", q.get("reason"));
+        o.addProperty("description", str(q, "reason") == null ? "" : str(q, "reason"));
         switch (type) {
             case "LEAVE" -> {
                 JsonObject leaveType = s.find("leaveTypes", str(q, "leaveTypeId"));
@@ -102,7 +109,7 @@ final class TimeSubordinateRequestHandlers {
                 JsonObject permit = q.has("permit") && q.get("permit").isJsonObject() ? q.getAsJsonObject("permit") : new JsonObject();
                 o.add("permitRequestId", q.get("id"));
                 o.addProperty("permitType", str(permit, "value") == null ? String.valueOf(str(q, "requestType")) : str(permit, "value"));
-                o.add("reason", q.get("reason"));
+                o.addProperty("reason", str(q, "reason") == null ? "" : str(q, "reason"));
                 // "yyyy/MM/dd HH:mm:ss": the day with the permit type's hours.
                 o.addProperty("startDate", slashed(str(q, "startDate")) + " " + clock(str(permit, "startTime")));
                 o.addProperty("endDate", slashed(str(q, "endDate")) + " " + clock(str(permit, "endTime")));
@@ -112,6 +119,14 @@ final class TimeSubordinateRequestHandlers {
                 o.addProperty("startTime", utc(TeamHandlers.firstNonNull(str(q, "begin"), str(q, "startTime"), str(q, "startDate"))));
                 o.addProperty("endTime", utc(TeamHandlers.firstNonNull(str(q, "end"), str(q, "endTime"), str(q, "endDate"))));
                 if (!o.has("duration") || o.get("duration").isJsonNull()) o.addProperty("duration", span(str(o, "startTime"), str(o, "endTime")));
+            }
+            case "WORKSHEET" -> {
+                o.add("worksheetRequestId", q.get("id"));
+                // The superior's worksheet rows and detail parse the day as yyyy/MM/dd.
+                o.addProperty("date", slashed(str(q, "date")));
+                o.add("activity", q.get("activity"));
+                o.addProperty("reality", str(q, "reality") == null ? "" : str(q, "reality"));
+                o.add("location", TimeWorkOrderHandlers.location(s, str(q, "workLocationId")));
             }
             default -> { }
         }

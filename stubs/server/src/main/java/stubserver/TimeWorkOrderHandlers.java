@@ -2,8 +2,9 @@ package stubserver;
 
 // Stub server: the TimeRequestService / TimeSubordinateRequestService calls for worksheet requests,
 // visit activities and visit requests (kept in "requests" with type WORKSHEET / VISIT, activities in
-// "visitActivities", clients in "clients"), and overtime orders (kept in "overtimeOrders": a
-// superior orders overtime from subordinates, each ordered employee confirms or rejects it).
+// "visitActivities", clients in "clients"), and overtime orders (kept in "overtimeOrders": overtime
+// is ordered from employees, and the ordered employees' superior confirms or rejects the order on its
+// detail screen; the ordered employees see it, without a decision of their own).
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -94,7 +95,25 @@ final class TimeWorkOrderHandlers {
             JsonObject in = JsonParser.parseString(data).getAsJsonObject();
             JsonObject a = ownActivity(c, str(in, "activityId"));
             if (m.files.isEmpty()) throw new Router.ApiError(400, "An evidence file is required");
+            // The first evidence checks the visit in, the next one checks it out (the app sends the same call for both).
+            JsonObject attendances = a.has("attendances") ? a.getAsJsonObject("attendances") : new JsonObject();
+            String slot = !attendances.has("visitIn") ? "visitIn" : !attendances.has("visitOut") ? "visitOut" : null;
+            if (slot == null) throw new Router.ApiError(400, "Request has been processed.");
+            int before = a.has("documents") ? a.getAsJsonArray("documents").size() : 0;
             TimeRequestFormHandlers.addDocuments(a, m);
+            JsonObject visit = new JsonObject();
+            visit.addProperty("dateTime", System.currentTimeMillis());
+            for (String k : new String[]{"latitude", "longitude", "address", "notes"}) visit.add(k, in.get(k));
+            JsonArray evidences = new JsonArray();
+            JsonArray documents = a.getAsJsonArray("documents");
+            for (int i = before; i < documents.size(); i++) {
+                JsonObject d = new JsonObject();
+                for (String k : new String[]{"id", "name", "fileType"}) d.add(k, documents.get(i).getAsJsonObject().get(k));
+                evidences.add(d);
+            }
+            visit.add("evidences", evidences);
+            attendances.add(slot, visit);
+            a.add("attendances", attendances);
             a.add("evidenceNotes", in.get("notes"));
             a.add("evidenceAddress", in.get("address"));
             if ("PLANNED".equals(str(a, "status"))) a.addProperty("status", "DONE");
@@ -137,12 +156,14 @@ final class TimeWorkOrderHandlers {
             return out;
         });
         r.add("POST", "time/overtime-orders", TimeWorkOrderHandlers::addOrder);
-        r.add("GET", "time/overtime-orders", c -> State.page(orders(c.state, o -> c.employeeId().equals(str(o, "employerId"))).stream()
+        // The superior's orders: those he made and those he decides.
+        r.add("GET", "time/overtime-orders", c -> State.page(orders(c.state, o -> c.employeeId().equals(str(o, "employerId"))
+                || decides(c.state, o, c.employeeId())).stream()
                 .map(o -> orderItem(o, str(o, "status"))).toList(), c.intQuery("page", 1), c.intQuery("limit", 10)));
+        // The orders the caller decides, by the group the app asks for: "unconfirmed" (PENDING) or "confirmed" (decided).
         r.add("GET", "time/subordinate-orders", c -> {
             String status = c.query("status");
-            return State.page(orders(c.state, o -> c.employeeId().equals(str(o, "employerId"))
-                    && (status == null || status.isBlank() || status.equalsIgnoreCase(str(o, "status")))).stream().map(o -> {
+            return State.page(orders(c.state, o -> decides(c.state, o, c.employeeId()) && inGroup(str(o, "status"), status)).stream().map(o -> {
                         JsonObject s = new JsonObject();
                         s.addProperty("requestId", str(o, "id"));
                         s.addProperty("requestType", "Overtime Order");
@@ -154,18 +175,18 @@ final class TimeWorkOrderHandlers {
                     }).toList(), c.intQuery("page", 1), c.intQuery("limit", 10));
         });
         r.add("GET", "time/overtime-orders/ordered", c -> State.page(orders(c.state, o -> ordered(o, c.employeeId())).stream().map(o -> {
-            JsonObject item = orderItem(o, answer(o, c.employeeId()));
+            JsonObject item = orderItem(o, str(o, "status"));
             item.add("employer", employee(c.state, c.state.require("employees", str(o, "employerId"))));
             return item;
         }).toList(), c.intQuery("page", 1), c.intQuery("limit", 10)));
         r.add("GET", "time/overtime-orders/ordered/{id}", c -> {
             JsonObject o = order(c, c.path("id"));
             if (!ordered(o, c.employeeId())) throw new Router.ApiError(404, "overtimeOrders " + c.path("id") + " data not found.");
-            JsonObject d = orderItem(o, answer(o, c.employeeId()));
+            JsonObject d = orderItem(o, str(o, "status"));
             d.add("employer", employee(c.state, c.state.require("employees", str(o, "employerId"))));
             d.add("documents", documents(o));
-            boolean pending = "PENDING".equals(answer(o, c.employeeId()));
-            d.add("action", action(pending, false, pending));
+            // The ordered employee's screen has no decision: the superior decides.
+            d.add("action", action(false, false, false));
             d.addProperty("updatedAt", ms(o, "updatedAt"));
             d.addProperty("version", 1);
             d.add("approvals", o.has("approvals") ? o.get("approvals") : new JsonArray());
@@ -173,13 +194,16 @@ final class TimeWorkOrderHandlers {
         });
         r.add("GET", "time/overtime-orders/{id}", c -> {
             JsonObject o = order(c, c.path("id"));
-            if (!c.employeeId().equals(str(o, "employerId"))) throw new Router.ApiError(404, "overtimeOrders " + c.path("id") + " data not found.");
+            boolean decides = decides(c.state, o, c.employeeId());
+            if (!c.employeeId().equals(str(o, "employerId")) && !decides) throw new Router.ApiError(404, "overtimeOrders " + c.path("id") + " data not found.");
             JsonObject d = orderItem(o, str(o, "status"));
             JsonArray subs = new JsonArray();
             for (JsonElement id : o.getAsJsonArray("employeeIds")) subs.add(employee(c.state, c.state.require("employees", id.getAsString())));
             d.add("subordinates", subs);
             d.add("documents", documents(o));
-            d.add("action", action(false, false, false));
+            // GarbeTorDetailFragment shows approve and reject to the superior while the order is pending.
+            boolean pending = decides && "PENDING".equals(str(o, "status"));
+            d.add("action", action(pending, false, pending));
             d.add("approvals", o.has("approvals") ? o.get("approvals") : new JsonArray());
             d.addProperty("updatedAt", ms(o, "updatedAt"));
             d.addProperty("version", 1);
@@ -277,7 +301,7 @@ final class TimeWorkOrderHandlers {
     }
 
     /** A work location as the app's LocationResponse. */
-    private static JsonObject location(State s, String workLocationId) {
+    static JsonObject location(State s, String workLocationId) {
         JsonObject w = workLocationId == null ? null : s.find("workLocations", workLocationId);
         JsonObject o = new JsonObject();
         if (w == null) return o;
@@ -328,7 +352,8 @@ final class TimeWorkOrderHandlers {
         o.addProperty("end", ms(a, "end"));
         JsonObject client = s.find("clients", str(a, "clientId"));
         o.add("client", client == null ? null : client.deepCopy());
-        o.add("attendances", null);
+        // The check-in and check-out stored by the evidence uploads (null until checked in).
+        o.add("attendances", a.get("attendances"));
         return o;
     }
 
@@ -439,16 +464,13 @@ final class TimeWorkOrderHandlers {
         List<String> team = c.state.subordinates(c.employeeId()).stream().map(e -> str(e, "id")).toList();
         JsonArray ids = in.has("employeeIds") ? in.getAsJsonArray("employeeIds") : new JsonArray();
         if (ids.isEmpty()) throw new Router.ApiError(400, "At least one employee is required");
-        JsonObject answers = new JsonObject();
         for (JsonElement id : ids) {
             if (!team.contains(id.getAsString())) throw new Router.ApiError(403, "Employee " + id.getAsString() + " is not your subordinate");
-            answers.addProperty(id.getAsString(), "PENDING");
         }
         JsonObject o = new JsonObject();
         o.addProperty("id", State.newId("overtime-order"));
         o.addProperty("employerId", c.employeeId());
         o.add("employeeIds", ids);
-        o.add("answers", answers);
         o.addProperty("start", start);
         o.addProperty("end", end);
         o.addProperty("duration", (end - start) / 60000);
@@ -462,13 +484,13 @@ final class TimeWorkOrderHandlers {
         return "Overtime order has been submitted.";
     }
 
-    /** The ordered employee confirms or rejects; the order is decided once everyone answered. */
+    /** The ordered employees' superior confirms or rejects a pending order, with a note. */
     private static String answerOrder(Router.Call c, String status) throws java.io.IOException {
         JsonObject body = c.bodyObject();
         JsonObject o = order(c, str(body, "id"));
-        if (!ordered(o, c.employeeId())) throw new Router.ApiError(403, "You are not ordered in this overtime order.");
-        if (!"PENDING".equals(answer(o, c.employeeId()))) throw new Router.ApiError(400, "Request has been processed.");
-        o.getAsJsonObject("answers").addProperty(c.employeeId(), status);
+        if (!decides(c.state, o, c.employeeId())) throw new Router.ApiError(403, "You are not the approver of this overtime order.");
+        if (!"PENDING".equals(str(o, "status"))) throw new Router.ApiError(400, "Request has been processed.");
+        o.addProperty("status", status);
         JsonObject a = new JsonObject();
         a.addProperty("employeeName", State.fullName(c.employee));
         a.addProperty("positionName", str(c.employee.getAsJsonObject("assignment"), "position"));
@@ -484,15 +506,25 @@ final class TimeWorkOrderHandlers {
         a.addProperty("status", status);
         if (!o.has("approvals")) o.add("approvals", new JsonArray());
         o.getAsJsonArray("approvals").add(a);
-        boolean anyPending = false, anyApproved = false;
-        for (String k : o.getAsJsonObject("answers").keySet()) {
-            String v = str(o.getAsJsonObject("answers"), k);
-            anyPending |= "PENDING".equals(v);
-            anyApproved |= "APPROVED".equals(v);
-        }
-        if (!anyPending) o.addProperty("status", anyApproved ? "APPROVED" : "REJECTED");
         o.addProperty("updatedAt", System.currentTimeMillis());
         return "APPROVED".equals(status) ? "Overtime order has been confirmed." : "Overtime order has been rejected.";
+    }
+
+    /** Whether the employee decides the order: the superior of an ordered employee. */
+    private static boolean decides(State s, JsonObject o, String employeeId) {
+        for (JsonElement id : o.getAsJsonArray("employeeIds")) {
+            JsonObject e = s.find("employees", id.getAsString());
+            if (e != null && employeeId.equals(str(e, "superiorId"))) return true;
+        }
+        return false;
+    }
+
+    /** A status against the group the approval lists ask for: "unconfirmed" (PENDING), "confirmed" (APPROVED, REJECTED), a status, or none. */
+    static boolean inGroup(String status, String group) {
+        if (group == null || group.isBlank()) return true;
+        if ("unconfirmed".equalsIgnoreCase(group)) return "PENDING".equals(status);
+        if ("confirmed".equalsIgnoreCase(group)) return "APPROVED".equals(status) || "REJECTED".equals(status);
+        return group.equalsIgnoreCase(status);
     }
 
     private static List<JsonObject> orders(State s, java.util.function.Predicate<JsonObject> test) {
@@ -507,10 +539,6 @@ final class TimeWorkOrderHandlers {
     private static boolean ordered(JsonObject o, String employeeId) {
         for (JsonElement e : o.getAsJsonArray("employeeIds")) if (employeeId.equals(e.getAsString())) return true;
         return false;
-    }
-
-    private static String answer(JsonObject o, String employeeId) {
-        return o.has("answers") ? str(o.getAsJsonObject("answers"), employeeId) : str(o, "status");
     }
 
     private static JsonObject orderItem(JsonObject o, String status) {
