@@ -34,17 +34,25 @@ abstract class FactoryViewModelFragment(
 
     /**
      * Lazy, so factory must be set before viewModel is first read. Level 1 uses the nav_home
-     * graph's store, shared across that graph. It throws if nav_home isn't on the back stack.
+     * graph's store, shared across that graph by fragments with the same arguments. It throws if nav_home isn't on the back stack.
      */
     private val viewModelLazy : Lazy<StateViewModel> = when (ownerLevel) {
-        1 -> createViewModelLazy(viewModelClass, { findNavController().getViewModelStoreOwner(R.id.nav_home).viewModelStore }) {
-            factory
-        }
+        1 -> lazy { androidx.lifecycle.ViewModelProvider(findNavController().getViewModelStoreOwner(R.id.nav_home).viewModelStore, factory)
+            .get(viewModelClass.java.name + argumentsKey(), viewModelClass.java as Class<ViewModel>) } as Lazy<StateViewModel>
         else -> createViewModelLazy(
             viewModelClass,
             { viewModelStore }
         ) { factory }
     }
+
+    /**
+     * The fragment's arguments (a list's status group) in its key within the shared store, so the
+     * lists of one view model class with other arguments, such as a screen's Unconfirmed and
+     * Confirmed tabs, each keep their own.
+     */
+    private fun argumentsKey(): String = arguments?.let { args ->
+        args.keySet().sorted().joinToString(",", ":") { key -> key + "=" + args.get(key).let { if (it is Array<*>) it.contentToString() else it.toString() } }
+    }.orEmpty()
 
     /**
      * Same instance as viewModel.

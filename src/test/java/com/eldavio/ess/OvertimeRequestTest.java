@@ -188,6 +188,42 @@ public class OvertimeRequestTest extends StubServerTest {
         assertTrue(shown.toString(), shown.contains("Release night support") && shown.contains("- release-plan.pdf"));
     }
 
+    /** Budi decides the orders for his team on their details, opened from My Orders: one approved, one rejected, each with its note. */
+    @Test
+    public void superiorApprovesAndRejectsOvertimeOrders() throws Exception {
+        String[][] decisions = {{"Release night support", "oo-1", String.valueOf(R.id.btn_approve), "APPROVED", "Go ahead"},
+                {"Regression test night", "oo-2", String.valueOf(R.id.btn_reject), "REJECTED", "Not this week"}};
+        openTimeRequestMenu("budi", "budi123");
+        for (String[] d : decisions) {
+            LoginTest.waitFor(() -> current() instanceof MainSuperiorFragment && current().getView() != null);
+            shadowOf(home).clickMenuItem(com.eldavio.ess.time.R.id.menu_history_time);
+            LoginTest.waitFor(() -> current().getChildFragmentManager().findFragmentByTag("TextOptionsBottomSheetDialog") != null);
+            androidx.fragment.app.DialogFragment types = (androidx.fragment.app.DialogFragment) current().getChildFragmentManager()
+                    .findFragmentByTag("TextOptionsBottomSheetDialog");
+            tapRow(types.getDialog().getWindow().getDecorView(), "My Orders");
+            LoginTest.waitFor(() -> current() instanceof OrderHistoryFragment && current().getView() != null && shown(current().getView()).contains(d[0]));
+            tapRow(current().getView(), d[0]);
+            LoginTest.waitFor(() -> current() instanceof com.eldavio.time.request.subordinate.order.overtime.GarbeTorDetailFragment
+                    && current().getView() != null && current().getView().findViewById(Integer.parseInt(d[2])).isShown());
+            Fragment details = current();
+            details.getView().findViewById(Integer.parseInt(d[2])).performClick();
+            LoginTest.waitFor(() -> details.getChildFragmentManager().findFragmentByTag("EmployeeActionDialog") != null);
+            app.picker.InputDialogFragment note = (app.picker.InputDialogFragment) details.getChildFragmentManager().findFragmentByTag("EmployeeActionDialog");
+            LoginTest.waitFor(() -> note.binding != null);
+            note.binding.editText.setText(d[4]);
+            note.binding.negativeButton.performClick();
+            PerformanceReviewTest.waitFor(() -> d[3].equals(server.state().require("overtimeOrders", d[1]).get("status").getAsString()));
+            LoginTest.settle();
+            JsonObject order = server.state().require("overtimeOrders", d[1]);
+            assertEquals(d[3], order.get("status").getAsString());
+            assertEquals(d[4], order.getAsJsonArray("approvals").get(0).getAsJsonObject().get("note").getAsString());
+            while (!(current() instanceof MainSuperiorFragment)) {
+                home.navController.popBackStack();
+                LoginTest.waitFor(() -> current() != null);
+            }
+        }
+    }
+
     /** The time menu's history opens one's own pending worksheet; its details show it, and cancel reaches the server. */
     @Test
     public void worksheetDetailsAreOpenedFromTheHistoryAndCanceled() throws Exception {

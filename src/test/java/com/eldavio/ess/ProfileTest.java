@@ -293,10 +293,10 @@ public class ProfileTest extends StubServerTest {
         assertTrue(current() instanceof EmergencyContactFragment);
     }
 
-    /** The read-only views show the seed: membership, assignment, assets, awards, and no punishment. */
+    /** The read-only views show the seed: membership, assignment (from its start day), assets, awards, and no punishment. */
     @Test
     public void membershipEmploymentAwardsAndPunishmentsShowTheSeed() throws Exception {
-        String[][] views = {{"1", "Membership", "BPJS Kesehatan"}, {"2", "Assignment", "HR Manager"}, {"2", "Assets", "ThinkPad T14"},
+        String[][] views = {{"1", "Membership", "BPJS Kesehatan"}, {"2", "Assignment", "01 February 2014"}, {"2", "Assets", "ThinkPad T14"},
                 {"3", "Awards", "Ten Years of Service"}, {"3", "Punishments", "No data yet"}};
         for (String[] v : views) {
             openItem(Integer.parseInt(v[0]), v[1]);

@@ -152,7 +152,8 @@ public class VisitTest extends StubServerTest {
 
     /**
      * A planned visit of today opens its attendance screen, which fetches the user's location; clock in opens the evidence camera,
-     * whose photo is kept and previewed; Next lists it as the visit's evidence, which is sent with a note to the server.
+     * whose photo is kept and previewed; Next lists it as the visit's evidence, which is sent with a note to the server as the
+     * check-in; the screen then offers the check-out, whose evidence is stored as the visit's check-out.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -196,6 +197,31 @@ public class VisitTest extends StubServerTest {
         assertEquals(saved[0], done.getAsJsonArray("documents").get(0).getAsJsonObject().get("name").getAsString());
         assertTrue(String.valueOf(screen()), screen() instanceof VisitAttendanceFragment);
         assertEquals(0, new java.io.File(context.getFilesDir(), "evidence/va-today").list().length);
+
+        // Checked in, the screen offers checking out; its evidence is stored as the visit's check-out.
+        VisitAttendanceFragment checkedIn = (VisitAttendanceFragment) screen();
+        AbstractTimeRequestBinding shownVisit = (AbstractTimeRequestBinding) checkedIn.getDataBinding();
+        PerformanceReviewTest.waitFor(() -> shownVisit.clockOutButton.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.GONE, shownVisit.clockInButton.getVisibility());
+        shownVisit.clockOutButton.performClick();
+        LoginTest.waitFor(() -> screen() instanceof TakeEvidenceFragment && ((TakeEvidenceFragment) screen()).getDataBinding().captureButton.isEnabled());
+        ((TakeEvidenceFragment) screen()).getDataBinding().captureButton.performClick();
+        LoginTest.waitFor(() -> screen() instanceof com.eldavio.time.request.visit.attendance.PreviewEvidenceFragment);
+        ((com.eldavio.time.request.visit.attendance.PreviewEvidenceFragment) screen()).getDataBinding().btnNext.performClick();
+        PerformanceReviewTest.waitFor(() -> screen() instanceof VisitEvidenceFragment && screen().getView() != null);
+        VisitEvidenceFragment out = (VisitEvidenceFragment) screen();
+        ((app.attendance.databinding.ReasonFormBinding) out.getDataBinding()).edtReason.setText("Report handed over");
+        ((app.attendance.databinding.ReasonFormBinding) out.getDataBinding()).btnSave.performClick();
+        PerformanceReviewTest.waitFor(() -> out.requestConfirmationBSD.binding != null && out.requestConfirmationBSD.isResumed());
+        out.requestConfirmationBSD.binding.btnYes.performClick();
+        PerformanceReviewTest.waitFor(() -> server.state().require("visitActivities", "va-today").getAsJsonObject("attendances").has("visitOut")
+                && screen() instanceof VisitAttendanceFragment && screen().getView() != null);
+        JsonObject visits = server.state().require("visitActivities", "va-today").getAsJsonObject("attendances");
+        assertEquals("Shelves counted", visits.getAsJsonObject("visitIn").get("notes").getAsString());
+        assertEquals("Report handed over", visits.getAsJsonObject("visitOut").get("notes").getAsString());
+        AbstractTimeRequestBinding checkedOut = (AbstractTimeRequestBinding) ((VisitAttendanceFragment) screen()).getDataBinding();
+        PerformanceReviewTest.waitFor(() -> checkedOut.clockOutButton.getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.GONE, checkedOut.clockOutButton.getVisibility());
     }
 
     /** Andi's planned visit of today, opened from the schedule with location granted and fixed: its attendance screen. */
