@@ -110,7 +110,7 @@ public class TeamTest extends StubServerTest {
         assertTrue(absent, absent.contains("EMP-0002 - Sari Wulandari") && absent.contains("EMP-0003 - Andi Pratama"));
     }
 
-    /** The member's requests filtered by type: choosing "Leave" lists sari's leave of this month, not her worksheet. */
+    /** The member's requests filtered by type: choosing "Leave" lists sari's leave of this month, with its day, not her worksheet. */
     @Test
     public void memberRequestsAreFilteredByType() throws Exception {
         for (String id : new String[]{"req-2", "req-ws-2"}) {
@@ -130,6 +130,15 @@ public class TeamTest extends StubServerTest {
         click(types.getDialog().getWindow().getDecorView(), "Leave");
         LoginTest.waitFor(() -> leaveIds(requests).equals(List.of("req-2")));
         assertEquals(List.of("req-2"), leaveIds(requests));
+        // Its row shows the leave's day.
+        String day = LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", java.util.Locale.getDefault()));
+        RecyclerView rows = ((FilterListBindingBase) requests.getDataBinding()).requestList;
+        LoginTest.waitFor(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 480, 1600);
+            return texts(rows).contains(day);
+        });
+        assertTrue(texts(rows) + " " + day, texts(rows).contains(day));
     }
 
     /** Team activity's members on leave today: sari's approved leave; its row opens the leave's details. */
