@@ -177,7 +177,12 @@ public class OvertimeRequestTest extends StubServerTest {
         tapRow(menu.historyAdapter.getView(), "My Requests");
         LoginTest.waitFor(() -> current() instanceof RequestHistoryFragment && current().getView() != null);
         RequestHistoryFragment history = (RequestHistoryFragment) current();
-        history.getRequestTypeDialog().onSelected.invoke(com.eldavio.ess.time_request.R.id.rb_all_order);
+        // The type button opens the request type chooser; its "All Orders" option is tapped.
+        LoginTest.settle();
+        history.getDataBinding().firstButton.performClick();
+        PerformanceReviewTest.waitFor(() -> history.getRequestTypeDialog().getView() != null
+                && history.getRequestTypeDialog().getView().findViewById(com.eldavio.ess.time_request.R.id.rb_all_order) != null);
+        history.getRequestTypeDialog().getView().findViewById(com.eldavio.ess.time_request.R.id.rb_all_order).performClick();
         PerformanceReviewTest.waitFor(() -> history.allOrderFragment.getView() != null && shown(history.allOrderFragment.getView()).contains("Release night support"));
         List<String> listed = shown(history.getView());
         assertTrue(listed.toString(), listed.contains("All Orders") && listed.contains("Budi Santoso"));
