@@ -57,6 +57,17 @@ public class RequestListsTest extends StubServerTest {
         assertEquals("PENDING", server.state().require("requests", "req-3").get("status").getAsString());
     }
 
+    /** Team Requests, All Orders in the type chooser: the overtime orders waiting for Budi's decision, with whom they order. */
+    @Test
+    public void teamAllOrdersListsOrdersWaitingForTheSuperior() throws Exception {
+        server.state().require("overtimeOrders", "oo-2").addProperty("status", "APPROVED");
+        Fragment orders = chooseType(teamRequests(0), com.eldavio.ess.time.R.id.rb_all_order, "All Orders");
+        PerformanceReviewTest.waitFor(() -> orders.getView() != null && laidOut(orders.getView()).contains("Overtime Order"));
+        List<String> shown = laidOut(orders.getView());
+        assertTrue(shown.toString(), shown.contains("Sari Wulandari, Andi Pratama") && shown.contains("Pending"));
+        assertEquals(shown.toString(), 1, shown.stream().filter("Overtime Order"::equals).count());
+    }
+
     /** Team Requests, Confirmed tab: the decided requests of the team, not the pending ones. */
     @Test
     public void confirmedTabListsDecidedRequests() throws Exception {
