@@ -402,17 +402,29 @@ public class AttendanceMoreTest extends StubServerTest {
         idle();
         ((app.binding.RecyclerBindingBase) ((com.eldavio.attendance.ui.ProjectListFragment) shown()).getDataBinding()).recyclerView.getChildAt(0).performClick();
         LoginTest.waitFor(() -> shown() instanceof com.eldavio.attendance.ui.MapsFragment);
-        Fragment map = shown();
-        LoginTest.waitFor(() -> map.getChildFragmentManager().findFragmentByTag("FakeGpsDetectedDialog") != null);
-        DialogFragment sheet = (DialogFragment) map.getChildFragmentManager().findFragmentByTag("FakeGpsDetectedDialog");
-        LoginTest.waitFor(() -> sheet.getView() != null);
-        List<String> words = HomeTest.texts(sheet.getView());
+        com.eldavio.attendance.ui.MapsFragment map = (com.eldavio.attendance.ui.MapsFragment) shown();
+        java.util.concurrent.atomic.AtomicReference<View> sheet = new java.util.concurrent.atomic.AtomicReference<>();
+        // The check follows the tenant's fake-GPS setting, read as the map opens; a fix asked for before it arrived
+        // is asked for again with the map's retake button, as a user would.
+        LoginTest.waitFor(map::getWasLocationRequested);
+        if (map.getChildFragmentManager().findFragmentByTag("FakeGpsDetectedDialog") == null) {
+            ((app.binding.AttendanceMapBindingBase) map.getDataBinding()).retakeButton.performClick();
+        }
+        LoginTest.waitFor(() -> {
+            Fragment shownSheet = map.getChildFragmentManager().findFragmentByTag("FakeGpsDetectedDialog");
+            if (shownSheet != null && shownSheet.getView() != null) sheet.compareAndSet(null, shownSheet.getView());
+            return sheet.get() != null;
+        });
+        List<String> words = HomeTest.texts(sheet.get());
         assertTrue(words.toString(), words.containsAll(List.of("Fake GPS Detected",
                 "A fake location app is running on this device. Turn it off to record your attendance.", "OK")));
-        assertNotNull(((android.widget.ImageView) sheet.getView().findViewById(R.id.image_icon)).getDrawable());
-        sheet.getView().findViewById(R.id.btnOk).performClick();
+        assertNotNull(((android.widget.ImageView) sheet.get().findViewById(R.id.image_icon)).getDrawable());
+        sheet.get().findViewById(R.id.btnOk).performClick();
         LoginTest.waitFor(() -> map.getChildFragmentManager().findFragmentByTag("FakeGpsDetectedDialog") == null);
         assertNull(map.getChildFragmentManager().findFragmentByTag("FakeGpsDetectedDialog"));
+        // Back from the map, whose location timeout (a timer on a shared thread) would otherwise outlive the test.
+        home.navController.popBackStack(R.id.home, false);
+        idle();
     }
 
     /** At the Bandung branch: home, attendance, Clock In, the first project, on to the map. */
