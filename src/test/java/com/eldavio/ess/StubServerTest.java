@@ -18,6 +18,8 @@ public abstract class StubServerTest {
         java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         snackbars.setAccessible(true);
         snackbars.set(null, null);
+        // The camera stand-in keeps its picture in a static: each test starts with nothing in view.
+        androidx.camera.lifecycle.ProcessCameraProvider.setCameraFrame(null);
     }
 
     /** A copy of one of the server's lists, taken while no request is being served (the server changes its lists as it answers). */
