@@ -206,7 +206,7 @@ public class AttendanceMoreTest extends StubServerTest {
         home.navController.navigate(R.id.action_timerequestSubordinateFragment_to_myTimeRequestFragment);
         idle();
         RequestHistoryFragment history = (RequestHistoryFragment) shown();
-        history.getRequestTypeDialog().onSelected.invoke(R.id.rb_attendance_correction);
+        TimeRequestTest.chooseRequestType(history, R.id.rb_attendance_correction);
         LoginTest.waitFor(() -> history.attendanceCorrectionRequestFragment.pagingAdapter.getItemCount() > 0);
         RecyclerView list = findRecycler(history.attendanceCorrectionRequestFragment.getView());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

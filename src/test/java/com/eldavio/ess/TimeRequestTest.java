@@ -239,7 +239,7 @@ public class TimeRequestTest extends StubServerTest {
         tapRow(firstList(menu.historyAdapter.getView()), "My Requests");
         LoginTest.waitFor(() -> shown() instanceof RequestHistoryFragment);
         RequestHistoryFragment history = (RequestHistoryFragment) shown();
-        history.getRequestTypeDialog().onSelected.invoke(com.eldavio.ess.time_request.R.id.rb_overtime_done);
+        chooseRequestType(history, com.eldavio.ess.time_request.R.id.rb_overtime_done);
         LoginTest.waitFor(() -> history.fenvoLioFragment.pagingAdapter != null && history.fenvoLioFragment.pagingAdapter.getItemCount() > 0
                 && history.fenvoLioFragment.getView() != null);
         tapRow(firstList(history.fenvoLioFragment.getView()), "Pending");
@@ -421,5 +421,14 @@ public class TimeRequestTest extends StubServerTest {
 
     private Fragment shown() {
         return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_home).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** My Requests' type button, then the type's radio button in the request type chooser, tapped. */
+    static void chooseRequestType(RequestHistoryFragment history, int option) throws InterruptedException {
+        LoginTest.settle();
+        history.getDataBinding().firstButton.performClick();
+        PerformanceReviewTest.waitFor(() -> history.getRequestTypeDialog().getView() != null
+                && history.getRequestTypeDialog().getView().findViewById(option) != null);
+        history.getRequestTypeDialog().getView().findViewById(option).performClick();
     }
 }

@@ -95,7 +95,7 @@ public class VisitTest extends StubServerTest {
         choices.getLayoutManager().findViewByPosition(0).performClick();
         LoginTest.waitFor(() -> screen() instanceof RequestHistoryFragment);
         RequestHistoryFragment history = (RequestHistoryFragment) screen();
-        history.getRequestTypeDialog().onSelected.invoke(com.eldavio.ess.time_request.R.id.rb_visit);
+        TimeRequestTest.chooseRequestType(history, com.eldavio.ess.time_request.R.id.rb_visit);
         LoginTest.waitFor(() -> history.visitRequestFragment.pagingAdapter != null && history.visitRequestFragment.pagingAdapter.getItemCount() > 1);
         RecyclerView visits = firstList(history.visitRequestFragment.getView());
         visits.measure(0, 0);
@@ -124,7 +124,7 @@ public class VisitTest extends StubServerTest {
         choices.getLayoutManager().findViewByPosition(0).performClick();
         LoginTest.waitFor(() -> screen() instanceof RequestHistoryFragment);
         RequestHistoryFragment history = (RequestHistoryFragment) screen();
-        history.getRequestTypeDialog().onSelected.invoke(com.eldavio.ess.time_request.R.id.rb_visit);
+        TimeRequestTest.chooseRequestType(history, com.eldavio.ess.time_request.R.id.rb_visit);
         LoginTest.waitFor(() -> history.visitRequestFragment.pagingAdapter != null && history.visitRequestFragment.pagingAdapter.getItemCount() > 0);
         RecyclerView visits = firstList(history.visitRequestFragment.getView());
         visits.measure(0, 0);
