@@ -102,9 +102,10 @@ public class GoalTest extends StubServerTest {
         goal.descriptionInput.setText("Pair with the interns each week");
         pick(goal.parentGoalInput, 0);
         assertTrue(goal.submitButton.isEnabled());
+        int before = serverRows("goals").size();
         goal.submitButton.performClick();
-        LoginTest.waitFor(() -> server.state().list("goals").size() > 1);
-        JsonObject saved = server.state().list("goals").get(server.state().list("goals").size() - 1).getAsJsonObject();
+        LoginTest.waitFor(() -> serverRows("goals").size() > before);
+        JsonObject saved = serverRows("goals").get(before).getAsJsonObject();
         assertEquals("Mentor two interns", saved.get("title").getAsString());
         assertEquals("PENDING", saved.get("status").getAsString());
         JsonObject savedKpi = saved.getAsJsonArray("kpis").get(0).getAsJsonObject();
