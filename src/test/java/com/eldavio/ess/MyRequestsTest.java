@@ -1,11 +1,9 @@
 package com.eldavio.ess;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldavio.home.ui.HomeNavHostActivity;
 import com.eldavio.time.request.attendance.detail.AttendanceCorrectionDetailFragment;
@@ -37,7 +35,7 @@ public class MyRequestsTest extends StubServerTest {
     @Test
     public void visitRequestRowOpensItsDetails() throws Exception {
         RequestHistoryFragment history = openMyRequests("andi", "andi123");
-        tapRow(history.allRequestFragment.getView(), "Visit Request");
+        OvertimeRequestTest.tapRow(history.allRequestFragment.getView(), "Visit Request");
         LoginTest.waitFor(() -> current() instanceof VisitRequestDetailFragment && current().getView() != null
                 && HomeTest.texts(current().getView()).contains("PT Maju Bersama"));
         assertTrue(String.valueOf(current()), current() instanceof VisitRequestDetailFragment);
@@ -55,7 +53,7 @@ public class MyRequestsTest extends StubServerTest {
                 + "'documents':[],'clockIn':%2$d,'clockOut':%3$d,'prevClockIn':%4$d,'reason':'Forgot the badge','locationId':'loc-bandung','locationName':'Bandung Branch'}")
                 .formatted(today, in, out, before)));
         RequestHistoryFragment history = openMyRequests("sari", "sari123");
-        tapRow(history.allRequestFragment.getView(), "Attendance Correction");
+        OvertimeRequestTest.tapRow(history.allRequestFragment.getView(), "Attendance Correction");
         LoginTest.waitFor(() -> current() instanceof AttendanceCorrectionDetailFragment && current().getView() != null
                 && ((TextView) current().getView().findViewById(R.id.tv_clock_in)).getText().length() > 0);
         View detail = current().getView();
@@ -74,33 +72,10 @@ public class MyRequestsTest extends StubServerTest {
         MainSubordinateFragment menu = (MainSubordinateFragment) current();
         shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_history_time);
         LoginTest.waitFor(() -> menu.historyAdapter.isResumed());
-        tapRow(menu.historyAdapter.getView(), "My Requests");
+        OvertimeRequestTest.tapRow(menu.historyAdapter.getView(), "My Requests");
         LoginTest.waitFor(() -> current() instanceof RequestHistoryFragment
                 && ((RequestHistoryFragment) current()).allRequestFragment.pagingAdapter.getItemCount() > 0);
         return (RequestHistoryFragment) current();
-    }
-
-    /** Lays out the first list in the view and taps its first row that shows this text. */
-    private static void tapRow(View view, String text) {
-        RecyclerView rows = list(view);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 2000, 4000);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (HomeTest.texts(rows.getChildAt(i)).contains(text)) {
-                rows.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError(text + " not in " + HomeTest.texts(rows));
-    }
-
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private Fragment current() {

@@ -257,7 +257,7 @@ public class OvertimeRequestTest extends StubServerTest {
     }
 
     /** Lays out the first list in the view and taps its first row that shows this text. */
-    private static void tapRow(android.view.View view, String text) {
+    static void tapRow(android.view.View view, String text) {
         RecyclerView rows = list(view);
         rows.measure(0, 0);
         rows.layout(0, 0, 2000, 4000);
@@ -270,7 +270,7 @@ public class OvertimeRequestTest extends StubServerTest {
         throw new AssertionError(text + " not in " + HomeTest.texts(rows));
     }
 
-    private static RecyclerView list(android.view.View view) {
+    static RecyclerView list(android.view.View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
         if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
             RecyclerView found = list(((android.view.ViewGroup) view).getChildAt(i));
