@@ -59,8 +59,7 @@ public class SubordinateApprovalTest extends StubServerTest {
 
     @Test
     public void superiorApprovesALeaveFromItsDetails() throws Exception {
-        row(teamRequests(), "Leave Request").performClick();
-        LoginTest.waitFor(() -> texts(home.getWindow().getDecorView()).contains("Personal matters"));
+        openDetails("Leave Request", "Personal matters");
         List<String> shown = texts(shown().getView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Sari Wulandari", "Annual Leave", "Fri, 20 Mar 2026")));
 
@@ -71,8 +70,7 @@ public class SubordinateApprovalTest extends StubServerTest {
 
     @Test
     public void superiorRejectsAPermitFromItsDetails() throws Exception {
-        row(teamRequests(), "Permit Request").performClick();
-        LoginTest.waitFor(() -> texts(home.getWindow().getDecorView()).contains("Andi Pratama"));
+        openDetails("Permit Request", "Doctor Visit");
         List<String> shown = texts(shown().getView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Doctor Visit", "08:00", "12:00")));
 
@@ -82,8 +80,7 @@ public class SubordinateApprovalTest extends StubServerTest {
 
     @Test
     public void superiorApprovesAWorksheetFromItsDetails() throws Exception {
-        row(teamRequests(), "Worksheet Request").performClick();
-        LoginTest.waitFor(() -> texts(home.getWindow().getDecorView()).contains("User acceptance test support"));
+        openDetails("Worksheet Request", "User acceptance test support");
         List<String> shown = texts(shown().getView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Sari Wulandari", "Client Site")));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith("10:00 - 15:00")));
@@ -156,6 +153,13 @@ public class SubordinateApprovalTest extends StubServerTest {
         assertDecided("req-visit-1", "APPROVED", "Good plan");
         PerformanceReviewTest.waitFor(() -> home.navController.getCurrentDestination().getId() == R.id.approvedPromptFragment);
         assertEquals(R.id.approvedPromptFragment, home.navController.getCurrentDestination().getId());
+    }
+
+    /** Taps the row and waits for the details screen (no longer the team requests list) to show the text. */
+    private void openDetails(String row, String text) throws InterruptedException {
+        Fragment list = shown();
+        row(teamRequests(), row).performClick();
+        LoginTest.waitFor(() -> shown() != list && shown().getView() != null && texts(shown().getView()).contains(text));
     }
 
     /** Taps the details' approve or reject button and sends the note from the dialog it opens. */
