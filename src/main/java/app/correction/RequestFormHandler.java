@@ -174,13 +174,15 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
           // Each field's debounced text is checked by its own ValidationErrorConsumer, indexed 0,
           // 1 and 2. The subscription is scoped to the view lifecycle, so it ends with the view
           // rather than the fragment.
-          io.reactivex.rxjava3.core.Observable debouncedTextChangesOrDefaults = PatchUtils.debouncedTextChangesOrDefaults(textInputEditText, false, LovMapper.CLOCK_IN_RULE, 5);
+          // An edited request's times may already stand when this runs (its detail came first): they are
+          // then checked as they stand, as the description is; a new request's wait for a change.
+          io.reactivex.rxjava3.core.Observable debouncedTextChangesOrDefaults = PatchUtils.debouncedTextChangesOrDefaults(textInputEditText, false, LovMapper.CLOCK_IN_RULE, updateAttendanceCorrectionFragment.isEditing ? 4 : 5);
           LifecycleOwner viewLifecycleOwner = updateAttendanceCorrectionFragment.getViewLifecycleOwner();
           NullChecks.checkExpressionNotNull(viewLifecycleOwner, "getViewLifecycleOwner(...)");
           ((ObservableSubscribeProxy) debouncedTextChangesOrDefaults.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner.getLifecycle())))).subscribe(new ValidationErrorConsumer(timeRequestFormBinding, updateAttendanceCorrectionFragment, 0));
           TextInputEditText textInputEditText2 = timeRequestFormBinding.editClockOut;
           NullChecks.checkExpressionNotNull(textInputEditText2, "editClockOut");
-          io.reactivex.rxjava3.core.Observable debouncedTextChangesOrDefaults2 = PatchUtils.debouncedTextChangesOrDefaults(textInputEditText2, false, LovMapper.CLOCK_OUT_RULE, 5);
+          io.reactivex.rxjava3.core.Observable debouncedTextChangesOrDefaults2 = PatchUtils.debouncedTextChangesOrDefaults(textInputEditText2, false, LovMapper.CLOCK_OUT_RULE, updateAttendanceCorrectionFragment.isEditing ? 4 : 5);
           LifecycleOwner viewLifecycleOwner2 = updateAttendanceCorrectionFragment.getViewLifecycleOwner();
           NullChecks.checkExpressionNotNull(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
           ((ObservableSubscribeProxy) debouncedTextChangesOrDefaults2.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner2.getLifecycle())))).subscribe(new ValidationErrorConsumer(timeRequestFormBinding, updateAttendanceCorrectionFragment, 1));
