@@ -211,7 +211,9 @@ public class ProfileTest extends StubServerTest {
             PerformanceReviewTest.waitFor(() -> b.viewPager.getScrollState() == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE
                     && pages.findViewHolderForAdapterPosition(shownTab) != null
                     && !recyclers(pages.findViewHolderForAdapterPosition(shownTab).itemView).isEmpty()
-                    && recyclers(pages.findViewHolderForAdapterPosition(shownTab).itemView).get(0).getChildCount() > 0);
+                    && recyclers(pages.findViewHolderForAdapterPosition(shownTab).itemView).get(0).getChildCount() > 0
+                    && recyclers(pages.findViewHolderForAdapterPosition(shownTab).itemView).get(0).getChildCount()
+                            == recyclers(pages.findViewHolderForAdapterPosition(shownTab).itemView).get(0).getAdapter().getItemCount());
             androidx.recyclerview.widget.RecyclerView rows = recyclers(pages.findViewHolderForAdapterPosition(tab).itemView).get(0);
             assertEquals("tab " + tab + ", rows laid out in " + b.viewPager.getHeight() + " px", rows.getAdapter().getItemCount(), rows.getChildCount());
             assertTrue("tab " + tab + ": its last row ends below the pager", rows.getChildAt(rows.getChildCount() - 1).getBottom() <= b.viewPager.getHeight());
