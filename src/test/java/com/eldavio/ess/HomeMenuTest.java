@@ -77,7 +77,8 @@ public class HomeMenuTest extends StubServerTest {
         HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         HomeFragment fragment = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_home)
                 .getChildFragmentManager().getFragments().get(0);
-        LoginTest.waitFor(() -> fragment.menuAdapter.getItemCount() == 7);
+        LoginTest.waitFor(() -> fragment.menuAdapter.getItemCount() == 7 && !((HomeBindingBase) home.getDataBinding()).bottomNavigation
+                .getMenu().findItem(R.id.attendance_graph).isVisible());
         List<String> titles = fragment.menuAdapter.getCurrentList().stream().map(m -> ((MenuItem) m).getTitle()).collect(Collectors.toList());
         assertEquals("[Time Request, Performance, Reimbursement, Team, Profile, Payroll, Announcement]", titles.toString());
         assertFalse(((HomeBindingBase) home.getDataBinding()).bottomNavigation.getMenu().findItem(R.id.attendance_graph).isVisible());
