@@ -92,7 +92,7 @@ public class AttendanceMoreTest extends StubServerTest {
         home.navController.navigate(R.id.attendance_graph);
         idle();
         Fragment attendance = shown();
-        RecyclerView days = findRecycler(attendance.getView());
+        RecyclerView days = OvertimeRequestTest.list(attendance.getView());
         days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         days.layout(0, 0, 1080, 1920);
         days.getChildAt(days.getChildCount() - 1).performClick();
@@ -129,7 +129,7 @@ public class AttendanceMoreTest extends StubServerTest {
         assertTrue(shown() instanceof MainSubordinateFragment);
         home.navController.navigate(R.id.action_timerequestSubordinateFragment_to_myTimeRequestFragment);
         idle();
-        RecyclerView list = findRecycler(shown().getChildFragmentManager().getFragments().get(0).getView());
+        RecyclerView list = OvertimeRequestTest.list(shown().getChildFragmentManager().getFragments().get(0).getView());
         LoginTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -208,7 +208,7 @@ public class AttendanceMoreTest extends StubServerTest {
         RequestHistoryFragment history = (RequestHistoryFragment) shown();
         TimeRequestTest.chooseRequestType(history, R.id.rb_attendance_correction);
         LoginTest.waitFor(() -> history.attendanceCorrectionRequestFragment.pagingAdapter.getItemCount() > 0);
-        RecyclerView list = findRecycler(history.attendanceCorrectionRequestFragment.getView());
+        RecyclerView list = OvertimeRequestTest.list(history.attendanceCorrectionRequestFragment.getView());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(1, history.attendanceCorrectionRequestFragment.pagingAdapter.getItemCount());
@@ -220,7 +220,7 @@ public class AttendanceMoreTest extends StubServerTest {
     /** After a clock-in: Clock Out, the project, the map: far from the location Save is refused; there, the face check clocks out. */
     @Test
     public void clockOutAfterAClockInThroughTheScreens() throws Exception {
-        androidx.camera.lifecycle.ProcessCameraProvider.setCameraFrame(registerFace(server, context));
+        androidx.camera.lifecycle.ProcessCameraProvider.setCameraFrame(registerFace(server, context, "sari"));
         clock(ClockState.CLOCK_IN);
         for (double latitude : new double[] {-6.2, -6.9218}) {
             android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
@@ -251,7 +251,7 @@ public class AttendanceMoreTest extends StubServerTest {
     /** The face check fails: when its countdown (100 ticks of a second, the indicator's default max) runs out the PIN screen takes over (a device without fingerprint); a wrong PIN is refused, sari's PIN clocks in. */
     @Test
     public void pinTakesOverWhenTheFaceCheckRunsOut() throws Exception {
-        registerFace(server, context);
+        registerFace(server, context, "sari");
         ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
                 context.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
         ProcessCameraProvider.setCameraFrame(otherFace());
@@ -280,7 +280,7 @@ public class AttendanceMoreTest extends StubServerTest {
     /** Offline (the face photo kept from an earlier online check): with the clock set by hand the clock-in is refused as fraud; with automatic time it is stored on the device, and sent when the app next opens online. */
     @Test
     public void offlineClockInIsRefusedAfterAClockChangeElseStoredAndSyncedLater() throws Exception {
-        Bitmap face = registerFace(server, context);
+        Bitmap face = registerFace(server, context, "sari");
         ProcessCameraProvider.setCameraFrame(otherFace());
         toTheMap();
         shown().getView().findViewById(R.id.button_save).performClick();
@@ -326,7 +326,7 @@ public class AttendanceMoreTest extends StubServerTest {
         }
         home.navController.navigate(R.id.attendance_graph);
         idle();
-        RecyclerView days = findRecycler(shown().getView());
+        RecyclerView days = OvertimeRequestTest.list(shown().getView());
         days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         days.layout(0, 0, 1080, 1920);
         View workday = null;
@@ -367,16 +367,16 @@ public class AttendanceMoreTest extends StubServerTest {
         return (at.isAfter(now) ? at : at.plusDays(1)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
-    /** Gives sari a registered face photo on the server and grants camera and location; returns the face. */
-    static Bitmap registerFace(StubServer server, Context context) throws Exception {
+    /** Gives the employee a registered face photo on the server and grants camera and location; returns the face. */
+    static Bitmap registerFace(StubServer server, Context context, String username) throws Exception {
         Bitmap face = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         face.eraseColor(android.graphics.Color.rgb(200, 160, 120));
         java.io.ByteArrayOutputStream jpg = new java.io.ByteArrayOutputStream();
         face.compress(Bitmap.CompressFormat.JPEG, 90, jpg);
         JsonObject photo = new JsonObject();
-        photo.addProperty("id", "photo-sari"); photo.addProperty("name", "sari.jpg"); photo.addProperty("fileType", "image/jpeg");
+        photo.addProperty("id", "photo-" + username); photo.addProperty("name", username + ".jpg"); photo.addProperty("fileType", "image/jpeg");
         photo.addProperty("file", java.util.Base64.getEncoder().encodeToString(jpg.toByteArray()));
-        JsonObject credential = server.state().employeeByUsername("sari").getAsJsonObject("credential");
+        JsonObject credential = server.state().employeeByUsername(username).getAsJsonObject("credential");
         credential.add("photo", photo);
         credential.addProperty("checksum", java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(jpg.toByteArray())));
         shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -454,13 +454,6 @@ public class AttendanceMoreTest extends StubServerTest {
         List<Attendance> list = (List<Attendance>) ((app.common.SuccessResult) stored).data;
         if (!list.isEmpty()) offlineStoreTime = list.get(0).getTimestamp();
         return list;
-    }
-
-    private static RecyclerView findRecycler(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = findRecycler(((android.view.ViewGroup) v).getChildAt(i)); if (r != null) return r; }
-        return null;
     }
 
     private void idle() throws Exception {

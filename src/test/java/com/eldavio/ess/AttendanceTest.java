@@ -1,7 +1,5 @@
 package com.eldavio.ess;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -47,13 +45,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.Base64;
 import java.util.Date;
-import java.util.HexFormat;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
@@ -146,19 +140,8 @@ public class AttendanceTest extends StubServerTest {
     /** Through the screens: Clock In, the project, the map's Save, the face check: a different face is refused, sari's face clocks in and the attendance screen comes back. */
     @Test
     public void clockInWithTheFaceThroughTheScreens() throws Exception {
-        Bitmap face = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        face.eraseColor(Color.rgb(200, 160, 120));
-        ByteArrayOutputStream jpg = new ByteArrayOutputStream();
-        face.compress(Bitmap.CompressFormat.JPEG, 90, jpg);
-        JsonObject photo = new JsonObject();
-        photo.addProperty("id", "photo-sari"); photo.addProperty("name", "sari.jpg"); photo.addProperty("fileType", "image/jpeg");
-        photo.addProperty("file", Base64.getEncoder().encodeToString(jpg.toByteArray()));
-        JsonObject credential = server.state().employeeByUsername("sari").getAsJsonObject("credential");
-        credential.add("photo", photo);
-        credential.addProperty("checksum", HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(jpg.toByteArray())));
+        Bitmap face = AttendanceMoreTest.registerFace(server, context, "sari");
         network.onAvailable(null);
-        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(-6.9218); fix.setLongitude(107.6071); fix.setAccuracy(5f); fix.setTime(System.currentTimeMillis());
         shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(fix);

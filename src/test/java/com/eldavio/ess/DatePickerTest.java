@@ -74,7 +74,7 @@ public class DatePickerTest extends StubServerTest {
         openHomeAs("budi", "budi123");
         HomeTest.openHomeMenu(home, "Team");
         LoginTest.waitFor(() -> shown() instanceof TeamFragment && ((TeamFragment) shown()).getTeamAdapter().getItemCount() >= 2);
-        RecyclerView members = firstList(shown().getView());
+        RecyclerView members = OvertimeRequestTest.list(shown().getView());
         members.measure(0, 0);
         members.layout(0, 0, 480, 1600);
         for (int i = 0; i < members.getChildCount(); i++) {
@@ -153,16 +153,5 @@ public class DatePickerTest extends StubServerTest {
     private Fragment shown() {
         Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_home);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

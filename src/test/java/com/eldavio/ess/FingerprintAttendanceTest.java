@@ -63,7 +63,7 @@ public class FingerprintAttendanceTest extends StubServerTest {
     /** Attendance, Clock In, the project, the map's Save; the face is not sari's, and when the face countdown runs out the fingerprint screen takes over: a finger not recognised is refused, sari's clocks in. */
     @Test
     public void fingerprintClocksInWhenTheFaceCheckRunsOut() throws Exception {
-        AttendanceMoreTest.registerFace(server, context);
+        AttendanceMoreTest.registerFace(server, context, "sari");
         ((ShadowBiometricManager) Shadow.extract(context.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         Bitmap other = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         other.eraseColor(Color.rgb(40, 60, 90));

@@ -159,7 +159,7 @@ public class GoalTest extends StubServerTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = find(((ViewGroup) view).getChildAt(i), text);

@@ -1,10 +1,6 @@
 package com.eldavio.ess;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -29,11 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.security.MessageDigest;
 import java.time.Duration;
-import java.util.Base64;
-import java.util.HexFormat;
 import java.util.List;
 
 import static com.eldavio.ess.AccountTest.logIn;
@@ -51,7 +43,7 @@ public class InAppReviewTest extends StubServerTest {
     public void theFifthAttendanceAsksForAnInAppReview() throws Exception {
         ReviewManager.requests.clear();
         Context context = ApplicationProvider.getApplicationContext();
-        ProcessCameraProvider.setCameraFrame(registerFace(context));
+        ProcessCameraProvider.setCameraFrame(AttendanceMoreTest.registerFace(server, context, "budi"));
         logIn("budi", "budi123");
         home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         shadowOf(context.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().iterator().next().onAvailable(null);
@@ -103,23 +95,6 @@ public class InAppReviewTest extends StubServerTest {
     private List<JsonObject> budisDays() {
         return serverRows("attendances").stream().map(e -> e.getAsJsonObject())
                 .filter(a -> "emp-1".equals(a.get("employeeId").getAsString())).collect(java.util.stream.Collectors.toList());
-    }
-
-    /** Gives budi a registered face photo on the server and grants camera and location; returns the face. */
-    private Bitmap registerFace(Context context) throws Exception {
-        Bitmap face = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        face.eraseColor(Color.rgb(200, 160, 120));
-        ByteArrayOutputStream jpg = new ByteArrayOutputStream();
-        face.compress(Bitmap.CompressFormat.JPEG, 90, jpg);
-        JsonObject photo = new JsonObject();
-        photo.addProperty("id", "photo-budi"); photo.addProperty("name", "budi.jpg"); photo.addProperty("fileType", "image/jpeg");
-        photo.addProperty("file", Base64.getEncoder().encodeToString(jpg.toByteArray()));
-        JsonObject credential = server.state().employeeByUsername("budi").getAsJsonObject("credential");
-        credential.add("photo", photo);
-        credential.addProperty("checksum", HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(jpg.toByteArray())));
-        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        return face;
     }
 
     private RecyclerView projects() {

@@ -24,6 +24,7 @@ import approval2.ReimburseSubordinateHistoryFragment;
 import reimbursement.binding.FilterContainerBaseBinding;
 import ui.paging.ConfirmDialogFragment;
 
+import static com.eldavio.ess.OvertimeRequestTest.list;
 import static com.eldavio.ess.HomeTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -177,15 +178,6 @@ public class ReimbursementApprovalTest extends StubServerTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 2000, 4000);
         return rows;
-    }
-
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private Fragment shown() {

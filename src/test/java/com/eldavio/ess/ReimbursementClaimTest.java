@@ -37,6 +37,7 @@ import reimbursement.binding2.LoadingFormBinding;
 import reimbursement.binding2.ReimbursementEditBindingBase;
 import reimbursement.binding2.TravelFormBase;
 
+import static com.eldavio.ess.OvertimeRequestTest.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -252,17 +253,6 @@ public class ReimbursementClaimTest extends StubServerTest {
             }
         }
         throw new AssertionError(title + " not in " + HomeTest.texts(rows));
-    }
-
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = list(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Chooses the dropdown's item as a tap on it does (the field's item click listener). */

@@ -3,9 +3,7 @@ package com.eldavio.ess;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
-import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
@@ -72,13 +70,13 @@ public class ServerAnswersTest extends StubServerTest {
         assertTrue(texts(goals.getPeriodBottomSheet().getView()).toString(), texts(goals.getPeriodBottomSheet().getView()).contains(" Yearly"));
         goals.getPeriodBottomSheet().dismiss();
 
-        click(find(goals.getView(), "Add goal"));
+        click(GoalTest.find(goals.getView(), "Add goal"));
         LoginTest.waitFor(() -> current() instanceof UpdateIndividualGoalFragment);
         UpdateIndividualGoalFragment form = (UpdateIndividualGoalFragment) current();
         GoalFormBaseBinding goal = form.getDataBinding();
         goal.kpiList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
         goal.kpiList.layout(0, 0, 480, goal.kpiList.getMeasuredHeight());
-        click(find(goal.kpiList, "Add KPI"));
+        click(GoalTest.find(goal.kpiList, "Add KPI"));
         LoginTest.waitFor(() -> current() instanceof UpdateIndividualKpiFragment);
         KpiFormBaseBinding kpi = ((UpdateIndividualKpiFragment) current()).getDataBinding();
         LoginTest.waitFor(() -> kpi.measurementInput.getAdapter() != null && kpi.progressStatusInput.getAdapter() != null);
@@ -114,7 +112,7 @@ public class ServerAnswersTest extends StubServerTest {
         RecyclerView kpis = form.getDataBinding().recyclerView;
         LoginTest.waitFor(() -> layOut(kpis) > 0);
         assertEquals("Cancel", form.getDataBinding().button.getText().toString());
-        find(kpis.getChildAt(0), "0 attachment(s)").performClick();
+        GoalTest.find(kpis.getChildAt(0), "0 attachment(s)").performClick();
         AttachmentsFragment sheet = form.getAttachmentBottomSheet();
         LoginTest.waitFor(() -> sheet.getView() != null && sheet.getView().findViewById(R.id.button_add) != null);
         sheet.requireView().findViewById(R.id.button_add).performClick();
@@ -157,9 +155,9 @@ public class ServerAnswersTest extends StubServerTest {
         MainSubordinateFragment menu = (MainSubordinateFragment) current();
         shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_history_time);
         LoginTest.waitFor(() -> menu.historyAdapter.isResumed());
-        tapRow(firstList(menu.historyAdapter.getView()), "My Requests");
+        tapRow(OvertimeRequestTest.list(menu.historyAdapter.getView()), "My Requests");
         LoginTest.waitFor(() -> current() instanceof RequestHistoryFragment && ((RequestHistoryFragment) current()).allRequestFragment.pagingAdapter.getItemCount() > 0);
-        tapRow(firstList(((RequestHistoryFragment) current()).allRequestFragment.getView()), "Leave Request", "Pending");
+        tapRow(OvertimeRequestTest.list(((RequestHistoryFragment) current()).allRequestFragment.getView()), "Leave Request", "Pending");
         LoginTest.waitFor(() -> current() instanceof LeaveRequestDetailsFragment && texts(current().getView()).contains("Cancel"));
         LeaveRequestDetailsFragment details = (LeaveRequestDetailsFragment) current();
         synchronized (server.state()) {
@@ -216,24 +214,6 @@ public class ServerAnswersTest extends StubServerTest {
             }
         }
         throw new AssertionError(List.of(shown) + " not in " + texts(rows));
-    }
-
-    private static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static void click(View view) throws InterruptedException {

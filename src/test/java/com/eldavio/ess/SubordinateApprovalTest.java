@@ -1,7 +1,6 @@
 package com.eldavio.ess;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import static com.eldavio.ess.OvertimeRequestTest.list;
 import static com.eldavio.ess.HomeTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -219,15 +219,6 @@ public class SubordinateApprovalTest extends StubServerTest {
             if (texts(rows.getChildAt(i)).contains(text)) return rows.getChildAt(i);
         }
         throw new AssertionError(text + " not in the list");
-    }
-
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private Fragment shown() {

@@ -219,7 +219,7 @@ public class TeamTest extends StubServerTest {
 
     /** The texts of the team activity menu, all its rows laid out, once they show this title. */
     private List<String> menuTexts(String title) throws InterruptedException {
-        RecyclerView list = firstList(shown().getView());
+        RecyclerView list = OvertimeRequestTest.list(shown().getView());
         LoginTest.waitFor(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 480, 2400);
@@ -285,22 +285,13 @@ public class TeamTest extends StubServerTest {
 
     /** The row of the screen's first list whose texts hold this text. */
     private static View rowWith(View screen, String text) {
-        RecyclerView list = firstList(screen);
+        RecyclerView list = OvertimeRequestTest.list(screen);
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (String.join("|", texts(list.getChildAt(i))).contains(text)) return list.getChildAt(i);
         }
         throw new AssertionError(text + " not in " + texts(list));
-    }
-
-    private static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static View rowOf(TeamFragment team, String text) {

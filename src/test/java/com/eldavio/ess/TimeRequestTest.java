@@ -236,13 +236,13 @@ public class TimeRequestTest extends StubServerTest {
         MainSubordinateFragment menu = openTimeRequestMenu("sari", "sari123");
         shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_history_time);
         LoginTest.waitFor(() -> menu.historyAdapter.isResumed());
-        tapRow(firstList(menu.historyAdapter.getView()), "My Requests");
+        tapRow(OvertimeRequestTest.list(menu.historyAdapter.getView()), "My Requests");
         LoginTest.waitFor(() -> shown() instanceof RequestHistoryFragment);
         RequestHistoryFragment history = (RequestHistoryFragment) shown();
         chooseRequestType(history, com.eldavio.ess.time_request.R.id.rb_overtime_done);
         LoginTest.waitFor(() -> history.fenvoLioFragment.pagingAdapter != null && history.fenvoLioFragment.pagingAdapter.getItemCount() > 0
                 && history.fenvoLioFragment.getView() != null);
-        tapRow(firstList(history.fenvoLioFragment.getView()), "Pending");
+        tapRow(OvertimeRequestTest.list(history.fenvoLioFragment.getView()), "Pending");
         LoginTest.waitFor(() -> shown() instanceof com.eldavio.time.request.overtime.detail.FenvoLioDetailsFragment
                 && texts(shown().getView()).contains("Month-end closing"));
         com.eldavio.time.request.overtime.detail.FenvoLioDetailsFragment details = (com.eldavio.time.request.overtime.detail.FenvoLioDetailsFragment) shown();
@@ -295,10 +295,10 @@ public class TimeRequestTest extends StubServerTest {
     private Fragment openRejected(MainSubordinateFragment timeMenu, String reason) throws InterruptedException {
         shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_history_time);
         LoginTest.waitFor(() -> timeMenu.historyAdapter.isResumed());
-        tapRow(firstList(timeMenu.historyAdapter.getView()), "My Requests");
+        tapRow(OvertimeRequestTest.list(timeMenu.historyAdapter.getView()), "My Requests");
         LoginTest.waitFor(() -> shown() instanceof RequestHistoryFragment
-                && laidOut(firstList(((RequestHistoryFragment) shown()).allRequestFragment.getView())).contains("Rejected"));
-        tapRow(firstList(((RequestHistoryFragment) shown()).allRequestFragment.getView()), "Rejected");
+                && laidOut(OvertimeRequestTest.list(((RequestHistoryFragment) shown()).allRequestFragment.getView())).contains("Rejected"));
+        tapRow(OvertimeRequestTest.list(((RequestHistoryFragment) shown()).allRequestFragment.getView()), "Rejected");
         LoginTest.waitFor(() -> !(shown() instanceof RequestHistoryFragment) && shown().getView() != null && texts(shown().getView()).contains(reason)
                 && texts(shown().getView()).contains("Edit"));
         return shown();
@@ -321,10 +321,10 @@ public class TimeRequestTest extends StubServerTest {
         MainSubordinateFragment timeMenu = (MainSubordinateFragment) shown();
         shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_history_time);
         LoginTest.waitFor(() -> timeMenu.historyAdapter.isResumed());
-        tapRow(firstList(timeMenu.historyAdapter.getView()), "My Requests");
+        tapRow(OvertimeRequestTest.list(timeMenu.historyAdapter.getView()), "My Requests");
         LoginTest.waitFor(() -> shown() instanceof RequestHistoryFragment
                 && ((RequestHistoryFragment) shown()).allRequestFragment.pagingAdapter.getItemCount() > 0);
-        RecyclerView rows = firstList(((RequestHistoryFragment) shown()).allRequestFragment.getView());
+        RecyclerView rows = OvertimeRequestTest.list(((RequestHistoryFragment) shown()).allRequestFragment.getView());
         List<String> first = laidOut(rows).subList(0, 4);
         assertTrue(first.toString(), first.containsAll(List.of(type, "Pending")));
         rows.getLayoutManager().findViewByPosition(0).performClick();
@@ -341,8 +341,8 @@ public class TimeRequestTest extends StubServerTest {
         assertEquals("CANCELED", server.state().require("requests", id).get("status").getAsString());
         // The details close and the history, reloaded, shows it canceled.
         LoginTest.waitFor(() -> shown() instanceof RequestHistoryFragment
-                && laidOut(firstList(((RequestHistoryFragment) shown()).allRequestFragment.getView())).subList(0, 4).contains("Canceled"));
-        List<String> first = laidOut(firstList(((RequestHistoryFragment) shown()).allRequestFragment.getView())).subList(0, 4);
+                && laidOut(OvertimeRequestTest.list(((RequestHistoryFragment) shown()).allRequestFragment.getView())).subList(0, 4).contains("Canceled"));
+        List<String> first = laidOut(OvertimeRequestTest.list(((RequestHistoryFragment) shown()).allRequestFragment.getView())).subList(0, 4);
         assertTrue(first.toString(), first.contains("Canceled"));
     }
 
@@ -405,15 +405,6 @@ public class TimeRequestTest extends StubServerTest {
         if (view instanceof com.google.android.material.button.MaterialButton) return view;
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
             View found = button(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
             if (found != null) return found;
         }
         return null;

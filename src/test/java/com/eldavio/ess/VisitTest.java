@@ -89,7 +89,7 @@ public class VisitTest extends StubServerTest {
         MainSubordinateFragment timeMenu = (MainSubordinateFragment) screen();
         shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_history_time);
         LoginTest.waitFor(() -> timeMenu.historyAdapter.isResumed());
-        RecyclerView choices = firstList(timeMenu.historyAdapter.getView());
+        RecyclerView choices = OvertimeRequestTest.list(timeMenu.historyAdapter.getView());
         choices.measure(0, 0);
         choices.layout(0, 0, 2000, 2000);
         choices.getLayoutManager().findViewByPosition(0).performClick();
@@ -97,7 +97,7 @@ public class VisitTest extends StubServerTest {
         RequestHistoryFragment history = (RequestHistoryFragment) screen();
         TimeRequestTest.chooseRequestType(history, com.eldavio.ess.time_request.R.id.rb_visit);
         LoginTest.waitFor(() -> history.visitRequestFragment.pagingAdapter != null && history.visitRequestFragment.pagingAdapter.getItemCount() > 1);
-        RecyclerView visits = firstList(history.visitRequestFragment.getView());
+        RecyclerView visits = OvertimeRequestTest.list(history.visitRequestFragment.getView());
         visits.measure(0, 0);
         visits.layout(0, 0, 2000, 4000);
         // Newest first: the new request (today, one schedule, pending) above the seeded one of March.
@@ -118,7 +118,7 @@ public class VisitTest extends StubServerTest {
         MainSubordinateFragment timeMenu = (MainSubordinateFragment) screen();
         shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_history_time);
         LoginTest.waitFor(() -> timeMenu.historyAdapter.isResumed());
-        RecyclerView choices = firstList(timeMenu.historyAdapter.getView());
+        RecyclerView choices = OvertimeRequestTest.list(timeMenu.historyAdapter.getView());
         choices.measure(0, 0);
         choices.layout(0, 0, 2000, 2000);
         choices.getLayoutManager().findViewByPosition(0).performClick();
@@ -126,7 +126,7 @@ public class VisitTest extends StubServerTest {
         RequestHistoryFragment history = (RequestHistoryFragment) screen();
         TimeRequestTest.chooseRequestType(history, com.eldavio.ess.time_request.R.id.rb_visit);
         LoginTest.waitFor(() -> history.visitRequestFragment.pagingAdapter != null && history.visitRequestFragment.pagingAdapter.getItemCount() > 0);
-        RecyclerView visits = firstList(history.visitRequestFragment.getView());
+        RecyclerView visits = OvertimeRequestTest.list(history.visitRequestFragment.getView());
         visits.measure(0, 0);
         visits.layout(0, 0, 2000, 4000);
         visits.getLayoutManager().findViewByPosition(0).performClick();
@@ -139,17 +139,6 @@ public class VisitTest extends StubServerTest {
         confirm.binding.btnYes.performClick();
         LoginTest.waitFor(() -> "CANCELED".equals(server.state().require("requests", "req-visit-1").get("status").getAsString()));
         assertEquals("CANCELED", server.state().require("requests", "req-visit-1").get("status").getAsString());
-    }
-
-    private static RecyclerView firstList(android.view.View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /**
