@@ -268,7 +268,13 @@ public class VisitTest extends StubServerTest {
         RequestConfirmationFragment confirm = attendance.requestConfirmationBSD;
         LoginTest.waitFor(() -> confirm.binding != null && confirm.isResumed());
         confirm.binding.btnYes.performClick();
-        LoginTest.waitFor(() -> server.state().list("visitActivities").toString().indexOf("va-today") < 0);
+        LoginTest.waitFor(() -> {
+            try {
+                return server.state().list("visitActivities").toString().indexOf("va-today") < 0;
+            } catch (java.util.ConcurrentModificationException whileTheServerDeletes) {
+                return false;
+            }
+        });
         assertTrue(server.state().list("visitActivities").toString().indexOf("va-today") < 0);
     }
 
