@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.ErrorResult;
+import app.common.MessageMapper;
 import app.common.SuccessResult;
 import app.component2.LoginComponent;
 
@@ -35,10 +36,19 @@ public final class LoginFragment extends Fragment {
         return new ViewModelProvider(fragment.requireActivity(), new LoginViewModel.Factory(useCases)).get(LoginViewModel.class);
     }
 
-    /** The error's message, or its cause's where the use case wrapped it. */
+    /** The error's message, or its cause's where the use case wrapped it, through MessageMapper as the other screens show it. */
     static String message(ErrorResult result) {
         Throwable error = result.error;
-        return error.getMessage() != null ? error.getMessage() : String.valueOf(error);
+        return MessageMapper.translate(error.getMessage() != null ? error.getMessage() : String.valueOf(error));
+    }
+
+    /** A user still logged in (the status the login writes, cleared at log-out) starting the app goes on to home. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null && EntryPoints.get(requireContext().getApplicationContext(), LoginComponent.class).readLoginStatusUseCase().invoke()) {
+            openHome();
+        }
     }
 
     @Override
@@ -67,15 +77,19 @@ public final class LoginFragment extends Fragment {
                     NavHostFragment.findNavController(this).navigate(R.id.nav_graph_dfm_face_registration_start);
                     return;
                 }
-                // The home activity declared in the manifest, com.eldavio.home.ui.HomeNavHostActivity.
-                Intent home = new Intent().setClassName(requireContext(), "com.eldavio.home.ui.HomeNavHostActivity");
-                startActivity(home);
-                requireActivity().finish();
+                openHome();
             } else if (result instanceof ErrorResult) {
                 login.setEnabled(true);
                 error.setText(message((ErrorResult) result));
             }
         });
+    }
+
+    private void openHome() {
+        // The home activity declared in the manifest, com.eldavio.home.ui.HomeNavHostActivity.
+        Intent home = new Intent().setClassName(requireContext(), "com.eldavio.home.ui.HomeNavHostActivity");
+        startActivity(home);
+        requireActivity().finish();
     }
 
     /**

@@ -66,15 +66,30 @@ public class LoginTest extends StubServerTest {
         assertEquals(1, count(db, "users"));
     }
 
+    /** From the app's start: a wrong password shows the server's refusal as MessageMapper translates it. */
     @Test
     public void wrongPasswordIsRefusedAndNothingIsStored() throws Exception {
-        submit("budi", "wrong");
-        TextView error = login.requireView().findViewById(R.id.tv_login_error);
+        MainActivity app = logInFromTheStart("budi", "wrong");
+        TextView error = app.findViewById(R.id.tv_login_error);
         waitFor(() -> error.getText().length() > 0);
-        assertTrue(error.getText().toString().contains("Incorrect username or password"));
-        assertNull(shadowOf(activity).peekNextStartedActivity());
+        assertEquals("The username or password provided is incorrect", error.getText().toString());
+        assertFalse(SettingsTest.homeStarted(app));
         SharedPreferences prefs = activity.getSharedPreferences("ELDAVIO_SHARED_PREF", Context.MODE_PRIVATE);
         assertFalse(prefs.getBoolean("ELDAVIO_LOGIN", false));
+    }
+
+    /** A logged-in user who starts the app again goes from the splash screen on to home, past the login screen. */
+    @Test
+    public void loggedInUserStartingTheAppAgainLandsOnHome() throws Exception {
+        MainActivity first = logInFromTheStart("budi", "budi123");
+        boolean[] home = {false};
+        waitFor(() -> home[0] |= SettingsTest.homeStarted(first));
+        assertTrue(home[0]);
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home[0] = false;
+        waitFor(() -> home[0] |= SettingsTest.homeStarted(again));
+        assertTrue(home[0]);
     }
 
     /** From the app's login screen: a wrong e-mail is refused, the right one mails an OTP, and only that OTP gets a new password mailed. */
@@ -108,6 +123,17 @@ public class LoginTest extends StubServerTest {
         assertEquals(R.id.login, nav.getCurrentDestination().getId());
         assertEquals(2, server.state().list("mails").size());
         assertFalse("sari123".equals(server.state().employeeByUsername("sari").get("password").getAsString()));
+    }
+
+    /** Starts the app, waits for the login screen and types the login in. */
+    private static MainActivity logInFromTheStart(String username, String password) throws InterruptedException {
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(app, R.id.nav_host_fragment);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.login && app.findViewById(R.id.btn_login) != null);
+        ((EditText) app.findViewById(R.id.et_username)).setText(username);
+        ((EditText) app.findViewById(R.id.et_password)).setText(password);
+        app.findViewById(R.id.btn_login).performClick();
+        return app;
     }
 
     private void submit(String username, String password) {

@@ -98,6 +98,13 @@ public class SettingsTest extends StubServerTest {
         for (String topic : topics) assertFalse(topic, FirebaseMessaging.getInstance().getSubscribedTopics().contains(topic));
         assertFalse(prefs().contains("ELDAVIO_USER_ACCESS_TOKEN"));
         assertFalse(prefs().getBoolean("ELDAVIO_LOGIN", false));
+
+        // Started again, the app shows the login screen and opens no home.
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController main = Navigation.findNavController(app, R.id.nav_host_fragment);
+        LoginTest.waitFor(() -> main.getCurrentDestination().getId() == R.id.login && app.findViewById(R.id.btn_login) != null);
+        assertEquals(R.id.login, main.getCurrentDestination().getId());
+        assertFalse(homeStarted(app));
     }
 
     /** A wrong current password is refused with the server's message and changes nothing; the right one changes it. */
@@ -293,7 +300,7 @@ public class SettingsTest extends StubServerTest {
     }
 
     /** Whether the activities this one started (MainActivity also starts others) include home. */
-    private static boolean homeStarted(android.app.Activity app) {
+    static boolean homeStarted(android.app.Activity app) {
         for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
             if (i.getComponent() != null && HomeNavHostActivity.class.getName().equals(i.getComponent().getClassName())) return true;
         }
