@@ -35,9 +35,15 @@ public final class TeamTimeRequestAdapter extends BaseBindingAdapter {
         super(LeaveDiffCallback.BY_REQUEST, LeaveDiffCallback.BY_REQUEST_ITEM);
     }
 
+    /** Each requestType is its own view type, so holders made for another type are not reused. */
+    @Override
+    public final int getItemViewType(int position) {
+        return requestType.hashCode();
+    }
+
     /**
-     * The layout is chosen from requestType, not viewType. Holders created earlier keep the layout
-     * they were created with. requestType must not be null, because a switch on a null String
+     * The layout is chosen from requestType, the view type of every row (see getItemViewType).
+     * requestType must not be null, because a switch on a null String
      * throws NullPointerException.
      */
     @Override

@@ -105,7 +105,10 @@ public class TeamTest extends StubServerTest {
         assertTrue(absent, absent.contains("EMP-0002 - Sari Wulandari") && absent.contains("EMP-0003 - Andi Pratama"));
     }
 
-    /** The member's requests filtered by type: choosing "Leave" lists sari's leave of this month, with its day, not her worksheet. */
+    /**
+     * The member's requests filtered by type: choosing "Leave" lists sari's leave of this month, with its day, not her worksheet;
+     * drawn in the leave layout, though the list first showed its rows in the all-request one.
+     */
     @Test
     public void memberRequestsAreFilteredByType() throws Exception {
         for (String id : new String[]{"req-2", "req-ws-2"}) {
@@ -118,6 +121,12 @@ public class TeamTest extends StubServerTest {
         ((HeaderBindingBase) ((TeamDetailFragment) shown()).getDataBinding()).viewPager.setCurrentItem(2);
         TimeRequestFragment requests = (TimeRequestFragment) ((TeamDetailFragment) shown()).getBasePagerAdapter().fragments.get(2);
         LoginTest.waitFor(() -> requests.timeRequestAdapter.snapshot().size() >= 2);
+        RecyclerView rows = ((FilterListBindingBase) requests.getDataBinding()).requestList;
+        LoginTest.waitFor(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 480, 1600);
+            return texts(rows).contains("Worksheet Request");
+        });
         ((FilterListBindingBase) requests.getDataBinding()).secondFilterButton.performClick();
         LoginTest.waitFor(() -> requests.getChildFragmentManager().findFragmentByTag("TeamTimeRequestTypeBottomSheetDialog") != null);
         DialogFragment types = (DialogFragment) requests.getChildFragmentManager().findFragmentByTag("TeamTimeRequestTypeBottomSheetDialog");
@@ -127,7 +136,6 @@ public class TeamTest extends StubServerTest {
         assertEquals(List.of("req-2"), leaveIds(requests));
         // Its row shows the leave's day.
         String day = LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", java.util.Locale.getDefault()));
-        RecyclerView rows = ((FilterListBindingBase) requests.getDataBinding()).requestList;
         LoginTest.waitFor(() -> {
             rows.measure(0, 0);
             rows.layout(0, 0, 480, 1600);
