@@ -39,6 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class VisitTest extends StubServerTest {
     private HomeNavHostActivity home;
+    /** The schedule openPlannedVisit opened the visit from. */
+    private VisitScheduleFragment plannedFrom;
 
     /** An empty day and an activity without a client are refused; a client's activity is stored, listed, requested and shown in the history. */
     @Test
@@ -215,8 +217,32 @@ public class VisitTest extends StubServerTest {
         assertEquals(android.view.View.GONE, checkedOut.clockOutButton.getVisibility());
     }
 
-    /** Andi's planned visit of today, opened from the schedule with location granted and fixed: its attendance screen. */
-    private VisitAttendanceFragment openPlannedVisit() throws InterruptedException {
+    /** Back from a visit's attendance screen, the schedule lists the day's visits again, not only those overlapping the one opened. */
+    @Test
+    public void scheduleListsTheDaysVisitsAgainAfterAVisitsDetails() throws Exception {
+        JsonObject early = new JsonObject();
+        early.addProperty("id", "va-early");
+        early.addProperty("employeeId", "emp-3");
+        early.addProperty("clientId", "client-1");
+        early.addProperty("start", VisitScheduleFragment.getStartOfToday().getTime() + 1_000L);
+        early.addProperty("end", VisitScheduleFragment.getStartOfToday().getTime() + 2_000L);
+        early.addProperty("status", "PLANNED");
+        openPlannedVisit(early);
+        VisitScheduleFragment schedule = plannedFrom;
+        Object before = schedule.getViewModelPresenter().visitSchedules.getValue();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        // The list is read once the schedule, shown again, has the day's visits it loaded anew.
+        LoginTest.waitFor(() -> screen() == schedule && schedule.getView() != null
+                && schedule.getViewModelPresenter().visitSchedules.getValue() != before
+                && schedule.visitScheduleAdapter.getCurrentList().equals(schedule.getViewModelPresenter().visitSchedules.getValue()));
+        RecyclerView list = ((DatePickerBinding) schedule.getDataBinding()).scheduleList;
+        list.measure(0, 0);
+        list.layout(0, 0, 2000, 2000);
+        assertTrue(HomeTest.texts(list).toString(), HomeTest.texts(list).containsAll(List.of("CV Sinar Jaya", "PT Maju Bersama")));
+    }
+
+    /** Andi's planned visit of today (with other activities of his), opened from the schedule with location granted and fixed: its attendance screen. */
+    private VisitAttendanceFragment openPlannedVisit(JsonObject... others) throws InterruptedException {
         JsonObject planned = new JsonObject();
         planned.addProperty("id", "va-today");
         planned.addProperty("employeeId", "emp-3");
@@ -226,14 +252,15 @@ public class VisitTest extends StubServerTest {
         planned.addProperty("description", "Stock check");
         planned.addProperty("status", "PLANNED");
         server.state().list("visitActivities").add(planned);
+        for (JsonObject other : others) server.state().list("visitActivities").add(other);
         android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         shadowOf((android.app.Application) context).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
         android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         fix.setLatitude(-6.1931); fix.setLongitude(106.8231); fix.setAccuracy(5f); fix.setTime(System.currentTimeMillis());
         shadowOf(context.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
-        VisitScheduleFragment schedule = openVisits("andi", "andi123");
-        LoginTest.waitFor(() -> schedule.visitScheduleAdapter.getCurrentList().size() == 1);
+        VisitScheduleFragment schedule = plannedFrom = openVisits("andi", "andi123");
+        LoginTest.waitFor(() -> schedule.visitScheduleAdapter.getCurrentList().size() == 1 + others.length);
         RecyclerView list = ((DatePickerBinding) schedule.getDataBinding()).scheduleList;
         list.measure(0, 0);
         list.layout(0, 0, 2000, 2000);

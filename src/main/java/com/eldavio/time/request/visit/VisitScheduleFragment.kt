@@ -292,6 +292,8 @@ class VisitScheduleFragment : FactoryViewModelFragment(VisitClientPresenter::cla
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
         }.timeInMillis
+        // The stored range is the shown day (read by the list and the visit's edit menu).
+        updateDateRange(this)
         super.onViewCreated(view, savedInstanceState)
 
         // True only when the selected day is today or later; any past day gives false.

@@ -175,8 +175,6 @@ class VisitAttendanceFragment :
         val visitedOut = details.attendances?.visitOut != null
         binding.clockInButton.visibility = if (visitedIn) View.GONE else View.VISIBLE
         binding.clockOutButton.visibility = if (visitedIn && !visitedOut) View.VISIBLE else View.GONE
-        sharedViewModel.startDate.value = details.start
-        sharedViewModel.endDate.value = details.end
         sharedViewModel.clientName.value = details.client.name
         sharedViewModel.visitId.value = details.id
         editVisitActivityRequestBSD.setVisitDetails(
