@@ -18,6 +18,7 @@ import com.eldavio.domain.usecase.attendance.PutAssignmentProjectUseCase;
 import com.eldavio.domain.usecase.attendance.PutLastOnlineAttendanceClockInUseCase;
 import com.eldavio.domain.usecase.attendance.PutOfflineAttendanceUseCase;
 import com.eldavio.domain.usecase.connection.GetInternetConnectionStateUseCase;
+import com.eldavio.domain.usecase.credential.GetChecksumFromFileUseCase;
 import com.eldavio.domain.usecase.credential.GetCredentialFromLocalUseCase;
 import com.eldavio.domain.usecase.credential.GetCredentialFromNetworkUseCase;
 import com.eldavio.domain.usecase.credential.GetPhotoCredentialUseCase;
@@ -81,6 +82,8 @@ public interface AttendanceComponent {
     GetCredentialFromNetworkUseCase getCredentialFromNetworkUseCase();
 
     GetCredentialFromLocalUseCase getCredentialFromLocalUseCase();
+
+    GetChecksumFromFileUseCase getChecksumFromFileUseCase();
 
     GetPhotoCredentialUseCase getPhotoCredentialUseCase();
 

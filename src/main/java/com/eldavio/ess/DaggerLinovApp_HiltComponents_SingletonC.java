@@ -293,6 +293,8 @@ import data.profile.usecase.GetUserEmergencyContactsUseCaseImpl;
 import app.status.InAppReviewReadyUseCaseImpl;
 import app.mapper2.IncomeMapper;
 import credential.LocalCredentialUseCase;
+import credential.FileChecksumCalculator;
+import com.eldavio.domain.usecase.credential.GetChecksumFromFileUseCase;
 import app.mapper2.LovMapper;
 import data.remote.LovRemoteSource;
 import app.repository.LovRepository;
@@ -1652,6 +1654,11 @@ public final class DaggerLinovApp_HiltComponents_SingletonC {
     @Override
     public GetCredentialFromLocalUseCase getCredentialFromLocalUseCase() {
       return new LocalCredentialUseCase(loginRepository());
+    }
+
+    @Override
+    public GetChecksumFromFileUseCase getChecksumFromFileUseCase() {
+      return new FileChecksumCalculator();
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.eldavio.domain.model.employee.Configuration
@@ -30,6 +31,7 @@ import app.di2.ViewModelComponent
 import app.picker.ConfirmDialogFragment
 import app.picker.LoadingDialogFragment
 import attendance.AttendanceViewModel3
+import attendance.CredentialFieldSetter
 import attendance.CredentialViewModel
 import attendance.ui.handlers.FaceAuthPresenter
 import attendance.ui.handlers.FaceAuthResultHandler
@@ -126,13 +128,14 @@ class FaceAuthenticationFragment : FactoryViewModelFragment(CredentialViewModel:
         }
         // On each fifth attendance done the activity asks for the in-app review.
         configurationViewModel.reviewReady.observe(viewLifecycleOwner, ReviewReadyObserver(this))
-        // A missing registered photo (credentialDownloadRequest) is fetched from credential/photo
+        // A missing or outdated registered photo (credentialDownloadRequest) is fetched from credential/photo
         // and saved (index 12); the check then starts again with the photo in place.
         viewModel.credentialDownloadRequest.observe(viewLifecycleOwner) { viewModel.photoResult.value = Unit }
         (viewModel.credentialLiveData.value as LiveData<Any?>).observe(viewLifecycleOwner) { photo ->
             (photo as Event).takeContent()?.let {
                 FaceAuthResultHandler(this, 12).invoke(it)
                 viewModel.isFaceIdAvailable = true
+                viewModel.isChecksumValid = true
                 onCameraPermissionGranted()
             }
         }
@@ -158,13 +161,39 @@ class FaceAuthenticationFragment : FactoryViewModelFragment(CredentialViewModel:
 
     /**
      * Loads the registered face: index 11 takes the connection state (and whether the photo is on
-     * the device) and goes on to index 10 with the credential's checksum.
+     * the device, and whether its checksum is the credential's) and goes on to index 10 with the
+     * credential's checksum.
      */
     fun onCameraPermissionGranted() {
+        val photo = File(requireContext().filesDir, PHOTO_FILE)
         if (viewModel.isFaceIdAvailable == null) {
-            viewModel.isFaceIdAvailable = File(requireContext().filesDir, PHOTO_FILE).exists()
+            viewModel.isFaceIdAvailable = photo.exists()
         }
-        FaceAuthResultHandler(this, 11).invoke(viewModel.getInternetConnectionStateUseCase.invoke())
+        val online = viewModel.getInternetConnectionStateUseCase.invoke()
+        if (viewModel.isChecksumValid == null && photo.exists()) {
+            checkPhoto(photo, online)
+        } else {
+            FaceAuthResultHandler(this, 11).invoke(online)
+        }
+    }
+
+    /**
+     * The saved photo is the registered face only while its SHA-256 is the credential's checksum
+     * (the credential from the network when online, else the one stored on the device): another
+     * user's photo, or one since registered again, is downloaded again online, offline refused.
+     */
+    private fun checkPhoto(photo: File, online: Boolean) {
+        val checksum = MutableLiveData<String?>()
+        StateViewModel.observeSingle(viewModel,
+            if (online) viewModel.getCredentialFromNetworkUseCase.invoke() else viewModel.getCredentialFromLocalUseCase.invoke(),
+            null, MutableLiveData<Any>(), CredentialFieldSetter(checksum, 0), 0)
+        checksum.observe(viewLifecycleOwner) {
+            if (viewModel.isChecksumValid == null) {
+                viewModel.isChecksumValid = it == DaggerProviders.fromApplication(requireContext().applicationContext,
+                    AttendanceComponent::class.java).getChecksumFromFileUseCase().invoke(photo)
+                FaceAuthResultHandler(this, 11).invoke(online)
+            }
+        }
     }
 
     fun getPermissionDeniedHandler(): PermissionDeniedHandler = PermissionDeniedHandler()
