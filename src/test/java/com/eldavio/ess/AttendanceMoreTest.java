@@ -369,8 +369,13 @@ public class AttendanceMoreTest extends StubServerTest {
 
     /** Gives the employee a registered face photo on the server and grants camera and location; returns the face. */
     static Bitmap registerFace(StubServer server, Context context, String username) throws Exception {
+        return registerFace(server, context, username, android.graphics.Color.rgb(200, 160, 120));
+    }
+
+    /** The same with a face of the given colour (another person, or the face registered again). */
+    static Bitmap registerFace(StubServer server, Context context, String username, int colour) throws Exception {
         Bitmap face = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        face.eraseColor(android.graphics.Color.rgb(200, 160, 120));
+        face.eraseColor(colour);
         java.io.ByteArrayOutputStream jpg = new java.io.ByteArrayOutputStream();
         face.compress(Bitmap.CompressFormat.JPEG, 90, jpg);
         JsonObject photo = new JsonObject();
