@@ -70,7 +70,7 @@ public final class RequestAdapter extends BulkSelectionViewModel {
                 // Date and start are joined with a single space before being reduced to hour and
                 // minute.
                 String createIsoLocalDate = DateUtils.toHourMinute(belroRexRequest.getDate() + " " + belroRexRequest.getStart());
-                String createIsoLocalDate2 = DateUtils.toHourMinute(belroRexRequest.getDate() + " " + belroRexRequest.getStart());
+                String createIsoLocalDate2 = DateUtils.toHourMinute(belroRexRequest.getDate() + " " + belroRexRequest.getEnd());
                 String string = binding.getRoot().getContext().getString(R.string.overtime_request_date_info, reformatDate, createIsoLocalDate, createIsoLocalDate2);
                 binding.tvSecond.setText(string);
                 AppCompatTextView tvStatus = binding.tvFourth;
@@ -97,7 +97,7 @@ public final class RequestAdapter extends BulkSelectionViewModel {
                 binding.tvThird.setText(name);
                 String reformatDate2 = DateUtils.reformatDate(belroRexRequest2.getDate(), "yyyy/MM/dd", "EEE, dd MMM yyyy");
                 String createIsoLocalDate3 = DateUtils.toHourMinute(belroRexRequest2.getDate() + " " + belroRexRequest2.getStart());
-                String createIsoLocalDate4 = DateUtils.toHourMinute(belroRexRequest2.getDate() + " " + belroRexRequest2.getStart());
+                String createIsoLocalDate4 = DateUtils.toHourMinute(belroRexRequest2.getDate() + " " + belroRexRequest2.getEnd());
                 String string2 = binding.getRoot().getContext().getString(R.string.overtime_request_date_info, reformatDate2, createIsoLocalDate3, createIsoLocalDate4);
                 binding.tvSecond.setText(string2);
                 AppCompatTextView tvStatus2 = binding.tvFourth;
