@@ -83,6 +83,33 @@ public class RequestListsTest extends StubServerTest {
     /** My Requests, Leave in the type chooser: Sari's own leave requests with their days and lengths. */
     @Test
     public void myRequestsAreFilteredByType() throws Exception {
+        Fragment leave = chooseType(sarisRequests(), com.eldavio.ess.time.R.id.rb_leave, "Leave Request");
+        PerformanceReviewTest.waitFor(() -> leave.getView() != null && laidOut(leave.getView()).contains("2 day(s)"));
+        List<String> shown = laidOut(leave.getView());
+        assertTrue(shown.toString(), shown.containsAll(List.of(day(2, 10) + " - " + day(2, 11), "2 day(s)", day(3, 20), "1 day(s)")));
+        assertTrue(shown.toString(), !shown.contains("Permit Request") && !shown.contains("Worksheet Request"));
+    }
+
+    /** My Requests, Worksheet in the type chooser: Sari's worksheets, each with its day, start and end. */
+    @Test
+    public void myWorksheetRowsShowTheirDayAndTimes() throws Exception {
+        Fragment worksheets = chooseType(sarisRequests(), com.eldavio.ess.time.R.id.rb_worksheet, "Worksheet Request");
+        PerformanceReviewTest.waitFor(() -> worksheets.getView() != null && laidOut(worksheets.getView()).contains("Client Site"));
+        List<String> shown = laidOut(worksheets.getView());
+        assertTrue(shown.toString(), shown.containsAll(List.of(day(3, 8) + ", 10:00 - 15:00", day(3, 2) + ", 09:00 - 17:00")));
+    }
+
+    /** Team Requests, Worksheet in the type chooser: Sari's pending worksheet with her name, its day, start and end. */
+    @Test
+    public void teamWorksheetRowsShowTheirDayAndTimes() throws Exception {
+        Fragment worksheets = chooseType(teamRequests(0), com.eldavio.ess.time.R.id.rb_worksheet, "Worksheet Request");
+        PerformanceReviewTest.waitFor(() -> worksheets.getView() != null && laidOut(worksheets.getView()).contains("Sari Wulandari"));
+        List<String> shown = laidOut(worksheets.getView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Sari Wulandari", day(3, 8) + ", 10:00 - 15:00")));
+    }
+
+    /** Sari's My Requests: Time Request on home, the time menu's history item, My Requests, tapped. */
+    private RequestHistoryFragment sarisRequests() throws InterruptedException {
         AccountTest.logIn("sari", "sari123");
         home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         HomeTest.openHomeMenu(home, "Time Request");
@@ -92,11 +119,7 @@ public class RequestListsTest extends StubServerTest {
         LoginTest.waitFor(() -> menu.historyAdapter.isResumed());
         PerformanceReviewTest.row(menu.historyAdapter.getView(), "My Requests").performClick();
         LoginTest.waitFor(() -> shown() instanceof RequestHistoryFragment && shown().getView() != null);
-        Fragment leave = chooseType((RequestHistoryFragment) shown(), com.eldavio.ess.time.R.id.rb_leave, "Leave Request");
-        PerformanceReviewTest.waitFor(() -> leave.getView() != null && laidOut(leave.getView()).contains("2 day(s)"));
-        List<String> shown = laidOut(leave.getView());
-        assertTrue(shown.toString(), shown.containsAll(List.of(day(2, 10) + " - " + day(2, 11), "2 day(s)", day(3, 20), "1 day(s)")));
-        assertTrue(shown.toString(), !shown.contains("Permit Request") && !shown.contains("Worksheet Request"));
+        return (RequestHistoryFragment) shown();
     }
 
     /** Budi's Team Requests, on its Unconfirmed (0) or Confirmed (1) tab, tapped. */

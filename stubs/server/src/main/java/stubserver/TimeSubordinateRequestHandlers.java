@@ -122,8 +122,10 @@ final class TimeSubordinateRequestHandlers {
             }
             case "WORKSHEET" -> {
                 o.add("worksheetRequestId", q.get("id"));
-                // The superior's worksheet rows and detail parse the day as yyyy/MM/dd.
+                // The superior's worksheet rows and detail parse the day as yyyy/MM/dd, the rows the times as HH:mm:ss.
                 o.addProperty("date", slashed(str(q, "date")));
+                o.addProperty("startTime", clock(str(q, "startTime")));
+                o.addProperty("endTime", clock(str(q, "endTime")));
                 o.add("activity", q.get("activity"));
                 o.addProperty("reality", str(q, "reality") == null ? "" : str(q, "reality"));
                 o.add("location", TimeWorkOrderHandlers.location(s, str(q, "workLocationId")));
@@ -138,7 +140,7 @@ final class TimeSubordinateRequestHandlers {
     }
 
     /** HH:mm as HH:mm:ss (00:00:00 when missing). */
-    private static String clock(String time) {
+    static String clock(String time) {
         return time == null ? "00:00:00" : time.length() == 5 ? time + ":00" : time;
     }
 

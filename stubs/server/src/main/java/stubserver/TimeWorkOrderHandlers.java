@@ -265,9 +265,10 @@ final class TimeWorkOrderHandlers {
     private static JsonObject worksheetItem(State s, JsonObject q) {
         JsonObject o = new JsonObject();
         o.add("id", q.get("id"));
-        o.add("date", q.get("date"));
-        o.add("startTime", q.get("startTime"));
-        o.add("endTime", q.get("endTime"));
+        // The own worksheet rows (RequestAdapter) read the day as yyyy/MM/dd and the times as HH:mm:ss.
+        o.addProperty("date", str(q, "date") == null ? null : str(q, "date").replace('-', '/'));
+        o.addProperty("startTime", TimeSubordinateRequestHandlers.clock(str(q, "startTime")));
+        o.addProperty("endTime", TimeSubordinateRequestHandlers.clock(str(q, "endTime")));
         o.add("status", q.get("status"));
         o.add("location", location(s, str(q, "workLocationId")));
         return o;
