@@ -187,12 +187,17 @@ public class TeamTest extends StubServerTest {
         assertTrue(shownText(), shownText().contains("EMP-0003 - Andi Pratama") && !shownText().contains("120.000 IDR"));
     }
 
-    /** Team activity's presence, overtime and permit tabs of today: sari's clock-in, her approved overtime and andi's approved permit. */
+    /** Team activity's presence, overtime and permit tabs of today: sari's clock-in (andi, who did not clock in, is not listed), her approved overtime with its start and end, and andi's approved permit. */
     @Test
     public void teamActivityListsPresenceOvertimeAndPermitsOfToday() throws Exception {
         String today = State.today();
         server.state().list("attendances").add(JsonParser.parseString("{\"id\": \"att-t\", \"employeeId\": \"emp-2\", \"date\": \"" + today + "\", \"clockIn\": \"08:15\", \"clockOut\": \"17:05\"}"));
-        server.state().list("requests").add(JsonParser.parseString("{\"id\": \"req-ot-t\", \"employeeId\": \"emp-2\", \"type\": \"OVERTIME\", \"requestType\": \"Overtime Request\", \"status\": \"APPROVED\", \"date\": \"" + today + "\", \"duration\": \"2 Hours\", \"reason\": \"Release night\"}"));
+        // The overtime's start and end as the app's form stores them (with the offset).
+        java.time.format.DateTimeFormatter stored = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx");
+        String start = LocalDate.now().atTime(18, 0).atZone(java.time.ZoneId.systemDefault()).format(stored);
+        String end = LocalDate.now().atTime(20, 30).atZone(java.time.ZoneId.systemDefault()).format(stored);
+        server.state().list("requests").add(JsonParser.parseString("{\"id\": \"req-ot-t\", \"employeeId\": \"emp-2\", \"type\": \"OVERTIME\", \"requestType\": \"Overtime Request\", \"status\": \"APPROVED\", \"date\": \"" + today
+                + "\", \"startDate\": \"" + start + "\", \"endDate\": \"" + end + "\", \"duration\": \"2 Hours\", \"reason\": \"Release night\"}"));
         JsonObject permit = server.state().require("requests", "req-3");
         permit.addProperty("status", "APPROVED");
         permit.addProperty("startDate", today);
@@ -200,10 +205,13 @@ public class TeamTest extends StubServerTest {
         openTeamActivity();
         openSection("Presence");
         waitForText(() -> shownText().contains("08:15"));
-        assertTrue(shownText(), shownText().contains("Sari Wulandari") && shownText().contains("08:15"));
+        // Andi did not clock in today: he is not in the presence list.
+        assertTrue(shownText(), shownText().contains("Sari Wulandari") && shownText().contains("08:15") && !shownText().contains("Andi Pratama"));
         openSection("On Overtime");
         waitForText(() -> shownText().contains("Release night"));
+        String day = LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
         assertTrue(shownText(), shownText().contains("Sari Wulandari") && !shownText().contains("Andi Pratama"));
+        assertTrue(shownText(), shownText().contains(day + " 18:00 - " + day + " 20:30"));
         openSection("On Permit");
         waitForText(() -> shownText().contains("Permit: Doctor Visit"));
         assertTrue(shownText(), shownText().contains("Andi Pratama") && shownText().contains("Permit: Doctor Visit") && !shownText().contains("Sari Wulandari"));

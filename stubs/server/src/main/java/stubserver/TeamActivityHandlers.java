@@ -92,13 +92,15 @@ final class TeamActivityHandlers {
                 String date = d.toString();
                 for (JsonObject e : team(c)) {
                     List<JsonObject> att = c.state.where("attendances", a -> str(e, "id").equals(str(a, "employeeId")) && date.equals(str(a, "date")));
+                    // Only those who clocked in that day (EmployeePresenceAdapter shows any clock-in as a time; absen-today lists the others).
+                    if (att.isEmpty() || time(d, str(att.get(0), "clockIn")) == null) continue;
                     JsonObject o = new JsonObject();
                     o.addProperty("dateEpoch", d.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
                     o.addProperty("subordinateName", State.fullName(e));
                     o.add("subordinatePict", e.get("photo"));
                     o.addProperty("unit", unitName(c.state, e));
-                    o.addProperty("clockIn", att.isEmpty() ? null : time(d, str(att.get(0), "clockIn")));
-                    o.addProperty("clockOut", att.isEmpty() ? null : time(d, str(att.get(0), "clockOut")));
+                    o.addProperty("clockIn", time(d, str(att.get(0), "clockIn")));
+                    o.addProperty("clockOut", time(d, str(att.get(0), "clockOut")));
                     items.add(o);
                 }
             }
@@ -204,9 +206,11 @@ final class TeamActivityHandlers {
                 o.add("nik", e.get("nik"));
                 o.addProperty("name", State.fullName(e));
                 o.addProperty("startDay", start.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH));
-                o.addProperty("startDate", start.toString());
+                // Leave and permit rows read the day (yyyy-MM-dd); overtime rows (OvertimeAdapter) the time with its offset.
+                boolean overtime = "OVERTIME".equals(type);
+                o.addProperty("startDate", overtime ? withOffset(TeamHandlers.firstNonNull(str(q, "startDate"), str(q, "date"))) : start.toString());
                 o.addProperty("endDay", end.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH));
-                o.addProperty("endDate", end.toString());
+                o.addProperty("endDate", overtime ? withOffset(TeamHandlers.firstNonNull(str(q, "endDate"), str(q, "date"), str(q, "startDate"))) : end.toString());
                 o.add("status", q.get("status"));
                 o.add("description", q.has("description") ? q.get("description") : q.get("reason"));
                 switch (type) {
@@ -224,6 +228,18 @@ final class TeamActivityHandlers {
         }
         items.sort(Comparator.comparing(o -> str(o, "startDate")));
         return State.page(items, c.intQuery("page", 1), c.intQuery("limit", 10));
+    }
+
+    /** A stored time (ISO with an offset, yyyy-MM-dd HH:mm[:ss], or a day: its start) as yyyy-MM-dd'T'HH:mm:ss+hhmm in the server's zone. */
+    private static String withOffset(String t) {
+        java.time.format.DateTimeFormatter out = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx");
+        try {
+            return java.time.OffsetDateTime.parse(t, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm[:ss][XXX][XX][X]"))
+                    .atZoneSameInstant(ZoneId.systemDefault()).format(out);
+        } catch (java.time.format.DateTimeParseException e) {
+            String local = t.length() == 10 ? t + " 00:00" : t.replace('T', ' ');
+            return LocalDateTime.parse(local.substring(0, 16), java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).atZone(ZoneId.systemDefault()).format(out);
+        }
     }
 
     /** A clock time as epoch millis: the value may be millis, "HH:mm[:ss]" or "yyyy-MM-dd HH:mm:ss". */
