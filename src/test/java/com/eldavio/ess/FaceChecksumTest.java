@@ -12,8 +12,6 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -93,12 +91,7 @@ public class FaceChecksumTest extends StubServerTest {
 
     /** From MainActivity: the login typed in, then home (online). */
     private void logIn(String username, String password) throws Exception {
-        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController main = Navigation.findNavController(app, R.id.nav_host_fragment);
-        LoginTest.waitFor(() -> main.getCurrentDestination().getId() == R.id.login);
-        ((EditText) app.findViewById(R.id.et_username)).setText(username);
-        ((EditText) app.findViewById(R.id.et_password)).setText(password);
-        app.findViewById(R.id.btn_login).performClick();
+        MainActivity app = LoginTest.logInFromTheStart(username, password);
         LoginTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         home = Robolectric.buildActivity(HomeNavHostActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         for (ConnectivityManager.NetworkCallback network : shadowOf(context.getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) network.onAvailable(null);

@@ -126,7 +126,7 @@ public class LoginTest extends StubServerTest {
     }
 
     /** Starts the app, waits for the login screen and types the login in. */
-    private static MainActivity logInFromTheStart(String username, String password) throws InterruptedException {
+    static MainActivity logInFromTheStart(String username, String password) throws InterruptedException {
         MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavController nav = Navigation.findNavController(app, R.id.nav_host_fragment);
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.login && app.findViewById(R.id.btn_login) != null);
