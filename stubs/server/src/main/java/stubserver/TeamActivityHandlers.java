@@ -190,6 +190,9 @@ final class TeamActivityHandlers {
         };
     }
 
+    /** Overtime rows' start and end as OvertimeAdapter parses them: the time in the server's zone with its offset. */
+    private static final String OVERTIME_TIME = "yyyy-MM-dd'T'HH:mm:ssxx";
+
     /** The team's approved requests of a type that overlap the period, as OnLeave/OnPermit/OnOvertimeDto. */
     private static JsonObject onRequest(Router.Call c, String type) {
         LocalDate[] range = period(c.query("period"));
@@ -208,9 +211,9 @@ final class TeamActivityHandlers {
                 o.addProperty("startDay", start.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH));
                 // Leave and permit rows read the day (yyyy-MM-dd); overtime rows (OvertimeAdapter) the time with its offset.
                 boolean overtime = "OVERTIME".equals(type);
-                o.addProperty("startDate", overtime ? withOffset(TeamHandlers.firstNonNull(str(q, "startDate"), str(q, "date"))) : start.toString());
+                o.addProperty("startDate", overtime ? TimeSubordinateRequestHandlers.at(TeamHandlers.firstNonNull(str(q, "startDate"), str(q, "date")), ZoneId.systemDefault(), OVERTIME_TIME) : start.toString());
                 o.addProperty("endDay", end.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH));
-                o.addProperty("endDate", overtime ? withOffset(TeamHandlers.firstNonNull(str(q, "endDate"), str(q, "date"), str(q, "startDate"))) : end.toString());
+                o.addProperty("endDate", overtime ? TimeSubordinateRequestHandlers.at(TeamHandlers.firstNonNull(str(q, "endDate"), str(q, "date"), str(q, "startDate")), ZoneId.systemDefault(), OVERTIME_TIME) : end.toString());
                 o.add("status", q.get("status"));
                 o.add("description", q.has("description") ? q.get("description") : q.get("reason"));
                 switch (type) {
@@ -228,18 +231,6 @@ final class TeamActivityHandlers {
         }
         items.sort(Comparator.comparing(o -> str(o, "startDate")));
         return State.page(items, c.intQuery("page", 1), c.intQuery("limit", 10));
-    }
-
-    /** A stored time (ISO with an offset, yyyy-MM-dd HH:mm[:ss], or a day: its start) as yyyy-MM-dd'T'HH:mm:ss+hhmm in the server's zone. */
-    private static String withOffset(String t) {
-        java.time.format.DateTimeFormatter out = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx");
-        try {
-            return java.time.OffsetDateTime.parse(t, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm[:ss][XXX][XX][X]"))
-                    .atZoneSameInstant(ZoneId.systemDefault()).format(out);
-        } catch (java.time.format.DateTimeParseException e) {
-            String local = t.length() == 10 ? t + " 00:00" : t.replace('T', ' ');
-            return LocalDateTime.parse(local.substring(0, 16), java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).atZone(ZoneId.systemDefault()).format(out);
-        }
     }
 
     /** A clock time as epoch millis: the value may be millis, "HH:mm[:ss]" or "yyyy-MM-dd HH:mm:ss". */

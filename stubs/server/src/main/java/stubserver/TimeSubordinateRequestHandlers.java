@@ -135,7 +135,7 @@ final class TimeSubordinateRequestHandlers {
     }
 
     /** yyyy-MM-dd (or a longer ISO text) as yyyy/MM/dd, the day format of the detail screens. */
-    private static String slashed(String date) {
+    static String slashed(String date) {
         return date == null ? null : date.substring(0, Math.min(10, date.length())).replace('-', '/');
     }
 
@@ -153,14 +153,19 @@ final class TimeSubordinateRequestHandlers {
 
     /** A stored date-time (ISO with offset, yyyy-MM-dd HH:mm, or a day) as yyyy-MM-dd'T'HH:mm:ss'Z' (UTC), as the overtime details parse it. */
     private static String utc(String t) {
+        return at(t, java.time.ZoneOffset.UTC, "yyyy-MM-dd'T'HH:mm:ss'Z'");
+    }
+
+    /** A stored date-time (ISO with offset, yyyy-MM-dd HH:mm, or a day: its start; one without offset is in the zone) in the zone, in the pattern. */
+    static String at(String t, java.time.ZoneId zone, String pattern) {
         if (t == null) return null;
-        java.time.format.DateTimeFormatter out = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        java.time.format.DateTimeFormatter out = java.time.format.DateTimeFormatter.ofPattern(pattern);
         try {
             return java.time.OffsetDateTime.parse(t, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm[:ss][XXX][XX][X]"))
-                    .atZoneSameInstant(java.time.ZoneOffset.UTC).format(out);
+                    .atZoneSameInstant(zone).format(out);
         } catch (java.time.format.DateTimeParseException e) {
             String local = t.length() == 10 ? t + " 00:00" : t.replace('T', ' ');
-            return java.time.LocalDateTime.parse(local.substring(0, 16), java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).format(out);
+            return java.time.LocalDateTime.parse(local.substring(0, 16), java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).atZone(zone).format(out);
         }
     }
 

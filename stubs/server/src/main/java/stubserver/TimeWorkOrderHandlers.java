@@ -266,7 +266,7 @@ final class TimeWorkOrderHandlers {
         JsonObject o = new JsonObject();
         o.add("id", q.get("id"));
         // The own worksheet rows (RequestAdapter) read the day as yyyy/MM/dd and the times as HH:mm:ss.
-        o.addProperty("date", str(q, "date") == null ? null : str(q, "date").replace('-', '/'));
+        o.addProperty("date", TimeSubordinateRequestHandlers.slashed(str(q, "date")));
         o.addProperty("startTime", TimeSubordinateRequestHandlers.clock(str(q, "startTime")));
         o.addProperty("endTime", TimeSubordinateRequestHandlers.clock(str(q, "endTime")));
         o.add("status", q.get("status"));
@@ -286,7 +286,7 @@ final class TimeWorkOrderHandlers {
         o.add("nik", owner.get("nik"));
         o.addProperty("photo", str(owner, "photo") == null ? "" : str(owner, "photo"));
         // The superior's worksheet detail parses the day as yyyy/MM/dd.
-        o.addProperty("date", str(q, "date") == null ? null : str(q, "date").replace('-', '/'));
+        o.addProperty("date", TimeSubordinateRequestHandlers.slashed(str(q, "date")));
         o.add("startTime", q.get("startTime"));
         o.add("endTime", q.get("endTime"));
         o.add("activity", q.get("activity"));
