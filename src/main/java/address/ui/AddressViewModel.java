@@ -18,6 +18,8 @@ import kotlin.LazyKt;
 import autodispose2.AutoDispose;
 import autodispose2.ObservableSubscribeProxy;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Holds the lookup and request use cases for the address form. provincesState and citiesState
@@ -67,8 +69,9 @@ public final class AddressViewModel extends AutoDisposeViewModel {
      * posted to the state and replaced by an empty list (AddressInformationFunction 0 and 1).
      */
     public final void bindCallback(Observable countrySelections) {
-        ((ObservableSubscribeProxy) countrySelections.switchMapSingle(new AddressInformationFunction(this, 0))
-                .onErrorReturn(new AddressInformationFunction(this, 1))
+        Function loadProvinces = new AddressInformationFunction(this, 0);
+        ((ObservableSubscribeProxy) countrySelections.switchMapSingle(country -> ((Single) loadProvinces.apply(country))
+                .onErrorReturn(new AddressInformationFunction(this, 1)))
                 .to(AutoDispose.autoDisposable(this))).subscribe(new ListEmitConsumer(this, 0));
     }
 
