@@ -73,12 +73,15 @@ public final class LovRequestHandler implements BiFunction, Consumer {
                     byte[] bs = (byte[]) value;
                     OutputStream stream = (OutputStream) target;
                     if (stream != null) {
-                        stream.write(bs);
-                        // The stream is closed right after the single write, so one kind 1 handler
-                        // can save only one payload.
-                        stream.close();
+                        try {
+                            stream.write(bs);
+                        } finally {
+                            // The stream is closed right after the single write, so one kind 1 handler
+                            // can save only one payload.
+                            stream.close();
+                        }
                     } else {
-                        new Throwable("Output stream is null when saving document.");
+                        throw new Throwable("Output stream is null when saving document.");
                     }
                     return;
                 }
