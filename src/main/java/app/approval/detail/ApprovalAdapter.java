@@ -104,6 +104,9 @@ public final class ApprovalAdapter extends ln.ApprovalAdapter {
             Intrinsics.checkNotNullExpressionValue(noteView, "tvNote");
 
             BindingUtilsKt.setVisible(noteView, false);
+        } else {
+            BindingUtilsKt.setVisible(binding.extraView, true);
+            BindingUtilsKt.setVisible(binding.noteView, true);
         }
     }
 
