@@ -29,6 +29,9 @@ public final class SyncConfigurationUseCaseImpl implements SyncConfigurationUseC
     @Override
     public final Flowable invoke() {
         io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        // Attached before the pipeline starts below, so no item reaches the subject unrecorded.
+        io.reactivex.rxjava3.subjects.ReplaySubject replay = io.reactivex.rxjava3.subjects.ReplaySubject.create();
+        subject.subscribe(replay);
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) repository;
         io.reactivex.rxjava3.core.Flowable tenantMenus =
                 tenantMenuRepository.localDataSource.observeConfigurations();
@@ -52,7 +55,7 @@ public final class SyncConfigurationUseCaseImpl implements SyncConfigurationUseC
 
         // BUFFER keeps every item for a slow subscriber without bound. The action disposes the
         // inner subscription created above.
-        return subject.toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER)
+        return replay.toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER)
                 .doFinally(new DisposeOnRunAction(0, disposable));
     }
 }
