@@ -53,7 +53,7 @@ public final class AttendanceClickListener implements View.OnClickListener {
                         // Both bounds are needed for the "Name (start - end)" form, e.g. "Morning
                         // (08:00 - 17:00)"; otherwise only the name is used. The detail table
                         // formats whenever either bound is present, so the two texts can differ.
-                        if (schedule.getWorkStart() == null || schedule.getWorkEnd() == null) {
+                        if (schedule.getName() == null || schedule.getWorkStart() == null || schedule.getWorkEnd() == null) {
                             str = schedule.getName();
                         } else {
                             str = schedule.getName() + " (" + schedule.getWorkStart() + " - " + schedule.getWorkEnd() + ")";
