@@ -124,14 +124,13 @@ public abstract class MapMarkers {
                         .position(projectLatLng)
                         .icon(bitmapDescriptorFromResource(context, R.drawable.ic_project_location)));
 
-        // One point gives bounds of zero size; only the padding keeps the marker away from the
-        // edges.
+        // One point gives bounds of zero size, so the camera centres on it and keeps the current
+        // zoom.
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         boundsBuilder.include(projectLatLng);
         map.animateCamera(
-                CameraUpdateFactory.newLatLngBounds(
-                        boundsBuilder.build(),
-                        128));
+                CameraUpdateFactory.newLatLng(
+                        boundsBuilder.build().getCenter()));
     }
 
     public static final void showClockInOutAndProjectLocation(

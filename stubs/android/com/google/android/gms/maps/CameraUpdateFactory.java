@@ -3,6 +3,7 @@
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 public final class CameraUpdateFactory {
@@ -10,6 +11,10 @@ public final class CameraUpdateFactory {
 
     public static CameraUpdate newCameraPosition(CameraPosition position) {
         return new CameraUpdate(position);
+    }
+
+    public static CameraUpdate newLatLng(LatLng latLng) {
+        return new CameraUpdate(latLng);
     }
 
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
