@@ -18,10 +18,11 @@ public final class PreviewEvidenceUploadListener implements ImageRequest.Listene
     }
 
     /**
-     * Cancel and error leave the progress as it is, because only onSuccess hides it.
+     * Cancel, error and success each hide the progress.
      */
     @Override // coil.request.ImageRequest.Listener
     public final void onCancel(ImageRequest uploadRequest) {
+        this.fragment.hideProgress();
     }
 
     @Override // coil.request.ImageRequest.Listener
@@ -41,5 +42,6 @@ public final class PreviewEvidenceUploadListener implements ImageRequest.Listene
     @Override // coil.request.ImageRequest.Listener
     public final void onError(ImageRequest uploadRequest, ErrorResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
+        this.fragment.hideProgress();
     }
 }
