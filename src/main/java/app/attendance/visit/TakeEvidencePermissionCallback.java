@@ -29,12 +29,12 @@ public final class TakeEvidencePermissionCallback implements ActivityResultCallb
         TakeEvidenceFragment takeEvidenceFragment = this.fragment;
         switch (i) {
             case 0:
-                // One granted permission, camera or storage, is enough to start the camera. A
+                // Both permissions, camera and storage, must be granted to start the camera. A
                 // missing map entry is not TRUE, so it counts as refused.
                 Map permissions = (Map) obj;
                 int i2 = TakeEvidenceFragment.FACING_FRONT;
                 Intrinsics.checkNotNullParameter(takeEvidenceFragment, "this$0");
-                if (Intrinsics.areEqual(permissions.get("android.permission.CAMERA"), Boolean.TRUE) || Intrinsics.areEqual(permissions.get("android.permission.WRITE_EXTERNAL_STORAGE"), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(permissions.get("android.permission.CAMERA"), Boolean.TRUE) && Intrinsics.areEqual(permissions.get("android.permission.WRITE_EXTERNAL_STORAGE"), Boolean.TRUE)) {
                     takeEvidenceFragment.startCamera();
                     return;
                 } else {
