@@ -14,6 +14,7 @@ import com.eldavio.domain.model.credential.FaceRegister;
 import com.eldavio.ess.R;
 import dagger.hilt.EntryPoints;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Destination face_register of the face registration: the PIN (6 digits) sent with the face photo
@@ -21,6 +22,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
  * and home opens.
  */
 public final class ResetFaceFragment extends Fragment {
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public ResetFaceFragment() {
         super(R.layout.fragment_reset_face);
     }
@@ -41,7 +44,7 @@ public final class ResetFaceFragment extends Fragment {
             error.setText("");
             register.setEnabled(false);
             FaceRegister request = new FaceRegister(pinNumber, PrepareFaceTakingFragment.photoFile(requireContext()), "image/jpeg");
-            useCases.addFaceRegisterRequestUseCase().invoke(request)
+            disposables.add(useCases.addFaceRegisterRequestUseCase().invoke(request)
                     .filter(result -> result instanceof SuccessResult || result instanceof ErrorResult)
                     .firstElement()
                     .observeOn(AndroidSchedulers.mainThread())
@@ -54,7 +57,13 @@ public final class ResetFaceFragment extends Fragment {
                             startActivity(new Intent().setClassName(requireContext(), "com.eldavio.home.ui.HomeNavHostActivity"));
                             requireActivity().finish();
                         }
-                    });
+                    }));
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 }
