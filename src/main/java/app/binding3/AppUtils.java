@@ -198,7 +198,8 @@ public abstract class AppUtils {
 			String className = componentName.getClassName();
 			try {
 				PackageInfo packageInfo = pm.getPackageInfo(packageName,
-						PackageManager.GET_DISABLED_COMPONENTS | PackageManager.GET_SERVICES);
+						PackageManager.GET_DISABLED_COMPONENTS | PackageManager.GET_ACTIVITIES
+								| PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS);
 				ComponentInfo[][] groups = {packageInfo.activities, packageInfo.services, packageInfo.providers};
 				ComponentInfo found = null;
 				search:
