@@ -115,12 +115,12 @@ public abstract class PatchUtils {
         if ((flags & 4) != 0) {
             errorMsg = "This field must be filled.";
         } else {
-            errorMsg = null;
+            errorMsg = "This field must be filled.";
         }
         Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         // Text is debounced by 400 ms before validation. The validator, which receives editText,
         // runs on the main thread.
-        Observable doOnError = textChanges(editText, skipInitialValue).subscribeOn(Schedulers.single())
+        Observable doOnError = textChanges(editText, skipInitialValue).subscribeOn(AndroidSchedulers.mainThread())
                 .debounce(400L, TimeUnit.MILLISECONDS).map(Object::toString)
                 .observeOn(AndroidSchedulers.mainThread()).doOnNext(new RequiredFieldValidator(showError, editText, errorMsg))
                 .doOnError(StandardErrorConsumer.LOG_ERROR);
@@ -171,7 +171,7 @@ public abstract class PatchUtils {
      */
     public static Observable debouncedTextChangesOrDefaults(TextInputEditText textInputEditText, boolean z, OneArgFunction oneArgFunction, int flags) {
         OneArgFunction defaultHandler = valid -> Unit.INSTANCE;
-        return debouncedTextChanges(textInputEditText, (flags & 1) != 0 ? true : z, oneArgFunction, (flags & 4) != 0 ? defaultHandler : null);
+        return debouncedTextChanges(textInputEditText, (flags & 1) != 0 ? true : z, oneArgFunction, defaultHandler);
     }
 
     /**
