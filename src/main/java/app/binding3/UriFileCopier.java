@@ -22,7 +22,7 @@ public abstract class UriFileCopier {
 			File outFile = null;
 			if (pfd == null) return null;
 
-			FileInputStream fis = new FileInputStream(pfd.getFileDescriptor());
+			try (ParcelFileDescriptor openPfd = pfd; FileInputStream fis = new FileInputStream(pfd.getFileDescriptor())) {
 
 			try (Cursor cursor = context.getContentResolver().query(contentUri, null, null, null, null)) {
 				if (cursor != null) {
@@ -39,11 +39,13 @@ public abstract class UriFileCopier {
 				}
 			}
 
-			FileOutputStream fos = new FileOutputStream(outFile);
+			try (FileOutputStream fos = new FileOutputStream(outFile)) {
 			// Copies using an 8 KiB buffer.
 			AppUtils.copyStream(fis, fos, 8*1024);
+			}
 
 			return outFile;
+			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}
