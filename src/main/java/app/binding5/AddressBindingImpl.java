@@ -67,22 +67,22 @@ public final class AddressBindingImpl extends AddressBindingBase {
         if (changed != 0L) {
             TextView textView = this.textAddress;
             // Street followed by each non-blank part of the city.
-            StringBuilder builder = new StringBuilder(address.getStreet());
+            StringBuilder builder = new StringBuilder(address != null && address.getStreet() != null ? address.getStreet() : "");
             // Street "S", city "C", blank province and country "N" give "S, C, N".
-            City city = address.getCity();
+            City city = address != null ? address.getCity() : null;
             String cityName = city != null ? city.getName() : null;
             // Blank parts are skipped, so the text never ends in an empty ", ".
             if (cityName != null && !StringChecks.isBlank(cityName)) {
                 City nameCity = address.getCity();
                 builder.append(", " + (nameCity != null ? nameCity.getName() : null));
             }
-            City provinceCity = address.getCity();
+            City provinceCity = address != null ? address.getCity() : null;
             String province = provinceCity != null ? provinceCity.getProvince() : null;
             if (province != null && !StringChecks.isBlank(province)) {
                 City city2 = address.getCity();
                 builder.append(", " + (city2 != null ? city2.getProvince() : null));
             }
-            City countryCity = address.getCity();
+            City countryCity = address != null ? address.getCity() : null;
             String country = countryCity != null ? countryCity.getCountry() : null;
             if (country != null && !StringChecks.isBlank(country)) {
                 City city3 = address.getCity();
