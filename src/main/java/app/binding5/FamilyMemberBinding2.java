@@ -212,22 +212,26 @@ public final class FamilyMemberBinding2 extends FamilyMemberBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, memberName);
             TextView view = addressLabel;
             NullChecks.checkNotNull(view, "<this>");
-            NullChecks.checkNotNull(memberAddress, "address");
-            // joins the street with the non-blank city, province, country and postal code
-            StringBuilder builder = new StringBuilder(memberAddress.getStreet());
-            if (!StringChecks.isBlank(memberAddress.getCity().getValue())) {
-                builder.append(", " + memberAddress.getCity());
+            if (memberAddress == null) {
+                view.setText(null);
+            } else {
+                NullChecks.checkNotNull(memberAddress, "address");
+                // joins the street with the non-blank city, province, country and postal code
+                StringBuilder builder = new StringBuilder(memberAddress.getStreet());
+                if (!StringChecks.isBlank(memberAddress.getCity().getValue())) {
+                    builder.append(", " + memberAddress.getCity());
+                }
+                if (!StringChecks.isBlank(memberAddress.getProvince().getValue())) {
+                    builder.append(", " + memberAddress.getProvince());
+                }
+                if (!StringChecks.isBlank(memberAddress.getCountry().getValue())) {
+                    builder.append(", " + memberAddress.getCountry());
+                }
+                if (!StringChecks.isBlank(memberAddress.getPostalCode())) {
+                    builder.append(". " + memberAddress.getPostalCode());
+                }
+                view.setText(builder.toString());
             }
-            if (!StringChecks.isBlank(memberAddress.getProvince().getValue())) {
-                builder.append(", " + memberAddress.getProvince());
-            }
-            if (!StringChecks.isBlank(memberAddress.getCountry().getValue())) {
-                builder.append(", " + memberAddress.getCountry());
-            }
-            if (!StringChecks.isBlank(memberAddress.getPostalCode())) {
-                builder.append(". " + memberAddress.getPostalCode());
-            }
-            view.setText(builder.toString());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, memberPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relationshipLabel, memberRelationshipToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthPlaceLabel, memberBirthPlace);
