@@ -12,6 +12,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.ess.R;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -41,9 +43,13 @@ public final class PrepareFaceTakingFragment extends Fragment {
         preview.setSurfaceProvider(((PreviewView) view.findViewById(R.id.preview_camera)).getSurfaceProvider());
         ImageCapture imageCapture = new ImageCapture.Builder().build();
         ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(requireContext());
+        LifecycleOwner owner = getViewLifecycleOwner();
         future.addListener(() -> {
+            if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                return;
+            }
             try {
-                future.get().bindToLifecycle(getViewLifecycleOwner(), CameraSelector.DEFAULT_FRONT_CAMERA, preview, imageCapture);
+                future.get().bindToLifecycle(owner, CameraSelector.DEFAULT_FRONT_CAMERA, preview, imageCapture);
             } catch (ExecutionException | InterruptedException e) {
                 error.setText(String.valueOf(e.getMessage()));
             }
