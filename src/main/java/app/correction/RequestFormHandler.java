@@ -40,6 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -191,7 +192,7 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
           if (!updateAttendanceCorrectionFragment.isViewOnly) {
             int maximumBackdate = attendanceConfiguration.getMaximumBackdate();
             if (maximumBackdate >= 0) {
-              // Both dates go through the same pattern, so each is local midnight and the
+              // Both dates go through the same pattern, so each is midnight UTC and the
               // difference is whole days. A correction dated four days before today gives 4.
               SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
               String format = simpleDateFormat.format(new Date());
@@ -199,9 +200,11 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
               String date = correctionData2 != null ? correctionData2.getDate() : null;
               NullChecks.checkNotNull(date);
               NullChecks.checkNotNull(format);
-              Date parse = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date);
+              SimpleDateFormat utcDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+              utcDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+              Date parse = utcDateFormat.parse(date);
               NullChecks.checkNotNull(parse);
-              Date parse2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(format);
+              Date parse2 = utcDateFormat.parse(format);
               NullChecks.checkNotNull(parse2);
               // convert truncates toward zero. A correction date after today gives a negative
               // count and never exceeds the limit.
