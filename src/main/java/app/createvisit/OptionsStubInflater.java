@@ -11,6 +11,7 @@ import app.binding2.RadioGroupBaseBinding;
 import app.binding2.RequestTypeBaseBinding;
 import com.eldavio.ess.time.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import androidx.core.view.ViewGroupKt;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class OptionsStubInflater implements ViewStub.OnInflateListener {
                     // Keeps only options whose tag text is in selectedIds; untagged options always
                     // stay. With selectedIds ["A", "B"], a button tagged "C" is removed and one
                     // tagged "A" stays.
-                    Iterator it = ViewGroupKt.getChildren(radioGroup).iterator();
+                    Iterator it = SequencesKt.toList(ViewGroupKt.getChildren(radioGroup)).iterator();
                     while (it.hasNext()) {
                         View view2 = (View) it.next();
                         Object tag = view2.getTag();
@@ -88,7 +89,7 @@ public final class OptionsStubInflater implements ViewStub.OnInflateListener {
                 if (requestTypeBaseBinding != null) {
                     RadioGroup radioGroup2 = requestTypeBaseBinding.requestTypeGroup;
                     Intrinsics.checkNotNullExpressionValue(radioGroup2, "rgRequestType");
-                    Iterator it4 = ViewGroupKt.getChildren(radioGroup2).iterator();
+                    Iterator it4 = SequencesKt.toList(ViewGroupKt.getChildren(radioGroup2)).iterator();
                     while (it4.hasNext()) {
                         View view4 = (View) it4.next();
                         // When allRequestsHidden is set, the all-orders button is removed by id
