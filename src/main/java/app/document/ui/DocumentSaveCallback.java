@@ -41,10 +41,19 @@ public final class DocumentSaveCallback implements ActivityResultCallback, Funct
         if (uri != null) {
             try {
                 OutputStream outputStream = documentFragment.requireContext().getContentResolver().openOutputStream(uri);
-                ((DocumentSaveViewModel) documentFragment.getViewModel()).writeDocument(outputStream);
-            } catch (IOException e) {
-                // An IOException from opening the stream or from writeDocument, including having
-                // no document loaded, is logged and shown as a long toast.
+                try {
+                    ((DocumentSaveViewModel) documentFragment.getViewModel()).writeDocument(outputStream);
+                } catch (IOException | IllegalArgumentException e) {
+                    // The write runs later and closes the stream itself; when it is refused here,
+                    // nothing will, so the stream is closed before the failure is reported.
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
+                    throw e;
+                }
+            } catch (IOException | IllegalArgumentException e) {
+                // An IOException or IllegalArgumentException from opening the stream or from
+                // writeDocument, including having no document loaded, is logged and shown as a long toast.
                 AppLogger.logger.d(e);
                 String string = documentFragment.getString(R.string.failed_save_document);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
