@@ -73,8 +73,8 @@ public final class UpdateDocumentClickListener implements View.OnClickListener {
                 if (lov != null) {
                     String key = lov.getKey();
                     // The expiry date comes from the millis stored on the picker. It is sent as
-                    // four-digit year, month and day joined by hyphens, formatted with the device
-                    // default locale.
+                    // four-digit year, month and day joined by hyphens, formatted with Locale.US so
+                    // the digits stay ASCII.
                     long j = updateDocumentFragment.getExpiredDatePicker().timeMillis;
                     Date date = new Date(j);
                     String str;
@@ -82,7 +82,7 @@ public final class UpdateDocumentClickListener implements View.OnClickListener {
                         if (false) {
                             throw (ParseException) null;
                         }
-                        str = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
+                        str = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
                     } catch (ParseException e) {
                         AppLogger.logger.e(e);
                         str = "-";
