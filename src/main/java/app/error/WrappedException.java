@@ -50,7 +50,7 @@ public final class WrappedException extends RuntimeException {
         try {
           errorBody = response.errorBody().string();
         } catch (IOException e) {
-          throw new RuntimeException(e);
+          httpException.addSuppressed(e);
         }
       }
       return new WrappedException(String.valueOf(url), ErrorKind.HTTP, errorBody, httpException);
