@@ -182,7 +182,16 @@ public final class ApprovalDataBinder extends Lambda implements Function1 {
       parentGoalView.setVisibility(0);
       Object[] args = new Object[1];
       ParentGoal parentOrgGoal = it.getParentOrgGoal();
-      args[0] = parentOrgGoal != null ? parentOrgGoal.getTitle() : null;
+      String parentTitle = parentOrgGoal != null ? parentOrgGoal.getTitle() : null;
+      if (parentTitle == null || parentTitle.isEmpty()) {
+        ParentGoal parentUnitGoal = it.getParentMelnoTix();
+        parentTitle = parentUnitGoal != null ? parentUnitGoal.getTitle() : null;
+      }
+      if (parentTitle == null || parentTitle.isEmpty()) {
+        ParentGoal parentTeamGoal = it.getParentTeamGoal();
+        parentTitle = parentTeamGoal != null ? parentTeamGoal.getTitle() : null;
+      }
+      args[0] = parentTitle;
       parentGoalView.setText(this.fragment.getString(R.string.parent_goal_arg, args));
     }
 
