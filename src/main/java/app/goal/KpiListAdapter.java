@@ -70,6 +70,7 @@ public final class KpiListAdapter extends ApprovalAdapter {
                 // attachments: the label shows 0 and no click listener is set.
                 if (kpiApproval.getAttachments().isEmpty() || "".equals(kpiApproval.getAttachments().get(0))) {
                     performanceGoalItemBindingBinding.attachmentsText.setText(context.getString(R.string.attachments_arg, 0));
+                    performanceGoalItemBindingBinding.attachmentsText.setOnClickListener(null);
                 } else {
                     int size = kpiApproval.getAttachments().size();
                     performanceGoalItemBindingBinding.attachmentsText.setText(context.getString(R.string.attachments_arg, Integer.valueOf(size)));
@@ -84,6 +85,8 @@ public final class KpiListAdapter extends ApprovalAdapter {
                     // A custom KPI with no details puts null into the format argument.
                     objArr[0] = customKPI != null ? customKPI.getTitle() : null;
                     textView.setText(context.getString(R.string.custom_kpi_arg, objArr));
+                } else {
+                    performanceGoalItemBindingBinding.customText.setVisibility(8);
                 }
                 ViewGroup viewGroup = performanceGoalItemBindingBinding.kpiProgressLayout;
                 // Holders are recycled, so progress rows from an earlier bind are removed before
@@ -135,6 +138,8 @@ public final class KpiListAdapter extends ApprovalAdapter {
                         viewGroup.addView(kpiBreakdownProgressItemBindingInflate2.getRoot());
                     }
                 } else {
+                    performanceGoalItemBindingBinding.kpiCalculationLayout.setVisibility(8);
+                    performanceGoalItemBindingBinding.breakdownProgressLayout.setVisibility(8);
                     tripleTextBindingInflate.realizationView.setText(numberFormat.format(kpiApproval.getCurrent()));
                     tripleTextBindingInflate.targetView.setText(numberFormat.format(kpiApproval.getTarget()));
                     tripleTextBindingInflate.totalView.setText(context.getString(R.string.total_percentage_arg, numberFormat.format(kpiApproval.getResult())));
@@ -231,6 +236,8 @@ public final class KpiListAdapter extends ApprovalAdapter {
                     kpiBreakdownProgressItemBindingInflate4.subtitleView.setText(context2.getString(R.string.total_percentage_arg, kpi.getVersion() == 0 ? String.valueOf(kpi.getVersion()) : numberFormat2.format(kpi.getResult())));
                     viewGroup2.addView(kpiBreakdownProgressItemBindingInflate4.getRoot());
                 } else {
+                    performanceGoalItemBindingBinding2.kpiCalculationLayout.setVisibility(8);
+                    performanceGoalItemBindingBinding2.breakdownProgressLayout.setVisibility(8);
                     tripleTextBindingInflate2.realizationView.setText(numberFormat2.format(kpi.getCurrent()));
                     tripleTextBindingInflate2.targetView.setText(numberFormat2.format(kpi.getTarget()));
                     tripleTextBindingInflate2.totalView.setText(context2.getString(R.string.total_percentage_arg, numberFormat2.format(kpi.getResult())));
