@@ -118,12 +118,12 @@ public final class HomeViewModel extends StateViewModel {
         HomeActionConsumer onSubscribe = new HomeActionConsumer(this, 0);
         io.reactivex.rxjava3.core.Single withLoading = combined.doOnSubscribe(onSubscribe);
         HomeErrorHandler errorHandler = new HomeErrorHandler(this);
-        // The error handler wraps the loading step, and the content step wraps the error handler.
-        Single withErrorHandling = withLoading.onErrorReturn(errorHandler);
         // Receives the combiner's return value, so ContentResource is set only after both lists
         // have been posted.
         HomeActionConsumer onSuccess = new HomeActionConsumer(this, 1);
-        io.reactivex.rxjava3.core.Single withContent = withErrorHandling.doAfterSuccess(onSuccess);
+        // The content step wraps the loading step, and the error handler wraps the content step.
+        Single withErrorHandling = withLoading.doAfterSuccess(onSuccess).onErrorReturn(errorHandler);
+        io.reactivex.rxjava3.core.Single withContent = withErrorHandling;
         CompletableSourceHolder scope = new CompletableSourceHolder(this);
         // Subscribed with no callbacks; outcomes reach observers only through the state and live
         // data set along the chain.
@@ -150,7 +150,7 @@ public final class HomeViewModel extends StateViewModel {
 
     // Marks an opened announcement as read on the server.
     public final void markAnnouncementAsRead(String id) {
-        this.markAsRead.invoke(id).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .subscribe(() -> loadAnnouncement(), error -> setState(new ContentResource((Throwable) error)));
+        new MaybeWrapper(this.markAsRead.invoke(id).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).toSingleDefault(id), new CompletableSourceHolder(this).source)
+                .subscribe(ignored -> loadAnnouncement(), error -> setState(new ContentResource((Throwable) error)));
     }
 }
