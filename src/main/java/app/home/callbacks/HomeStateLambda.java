@@ -165,20 +165,31 @@ public final class HomeStateLambda extends Lambda implements OneArgFunction {
                                 dangerousProps.put("ro.debuggable", "1");
                                 dangerousProps.put("ro.secure", "0");
                                 String[] props;
+                                Process propProcess = null;
+                                Scanner propScanner = null;
                                 try {
                                     // With the "\A" delimiter, next() returns the whole output as
                                     // one token. Empty output throws NoSuchElementException and is
                                     // treated like unreadable output: props stays null and this
                                     // check finds nothing.
-                                    InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+                                    propProcess = Runtime.getRuntime().exec("getprop");
+                                    InputStream inputStream = propProcess.getInputStream();
                                     if (inputStream != null) {
-                                        props = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                                        propScanner = new Scanner(inputStream);
+                                        props = propScanner.useDelimiter("\\A").next().split("\n");
                                     } else {
                                         props = null;
                                     }
                                 } catch (IOException | NoSuchElementException e) {
                                     e.printStackTrace();
                                     props = null;
+                                } finally {
+                                    if (propScanner != null) {
+                                        propScanner.close();
+                                    }
+                                    if (propProcess != null) {
+                                        propProcess.destroy();
+                                    }
                                 }
                                 boolean dangerousPropFound = false;
                                 if (props != null) {
@@ -200,16 +211,27 @@ public final class HomeStateLambda extends Lambda implements OneArgFunction {
                                 }
                                 if (!dangerousPropFound) {
                                     String[] mounts;
+                                    Process mountProcess = null;
+                                    Scanner mountScanner = null;
                                     try {
-                                        InputStream inputStream = Runtime.getRuntime().exec("mount").getInputStream();
+                                        mountProcess = Runtime.getRuntime().exec("mount");
+                                        InputStream inputStream = mountProcess.getInputStream();
                                         if (inputStream != null) {
-                                            mounts = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                                            mountScanner = new Scanner(inputStream);
+                                            mounts = mountScanner.useDelimiter("\\A").next().split("\n");
                                         } else {
                                             mounts = null;
                                         }
                                     } catch (IOException | NoSuchElementException e) {
                                         e.printStackTrace();
                                         mounts = null;
+                                    } finally {
+                                        if (mountScanner != null) {
+                                            mountScanner.close();
+                                        }
+                                        if (mountProcess != null) {
+                                            mountProcess.destroy();
+                                        }
                                     }
                                     boolean rwPathFound = false;
                                     if (mounts != null) {
