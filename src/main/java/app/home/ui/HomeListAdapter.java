@@ -60,6 +60,8 @@ public final class HomeListAdapter extends ApprovalAdapter {
                                 0,
                                 0
                         );
+                    } else {
+                        binding.message.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     }
                     // The message may contain HTML, so its tags are stripped before it is shown.
                     binding.message.setText(AppUtils.stripHtmlTags(message));
