@@ -35,12 +35,14 @@ public final class MenuItemAdapter extends ApprovalAdapter {
       binding.setMenuItem(item);
 
       bannerId = item.getBannerId();
-      // With no banner id the icon is left untouched, so a reused row keeps the image it last
+      // With no banner id the icon is cleared, so a reused row does not keep the image it last
       // showed.
       if (bannerId != null) {
           // The value goes to setImageResource, so it has to be a drawable resource id.
           int val = bannerId.intValue();
           binding.menuIcon.setImageResource(val);
+      } else {
+          binding.menuIcon.setImageDrawable(null);
       }
       // A new listener is set on every bind, so a reused row always clicks through to the item now
       // bound to it.
