@@ -482,7 +482,7 @@ public abstract class CommonUtils  {
             imageView.setImageResource(R.drawable.ic_dat);
         } else if (StringChecks.contains((CharSequence) type, (CharSequence) "dll", false)) {
             imageView.setImageResource(R.drawable.ic_dll);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "doc", false)) {
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "doc", false) && !StringChecks.contains((CharSequence) type, (CharSequence) "docx", false)) {
             imageView.setImageResource(R.drawable.ic_doc);
         } else if (StringChecks.contains((CharSequence) type, (CharSequence) "docx", false)) {
             imageView.setImageResource(R.drawable.ic_docx);
@@ -508,11 +508,11 @@ public abstract class CommonUtils  {
             imageView.setImageResource(R.drawable.ic_pdf);
         } else if (StringChecks.contains((CharSequence) type, (CharSequence) "php", false)) {
             imageView.setImageResource(R.drawable.ic_php);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "ppt", false)) {
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "ppt", false) && !StringChecks.contains((CharSequence) type, (CharSequence) "pptx", false)) {
             imageView.setImageResource(R.drawable.ic_ppt);
         } else if (StringChecks.contains((CharSequence) type, (CharSequence) "pptx", false)) {
             imageView.setImageResource(R.drawable.ic_pptx);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "ps", false)) {
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "ps", false) && !StringChecks.contains((CharSequence) type, (CharSequence) "psd", false)) {
             imageView.setImageResource(R.drawable.ic_ps);
         } else if (StringChecks.contains((CharSequence) type, (CharSequence) "psd", false)) {
             imageView.setImageResource(R.drawable.ic_psd);
@@ -528,7 +528,7 @@ public abstract class CommonUtils  {
             imageView.setImageResource(R.drawable.ic_txt);
         } else if (StringChecks.contains((CharSequence) type, (CharSequence) "url", false)) {
             imageView.setImageResource(R.drawable.ic_url);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "xls", false)) {
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "xls", false) && !StringChecks.contains((CharSequence) type, (CharSequence) "xlsx", false)) {
             imageView.setImageResource(R.drawable.ic_xls);
         } else if (StringChecks.contains((CharSequence) type, (CharSequence) "xlsx", false)) {
             imageView.setImageResource(R.drawable.ic_xlsx);
