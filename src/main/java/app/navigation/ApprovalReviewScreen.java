@@ -13,6 +13,7 @@ import app.databinding.timesubordinate.EmployeeListBinding;
 import app.overtime.GarbeTorDetailViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import employee.EmployeeBottomSheet;
 import io.reactivex.rxjava3.functions.Consumer;
 import leave.SubordinateLeaveRequestViewModel;
@@ -137,9 +138,9 @@ public final class ApprovalReviewScreen implements Consumer {
             case 4:
                 CharSequence charSequence = (CharSequence) value;
                 Intrinsics.checkNotNullParameter(charSequence, "query");
-                // An empty query restores the full employee list. txtNotFound is left as the last
-                // non-empty query set it.
+                // An empty query restores the full employee list and hides txtNotFound.
                 if (charSequence.length() == 0) {
+                    ((EmployeeListBinding) this.argument).txtNotFound.setVisibility(8);
                     EmployeeBottomSheet employeeListViewModel = (EmployeeBottomSheet) this.target;
                     employeeListViewModel.getAdapter().submitList(employeeListViewModel.employees);
                     return;
@@ -148,10 +149,9 @@ public final class ApprovalReviewScreen implements Consumer {
                 ArrayList list = employeeListViewModel2.employees;
                 ArrayList arrayList = new ArrayList();
                 for (Object item : list) {
-                    // An employee is kept only when StringChecks.equalsIgnoreCase accepts its full
-                    // name against the query. Matches go into a new list, so employees itself is
-                    // never modified.
-                    if (StringChecks.equalsIgnoreCase(((Employee) item).getFullName(), charSequence.toString(), true)) {
+                    // An employee is kept only when its full name contains the query, ignoring
+                    // case. Matches go into a new list, so employees itself is never modified.
+                    if (StringsKt.contains(((Employee) item).getFullName(), charSequence, true)) {
                         arrayList.add(item);
                     }
                 }
