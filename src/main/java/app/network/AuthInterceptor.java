@@ -34,7 +34,9 @@ public final class AuthInterceptor implements Interceptor {
 
         // Rejected credentials: close the response and notify the session listener
         if (response.code() == 401 || response.code() == 403) {
-            response.close();
+            Response rejected = response;
+            response = rejected.newBuilder().body(rejected.peekBody(Long.MAX_VALUE)).build();
+            rejected.close();
             ActionCallback actionCallback = SessionCallbacks.onUnauthorized;
             // The callback is optional; with no listener set, the rejection is only visible to the
             // caller.
