@@ -66,9 +66,9 @@ public final class GarbeTorViewHolder extends BindingViewHolder {
         if (secondsToTime.getMinutes() == 0) {
             formatDate2 = String.valueOf(secondsToTime.getHours());
         } else {
-            // Minutes are not zero-padded. 1 h 5 min gives "1.5" and 1 h 30 min gives "1.30", so
-            // the text is not a decimal fraction of an hour.
-            formatDate2 = secondsToTime.getHours() + "." + secondsToTime.getMinutes();
+            // Minutes are zero-padded to two digits. 1 h 5 min gives "1.05" and 1 h 30 min gives
+            // "1.30", so the text is not a decimal fraction of an hour.
+            formatDate2 = secondsToTime.getHours() + "." + (secondsToTime.getMinutes() < 10 ? "0" : "") + secondsToTime.getMinutes();
         }
         objArr[0] = formatDate2;
         textView2.setText(context.getString(i, objArr));
