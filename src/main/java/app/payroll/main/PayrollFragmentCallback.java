@@ -156,7 +156,9 @@ public final class PayrollFragmentCallback extends Lambda implements OneArgFunct
                     Drawable drawable = ContextCompat.getDrawable(requireContext, 2131230912);
                     Intrinsics.checkNotNull(drawable);
                     decoration.setDrawable(drawable);
-                    ((PayrollYearListBinding) this_fragment.getDataBinding()).payrollList.addItemDecoration(decoration);
+                    if (((PayrollYearListBinding) this_fragment.getDataBinding()).payrollList.getItemDecorationCount() == 0) {
+                        ((PayrollYearListBinding) this_fragment.getDataBinding()).payrollList.addItemDecoration(decoration);
+                    }
                 }
 
                 // Submitted in both branches, so an empty list also clears the shown rows.
