@@ -30,10 +30,10 @@ public final class ReviewFilterBinding extends ReviewListBinding {
     }
 
     private ReviewFilterBinding(View view, Object[] bindings) {
-        // Slot 4 (btn_date_filter) becomes typeView, slot 2 (btn_review_type_filter) becomes
-        // statusView and slot 3 (btn_status_filter) becomes dateView. Slots 7 and 6 are the list
+        // Slot 2 (btn_review_type_filter) becomes typeView, slot 3 (btn_status_filter) becomes
+        // statusView and slot 4 (btn_date_filter) becomes dateView. Slots 7 and 6 are the list
         // and refresh layout.
-        super(null, view, (MaterialButton) bindings[4], (MaterialButton) bindings[2], (MaterialButton) bindings[3], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[6]);
+        super(null, view, (MaterialButton) bindings[2], (MaterialButton) bindings[3], (MaterialButton) bindings[4], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
