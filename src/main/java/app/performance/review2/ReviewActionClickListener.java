@@ -108,7 +108,10 @@ public final class ReviewActionClickListener implements View.OnClickListener {
                     ((ReviewStateViewModel) viewModelLazy.getValue()).submitSectionState(sections);
                     int[] iArr = {0, 1};
                     // Only the first section decides the destination. An empty sections list
-                    // throws IndexOutOfBoundsException here.
+                    // navigates nowhere.
+                    if (sections.isEmpty()) {
+                        break;
+                    }
                     String id = sections.get(0).getLovSectionType().getId();
                     // Ids are compared with string resources. A section type matching none of
                     // question, competency or goal navigates nowhere.
