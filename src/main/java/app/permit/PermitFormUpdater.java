@@ -98,7 +98,7 @@ public final class PermitFormUpdater extends Lambda implements OneArgFunction {
             Intrinsics.checkNotNull(endTime);
             String sNew2 = DateUtils.reformatDate(endTime, "HH:mm:ss", "HH:mm");
             binding.endTimeInput.setText(sNew2);
-            endDateLayout.setError(null);
+            binding.endTimeLayout.setError(null);
             TimeSelectionFragment startTimePicker = fragment.startTimePickerV2;
             if (startTimePicker == null) {
               Intrinsics.throwUninitializedPropertyAccessException("startTimePickerV2");
