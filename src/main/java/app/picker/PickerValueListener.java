@@ -28,7 +28,6 @@ public final class PickerValueListener implements ValueListener {
       // NumberFormatException.
       int dayInt = Integer.parseInt(dayString);
       fragment.pickerDay = dayInt;
-      fragment.pickerMonth = value;
 
    }
 }
