@@ -25,6 +25,8 @@ import java.util.HashMap;
  */
 public final class AccountabilityReportAdapter extends BulkSelectionViewModel<RecyclerView.ViewHolder> {
     public final HashMap<String, AccountabilityReportHistory> historyMap;
+    private final HashMap<RecyclerView.ViewHolder, CallbackObserver> processingObservers = new HashMap<>();
+    private final HashMap<RecyclerView.ViewHolder, CallbackObserver> errorObservers = new HashMap<>();
 
     public AccountabilityReportAdapter() {
         super(ReportItemComparator.ACCOUNTABILITY_ITEMS_SAME, ReportItemComparator.ACCOUNTABILITY_CONTENTS_SAME);
@@ -68,11 +70,17 @@ public final class AccountabilityReportAdapter extends BulkSelectionViewModel<Re
                     DateUtils.reformatDate(history.getReturnDate(), "yyyy-MM-dd", "EEE, dd MMM yyyy"));
             binding.dateText.setText(date);
 
+            final var oldProcessing = processingObservers.remove(viewHolder);
+            if (oldProcessing != null) adapter.processing.removeObserver(oldProcessing);
+            final var oldErrors = errorObservers.remove(viewHolder);
+            if (oldErrors != null) adapter.hasErrors.removeObserver(oldErrors);
             if (adapter.lifecycleOwner != null) {
-                adapter.processing.observe(adapter.lifecycleOwner,
-                        new CallbackObserver(0, new LoadStateObserver(viewHolder, 0, adapter)));
-                adapter.hasErrors.observe(adapter.lifecycleOwner,
-                        new CallbackObserver(0, new TooltipErrorObserver(0, adapter, viewHolder, history)));
+                final var processingObserver = new CallbackObserver(0, new LoadStateObserver(viewHolder, 0, adapter));
+                adapter.processing.observe(adapter.lifecycleOwner, processingObserver);
+                processingObservers.put(viewHolder, processingObserver);
+                final var errorObserver = new CallbackObserver(0, new TooltipErrorObserver(0, adapter, viewHolder, history));
+                adapter.hasErrors.observe(adapter.lifecycleOwner, errorObserver);
+                errorObservers.put(viewHolder, errorObserver);
             }
 
             // Rebuilt on each bind so clicks act on the report now shown in this row.
