@@ -39,6 +39,8 @@ public final class HistoryAdapter extends BulkSelectionViewModel<RecyclerView.Vi
      * a mismatch throws ClassCastException.
      */
     public final HashMap<Object, Object> historyMap;
+    // Observers last registered for each holder, removed when that holder is bound again.
+    private final HashMap<RecyclerView.ViewHolder, CallbackObserver[]> boundObservers = new HashMap<>();
 
 
     public HistoryAdapter(final Context context, final int type) {
@@ -126,9 +128,8 @@ public final class HistoryAdapter extends BulkSelectionViewModel<RecyclerView.Vi
                     if (adapter.lifecycleOwner != null) {
                         // This branch passes 1 to CallbackObserver, LoadStateObserver and
                         // TooltipErrorObserver; the travel branch passes 2.
-                        adapter.processing.observe(adapter.lifecycleOwner,
-                                new CallbackObserver(1, new LoadStateObserver(viewHolder, 1, adapter)));
-                        adapter.hasErrors.observe(adapter.lifecycleOwner,
+                        adapter.observeRow(viewHolder,
+                                new CallbackObserver(1, new LoadStateObserver(viewHolder, 1, adapter)),
                                 new CallbackObserver(1, new TooltipErrorObserver(1, adapter, viewHolder, history)));
                     }
 
@@ -163,9 +164,8 @@ public final class HistoryAdapter extends BulkSelectionViewModel<RecyclerView.Vi
                     BindingUtilsKt.applyStatusLabel(tv, history.getStatus());
 
                     if (adapter.lifecycleOwner != null) {
-                        adapter.processing.observe(adapter.lifecycleOwner,
-                                new CallbackObserver(2, new LoadStateObserver(viewHolder, 2, adapter)));
-                        adapter.hasErrors.observe(adapter.lifecycleOwner,
+                        adapter.observeRow(viewHolder,
+                                new CallbackObserver(2, new LoadStateObserver(viewHolder, 2, adapter)),
                                 new CallbackObserver(2, new TooltipErrorObserver(2, adapter, viewHolder, history)));
                     }
 
@@ -174,6 +174,16 @@ public final class HistoryAdapter extends BulkSelectionViewModel<RecyclerView.Vi
                 }
             }
         }
+    }
+
+    private void observeRow(RecyclerView.ViewHolder holder, CallbackObserver processingObserver, CallbackObserver errorObserver) {
+        final var previous = boundObservers.put(holder, new CallbackObserver[] {processingObserver, errorObserver});
+        if (previous != null) {
+            processing.removeObserver(previous[0]);
+            hasErrors.removeObserver(previous[1]);
+        }
+        processing.observe(lifecycleOwner, processingObserver);
+        hasErrors.observe(lifecycleOwner, errorObserver);
     }
 
     /**
