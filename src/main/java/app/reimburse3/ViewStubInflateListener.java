@@ -77,7 +77,7 @@ public final class ViewStubInflateListener implements ViewStub.OnInflateListener
                                 allowed = 0;
                             }
                             if (allowed == 0) {
-                                radioGroup.removeView(radioButton);
+                                iterator.remove();
                             }
                         }
                     }
