@@ -126,7 +126,7 @@ public final class ExpenseAdapter extends ApprovalAdapter {
                 materialAutoCompleteTextView.setAdapter(new FilterableArrayAdapter(context3, methodTypes, false, 12));
                 methodTypeExpenseBinding.nameCheckBox.setText(reimbursementExpenses2.getValue());
                 Context context4 = expenseRowBinding.itemView.getContext();
-                int i5 = R.string.remain_amount;
+                int i5 = R.string.request_amount;
                 Double dValueOf3 = Double.valueOf(reimbursementExpenses2.getRequestAmount());
                 if (!reimbursementExpenses2.isRequestUnlimited()) {
                     str2 = dValueOf3;
