@@ -101,11 +101,11 @@ public final class ExpenseAmountWatcher implements Consumer {
                     TextInputLayout incomingView = binding.amountLayout;
                     incomingView.setError(null);
                     try {
-                        // A limited request accepts only amounts strictly below getRequestAmount.
-                        // With a request amount of 500, "499" is stored but "500" is removed and
+                        // A limited request accepts only amounts up to and including getRequestAmount.
+                        // With a request amount of 500, "500" is stored but "501" is removed and
                         // gets the greater-than message.
                         if (!reimbursementExpenses2.isRequestUnlimited()) {
-                            if (Integer.parseInt(line) < reimbursementExpenses2.getRequestAmount()) {
+                            if (Integer.parseInt(line) <= reimbursementExpenses2.getRequestAmount()) {
                                 expenseAdapter2.amountValues.put(reimbursementExpenses2.getKey(), Integer.parseInt(line));
                                 ExpenseValuesListener expenseValuesListener = (ExpenseValuesListener) expenseAdapter2.valuesListener;
                                 if (expenseValuesListener == null) {
