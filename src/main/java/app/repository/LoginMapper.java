@@ -173,9 +173,8 @@ public final class LoginMapper implements Function {
         completable = completable.andThen(Completable.fromCallable(new DaoCallable(daoBundle.assignmentDao, 7, assignmentEntity)));
         completable = completable.andThen(Completable.fromCallable(new DaoCallable(companyLocationDao, 13, companyLocationEntity)));
         completable = completable.andThen(Completable.fromCallable(new DaoCallable(unitLocationDao, 21, unitLocationEntity)));
-        // The Disposable from subscribe() is dropped, so this chain cannot be cancelled here.
-        // Errors it emits are not handled in this method.
-        completable.andThen(Completable.fromCallable(new DaoCallable(configurationDao, 15, configurationEntity))).subscribe();
+        // The chain runs as part of the returned Single, so its errors reach the caller.
+        completable = completable.andThen(Completable.fromCallable(new DaoCallable(configurationDao, 15, configurationEntity)));
         java.util.LinkedHashMap<String, String> callback = new java.util.LinkedHashMap<>();
         callback.put("id", response.getUser().getId());
         callback.put("personId", response.getUser().getPerson().getId());
@@ -187,7 +186,7 @@ public final class LoginMapper implements Function {
         callback.put("unit", response.getUnitId());
         callback.put("position", response.getUser().getEmployee().getPosition());
         // The user's ids, name, company, unit and position become crash-report keys. This runs
-        // after the write chain is subscribed but does not wait on any result from it.
+        // before the write chain is subscribed and does not wait on any result from it.
         CrashReporter.getInstance().setCustomKeys(callback);
         String employeeId = response.getUser().getEmployee().getId();
         PreferencesStore sharePref = this.tenantMenuRepository.preferencesStore;
@@ -196,7 +195,7 @@ public final class LoginMapper implements Function {
         sharePref.putString("shared_employeeId", employeeId);
         sharePref.putString("shared_companyId", response.getSelectedCompanyId());
         // As with the other checks, a null tokenResponseMapper stops the method here. This happens
-        // after the DAO writes, event and preferences have already been issued.
+        // after the event and preferences have already been issued, before the DAO writes run.
         if (this.tenantMenuRepository.tokenResponseMapper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tokenResponseMapper");
             throw null;
@@ -207,7 +206,7 @@ public final class LoginMapper implements Function {
         // The Login carries only the access and refresh tokens plus the credential flag. The user
         // data goes to the DAOs, not into the result.
         Login login = new Login(userToken, response.isCredentialExist());
-        return Single.just(new SuccessResult(login));
+        return completable.andThen(Single.just(new SuccessResult(login)));
     }
 
     private SuccessResult mapConfiguration(ConfigurationEntity configurationEntity) {
