@@ -95,12 +95,16 @@ public final class NotificationMapperFunction extends Lambda implements OneArgFu
                     } else {
                         String json = new Gson().toJson(list);
                         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-                        // The new list is saved before the size check, so a size mismatch throws
-                        // after preferences already hold the new topics.
+                        // The new list is saved before the size check. On a size mismatch, added
+                        // and removed topics are found by membership rather than by position.
                         preferencesStore.putString("SUBSCRIBED_FCM_TOPICS", json);
                         List stored = Arrays.asList(array);
                         if (stored.size() != list.size()) {
-                            throw new IllegalArgumentException("Both arrays must have the same size.");
+                            ArrayList<String> addedTopics = new ArrayList<>(list);
+                            addedTopics.removeAll(stored);
+                            ArrayList<String> removedTopics = new ArrayList<String>(stored);
+                            removedTopics.removeAll(list);
+                            return new Topics(addedTopics, removedTopics);
                         }
                         // positions where the stored topic differs from the received one
                         ArrayList<Integer> changedIndexes = new ArrayList<>();
