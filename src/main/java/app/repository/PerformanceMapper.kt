@@ -510,7 +510,7 @@ class PerformanceMapper(
                             result = kpiProgressList.result,
                             kpiBreakdown = KpiBreakdown(
                                 calculation = Lov(
-                                    value = kpiProgressList.kpi?.breakdownCalculationType.toString()
+                                    value = kpiProgressList.kpi?.breakdownCalculationType?.value ?: ""
                                 ),
                                 breakdownType = "",
                                 kpiBreakdownProgresses = GoalMapper.toKpiBreakdownProgressList(
