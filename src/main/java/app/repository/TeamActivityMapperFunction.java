@@ -154,9 +154,9 @@ public final class TeamActivityMapperFunction extends Lambda implements OneArgFu
                 Iterable combItems = (Iterable) combIter.next();
                 CollectionsKt.addAll(combined, combItems);
             }
-            // The date comes from the first group only. The input must hold at least one group, or
-            // get(0) throws IndexOutOfBoundsException.
-            return new Pair(((BirthdayListDto) it.get(0)).getDate(), combined);
+            // The date comes from the first group only. An input with no groups gives a null date
+            // and an empty list.
+            return new Pair(it.isEmpty() ? null : ((BirthdayListDto) it.get(0)).getDate(), combined);
         } else if (variant == 2) {
             EmployeePresenceDto dto = (EmployeePresenceDto) p1;
             NullChecks.checkParameter(dto, "data");
