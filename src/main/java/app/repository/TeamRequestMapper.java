@@ -199,7 +199,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
                             remainingLeaveDto18.getTotalLeave() >= 300.0 ? "\u221e" : String.valueOf(remainingLeaveDto18.getTotalLeave()),
                             remainingLeaveDto18.getRemainingLeave() >= 300.0 ? "\u221e" : String.valueOf(remainingLeaveDto18.getRemainingLeave()),
                             String.valueOf(remainingLeaveDto18.getUsedLeave()),
-                            100 * (remainingLeaveDto18.getUsedLeave() / remainingLeaveDto18.getTotalLeave()));
+                            remainingLeaveDto18.getTotalLeave() == 0 ? 0 : 100 * (remainingLeaveDto18.getUsedLeave() / remainingLeaveDto18.getTotalLeave()));
                     arrayList8.add(dataRemaining);
                 }
                 return arrayList8;
