@@ -64,6 +64,7 @@ public final class EmployeeListAdapter
 
             if (adapter.editable) {
                 removeButton.setOnClickListener(new EmployeeClickListener(adapter, data, 0));
+                holder.binding.getRoot().setOnClickListener(null);
             } else {
                 // on row clicked listener
                 holder.binding.getRoot().setOnClickListener(new EmployeeClickListener(adapter, data, 1));
