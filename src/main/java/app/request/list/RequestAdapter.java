@@ -19,6 +19,9 @@ import app.list.ObserverWrapper;
 
 import app.util.DateUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.eldavio.domain.model.time.IRequest;
 import com.eldavio.domain.model.time.WorksheetRequest;
 import com.eldavio.ess.time.R;
@@ -37,6 +40,7 @@ import ui.base.BulkSelectionViewModel;
  */
 public final class RequestAdapter extends BulkSelectionViewModel {
     public Function1 listener;
+    private final Map<RecyclerView.ViewHolder, ObserverWrapper[]> rowObservers = new HashMap<>();
 
     public RequestAdapter() {
         super(DiffCallback.ABSENCE_REQUEST_ID_CALLBACK, DiffCallback.ABSENCE_REQUEST_CONTENT_CALLBACK);
@@ -85,6 +89,9 @@ public final class RequestAdapter extends BulkSelectionViewModel {
                 // press is set up for them.
                 ItemClickListener click = new ItemClickListener(this, iRequest, 5);
                 worksheetRequestHolder.itemView.setOnClickListener(click);
+                worksheetRequestHolder.itemView.setOnLongClickListener(null);
+                binding.checkbox.setChecked(false);
+                clearRowObservers(worksheetRequestHolder);
             } else if (iRequest instanceof com.eldavio.domain.model.time.subordinate.WorksheetRequest) {
                 com.eldavio.domain.model.time.subordinate.WorksheetRequest belroRexRequest2 = (com.eldavio.domain.model.time.subordinate.WorksheetRequest) iRequest;
                 CompoundButton checkbox = binding.checkbox;
@@ -104,18 +111,23 @@ public final class RequestAdapter extends BulkSelectionViewModel {
                 Intrinsics.checkNotNullExpressionValue(tvStatus2, "tvStatus");
                 BindingUtilsKt.applyStatusLabel(tvStatus2, belroRexRequest2.getStatus());
                 binding.tvFirst.setText(belroRexRequest2.getEmployeeName());
+                binding.tvFirst.setVisibility(View.VISIBLE);
+                clearRowObservers(worksheetRequestHolder);
                 // Observers are registered only when scrollHelper is set. Without it, the checkbox
                 // and the tooltip never follow isProcessing or hasErrors.
                 LifecycleOwner lifecycleOwner = viewModel.lifecycleOwner;
                 if (lifecycleOwner != null) {
                     LiveData liveData = viewModel.processing;
                     CheckboxBinder checkboxBinder = new CheckboxBinder(binding, 2);
-                    liveData.observe(lifecycleOwner, new ObserverWrapper(6, checkboxBinder));
+                    ObserverWrapper processingObserver = new ObserverWrapper(6, checkboxBinder);
+                    liveData.observe(lifecycleOwner, processingObserver);
                     LiveData liveData2 = viewModel.hasErrors;
                     // Kind 5 reaches the default branch, which needs this adapter, a
                     // TaskItemBinding and a subordinate WorksheetRequest.
                     TooltipErrorAction tooltipAction = new TooltipErrorAction(viewModel, belroRexRequest2, binding, 5);
-                    liveData2.observe(lifecycleOwner, new ObserverWrapper(6, tooltipAction));
+                    ObserverWrapper errorObserver = new ObserverWrapper(6, tooltipAction);
+                    liveData2.observe(lifecycleOwner, errorObserver);
+                    rowObservers.put(worksheetRequestHolder, new ObserverWrapper[]{processingObserver, errorObserver});
                 }
                 binding.getRoot().setOnClickListener(new RowClickListener(6, viewModel, worksheetRequestHolder, belroRexRequest2));
                 // Kind 5 reaches the default branch of RequestLongClickListener, which needs a
@@ -127,5 +139,13 @@ public final class RequestAdapter extends BulkSelectionViewModel {
 
     public final void setListener(Function1 function) {
         this.listener = function;
+    }
+
+    private void clearRowObservers(RecyclerView.ViewHolder holder) {
+        ObserverWrapper[] observers = rowObservers.remove(holder);
+        if (observers != null) {
+            processing.removeObserver(observers[0]);
+            hasErrors.removeObserver(observers[1]);
+        }
     }
 }
