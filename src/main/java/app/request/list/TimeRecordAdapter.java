@@ -109,11 +109,12 @@ public final class TimeRecordAdapter extends ApprovalAdapter {
                 MenuItem menuItem = (MenuItem) item;
                 viewHolder.binding.setMenuItem(menuItem);
                 Number bannerId = menuItem.getBannerId();
-                // With no banner id the image is left untouched, so a recycled row keeps the
-                // previous item's image.
+                // With no banner id the image is cleared.
                 if (bannerId != null) {
                     int resourceId = bannerId.intValue();
                     viewHolder.binding.menuImage.setImageResource(resourceId);
+                } else {
+                    viewHolder.binding.menuImage.setImageDrawable(null);
                 }
                 // Click type 0 passes the menu item to this adapter's clickCallback.
                 viewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(viewHolder.adapter, menuItem, 0));
