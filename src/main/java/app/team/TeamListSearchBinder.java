@@ -23,11 +23,12 @@ import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
- * Runs each time a list arrives, and every run subscribes one more query stream on the search
+ * Runs each time a list arrives, and every run replaces the query stream on the search
  * view.
  */
 public final class TeamListSearchBinder extends kotlin.jvm.internal.Lambda implements OneArgFunction {
   public final TeamFragment fragment;
+  private io.reactivex.rxjava3.disposables.Disposable querySubscription;
 
   public TeamListSearchBinder(TeamFragment teamFragment) {
     super(1);
@@ -46,7 +47,7 @@ public final class TeamListSearchBinder extends kotlin.jvm.internal.Lambda imple
       Intrinsics.checkNotNullExpressionValue(searchView, "svSearch");
       // A query passes only after 100 ms with no further change, so fast typing yields one event;
       // errors are logged here.
-      Observable queryChanges = RxSearchView.queryTextChangeEvents(searchView).skipInitialValue().debounce(100L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doOnError(ErrorLogger.LOG_ERROR);
+      Observable queryChanges = RxSearchView.queryTextChangeEvents(searchView).debounce(100L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doOnError(ErrorLogger.LOG_ERROR);
       Intrinsics.checkNotNullExpressionValue(queryChanges, "doOnError(...)");
       LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -54,7 +55,10 @@ public final class TeamListSearchBinder extends kotlin.jvm.internal.Lambda imple
       // bind the query stream to the view lifecycle so it is disposed automatically
       Object proxy = queryChanges.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle)));
       Intrinsics.checkNotNullExpressionValue(proxy, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
-      ((ObservableSubscribeProxy) proxy).subscribe(new TeamSearchConsumer(binding, fragment, list), ErrorLogger.LOG_ERROR_ALT);
+      if (querySubscription != null) {
+          querySubscription.dispose();
+      }
+      querySubscription = ((ObservableSubscribeProxy) proxy).subscribe(new TeamSearchConsumer(binding, fragment, list), ErrorLogger.LOG_ERROR_ALT);
       return Unit.INSTANCE;
   }
 }
