@@ -117,8 +117,8 @@ public final class TimeRequestItemBinding extends TimeRequestItemBindingBase  {
                 }
 
 
-                // reference comparison with the "" literal
-                hasDate = (date) != ("");
+                // a date is present when it is neither null nor empty
+                hasDate = (date) != null && !(date).isEmpty();
             if((dirtyFlags & 0x3L) != 0) {
                 if(hasDate) {
                         // Bit 8 selects the formatted date and bit 4 the dash. Only the local copy
