@@ -7,6 +7,7 @@ import android.view.ViewStub;
 import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import app.team.binding.FilterRadioBindingBase;
 import app.ui.FragmentClickListener;
 import androidx.core.view.ViewGroupKt;
@@ -37,7 +38,7 @@ public final class RequestTypeInflateListener implements ViewStub.OnInflateListe
             ViewGroup radioGroup = inflatedBinding.filterGroup;
             Intrinsics.checkNotNullExpressionValue(radioGroup, "rgRequestType");
             // Remove the options whose tag is not one of the selected request types.
-            Iterator it = ViewGroupKt.getChildren(radioGroup).iterator();
+            Iterator it = SequencesKt.toList(ViewGroupKt.getChildren(radioGroup)).iterator();
             while (true) {
                 boolean hasNext = it.hasNext();
                 if (!hasNext) break;
