@@ -13,7 +13,7 @@ public final class RetryListener implements SwipeRefreshLayout.OnRefreshListener
     }
 
     /**
-     * Retry reloads through timeRequestAdapter, which must be assigned before the first retry. A
+     * Refresh reloads through timeRequestAdapter, which must be assigned before the first refresh. A
      * null field goes to throwUninitializedPropertyAccessException.
      */
     @Override
@@ -23,7 +23,7 @@ public final class RetryListener implements SwipeRefreshLayout.OnRefreshListener
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         PagingDataAdapter dataSource = fragment.timeRequestAdapter;
         if (dataSource != null) {
-            dataSource.retry();
+            dataSource.refresh();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("timeRequestAdapter");
             throw null;
