@@ -82,14 +82,15 @@ public final class TimeRequestViewModel extends StateViewModel {
 
     // From the first day of this month at 00:00:00 to today at 23:59:59.
     public final Pair currentMonthRange() {
-        // MILLISECOND is never reset, so both ends keep the current millisecond. If now is
-        // 14:30:12.345 on the 15th, the range is the 1st at 00:00:00.345 to the 15th at
+        // MILLISECOND is reset only at the start, so the end keeps the current millisecond. If now is
+        // 14:30:12.345 on the 15th, the range is the 1st at 00:00:00.000 to the 15th at
         // 23:59:59.345, in the device's default time zone.
         Calendar startCalendar = Calendar.getInstance();
         startCalendar.set(Calendar.DAY_OF_MONTH, 1);
         startCalendar.set(Calendar.HOUR_OF_DAY, 0);
         startCalendar.set(Calendar.MINUTE, 0);
         startCalendar.set(Calendar.SECOND, 0);
+        startCalendar.set(Calendar.MILLISECOND, 0);
         Date startTime = startCalendar.getTime();
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.set(Calendar.HOUR_OF_DAY, 23);
