@@ -64,6 +64,9 @@ public final class TenantMenuFetcher implements GetTenantMenuUseCase
     @Override
     public final Flowable invoke() {
         io.reactivex.rxjava3.subjects.PublishSubject invoke = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        // Holds what the subject emits until the caller subscribes to the returned Flowable.
+        io.reactivex.rxjava3.subjects.UnicastSubject buffered = io.reactivex.rxjava3.subjects.UnicastSubject.create();
+        invoke.subscribe(buffered);
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.authenticationRepository;
         DaoBundle daoBundle = tenantMenuRepository.daoBundle;
         TenantMenuDao menuDao = daoBundle.tenantMenuDao;
@@ -89,6 +92,6 @@ public final class TenantMenuFetcher implements GetTenantMenuUseCase
         Intrinsics.checkNotNullExpressionValue(d, "subscribe(...)");
         // BUFFER keeps every item without bound until it is requested. The subscription d is
         // handed on with the returned Flowable.
-        return invoke.toFlowable(BackpressureStrategy.BUFFER).doFinally(new DisposeOnRunAction(1,d));
+        return buffered.toFlowable(BackpressureStrategy.BUFFER).doFinally(new DisposeOnRunAction(1,d));
     }
 }
