@@ -188,6 +188,7 @@ public final class TenantMenuHandler implements Consumer, Function
                 if (!(result instanceof SuccessResult)) {
                     Throwable error = result.error;
                     Intrinsics.checkNotNull(error);
+                    return Completable.error(error);
                 }
 
                 io.reactivex.rxjava3.subjects.PublishSubject configResult = (io.reactivex.rxjava3.subjects.PublishSubject) this.target;
@@ -280,6 +281,11 @@ public final class TenantMenuHandler implements Consumer, Function
             default:
                 Intrinsics.checkNotNullParameter(result, "resource");
 
+                // ErrorToResultMapper has already sent this error to the target, so it only completes.
+                if (result instanceof ErrorResult) {
+                    ((io.reactivex.rxjava3.subjects.PublishSubject) target).onComplete();
+                    return;
+                }
                 TenantMenu menu = (TenantMenu) result.data;
                 // A null menu emits nothing, so the target neither emits nor completes from this
                 // branch.
