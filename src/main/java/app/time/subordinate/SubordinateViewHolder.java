@@ -29,6 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubordinateViewHolder extends BindingViewHolder {
     public final SubordinateRequestAdapter adapter;
     public final EmployeeRequestItemBinding binding;
+    private CallbackAdapter processingObserver;
+    private CallbackAdapter errorsObserver;
 
     public SubordinateViewHolder(SubordinateRequestAdapter adapter, EmployeeRequestItemBinding binding) {
         super(binding);
@@ -134,9 +136,19 @@ public final class SubordinateViewHolder extends BindingViewHolder {
         LifecycleOwner lifecycleOwner = adapter.lifecycleOwner;
         // Both observers are tied to adapter.scrollHelper. When it is null, the row does not
         // follow later isProcessing or hasErrors changes.
+        if (processingObserver != null) {
+            adapter.processing.removeObserver(processingObserver);
+            processingObserver = null;
+        }
+        if (errorsObserver != null) {
+            adapter.hasErrors.removeObserver(errorsObserver);
+            errorsObserver = null;
+        }
         if (lifecycleOwner != null) {
-            adapter.processing.observe(lifecycleOwner, new CallbackAdapter(0, new app.request.list.CheckboxVisibilityAction(binding, 0)));
-            adapter.hasErrors.observe(lifecycleOwner, new CallbackAdapter(0, new TooltipErrorHandler(adapter, item, binding)));
+            processingObserver = new CallbackAdapter(0, new app.request.list.CheckboxVisibilityAction(binding, 0));
+            errorsObserver = new CallbackAdapter(0, new TooltipErrorHandler(adapter, item, binding));
+            adapter.processing.observe(lifecycleOwner, processingObserver);
+            adapter.hasErrors.observe(lifecycleOwner, errorsObserver);
         }
 
         // Listeners are replaced on every bind, so a recycled view always acts on the item it
