@@ -40,9 +40,12 @@ class VisitDetailsFragment : DataBindingFragment<TimeRequestBinding>(), OnMapRea
             val clockOut = LatLng(information.clockOutLatitude, information.clockOutLongitude)
             val context = requireContext()
             // A clock-in and clock-out latitude of exactly 0.0 is taken as no clock record, so
-            // only the project marker is drawn. Longitudes are not checked.
+            // only the project marker is drawn. Longitudes are not checked. A clock-out latitude of
+            // 0.0 alone draws the project and clock-in markers without a clock-out marker.
             if (information.clockInLatitude == 0.0 && information.clockOutLatitude == 0.0){
                 MapMarkers.showProjectLocation(googleMap, context, project)
+            } else if (information.clockOutLatitude == 0.0) {
+                MapMarkers.showClockInAndProjectLocation(googleMap, context, clockIn, project)
             } else {
                 MapMarkers.showClockInOutAndProjectLocation(googleMap, context, clockIn, clockOut, project)
             }
