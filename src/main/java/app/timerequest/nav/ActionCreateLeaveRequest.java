@@ -68,7 +68,7 @@ public final class ActionCreateLeaveRequest implements NavDirections {
   public final int hashCode() {
     // title hash × 31, plus the request hash or 0 if request is null. A title hash of 2 and a null
     // request give 62.
-    int __result = title.hashCode() * 31;
+    int __result = (title != null ? title.hashCode() : 0) * 31;
     return __result + (request != null ? request.hashCode() : 0);
   }
 
