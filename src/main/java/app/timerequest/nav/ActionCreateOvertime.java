@@ -74,7 +74,7 @@ public final class ActionCreateOvertime implements NavDirections {
   public final int hashCode() {
     // ((title hash × 31) + request hash) × 31 + flag. A title hash of 1, a request hash of 2 and
     // true give (31 + 2) × 31 + 1 = 1024.
-    int __result = title.hashCode() * 31;
+    int __result = (title != null ? title.hashCode() : 0) * 31;
     __result = (__result + (request != null ? request.hashCode() : 0)) * 31;
     return __result + (isRequestType ? 1 : 0);
   }
