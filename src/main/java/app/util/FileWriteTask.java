@@ -48,9 +48,13 @@ public final class FileWriteTask implements Callable {
                 if (file.exists() || file.mkdirs()) {
                     File file2 = new File(file, fileName);
                     FileOutputStream fos = new FileOutputStream(file2);
-                    fos.write(byteArray);
-                    fos.flush();
-                    return new File(directory, fileName);
+                    try {
+                        fos.write(byteArray);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
+                    return file2;
                 }
                 throw new IllegalStateException("Failed to make directory of " + file.getAbsolutePath());
             default:
@@ -72,12 +76,17 @@ public final class FileWriteTask implements Callable {
                         throw new IllegalStateException("Failed to make directory of " + file.getAbsolutePath());
                     } else {
                         File file3 = new File(file, fileName2);
-                        FileOutputStream fos2 = new FileOutputStream(file3);
                         // Flag 0 is Base64.DEFAULT. Malformed Base64 throws
-                        // IllegalArgumentException after the output file has already been created.
-                        fos2.write(Base64.decode(base64, 0));
-                        fos2.flush();
-                        return new File(directory2, fileName2);
+                        // IllegalArgumentException before the output file is created.
+                        byte[] decoded = Base64.decode(base64, 0);
+                        FileOutputStream fos2 = new FileOutputStream(file3);
+                        try {
+                            fos2.write(decoded);
+                            fos2.flush();
+                        } finally {
+                            fos2.close();
+                        }
+                        return file3;
                     }
                 }
         }
