@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 /**
  * When the options stub inflates, this keeps only the radio buttons whose tag string appears in
@@ -33,7 +34,7 @@ public final class RequestTypeInflateListener implements ViewStub.OnInflateListe
             RadioGroup radioGroup = binding.radioGroup;
             Intrinsics.checkNotNullExpressionValue(radioGroup, "rgRequestType");
             
-            Iterator iterator = ViewGroupKt.getChildren(radioGroup).iterator();
+            Iterator iterator = SequencesKt.toList(ViewGroupKt.getChildren(radioGroup)).iterator();
             while (iterator.hasNext()) {
                 View childView = (View) iterator.next();
                 Object tag = childView.getTag();
