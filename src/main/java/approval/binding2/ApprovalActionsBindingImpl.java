@@ -84,7 +84,7 @@ public final class ApprovalActionsBindingImpl extends ApprovalActionsBinding  {
         // reloads the title.
         if ((dirtyFlags & 0x9L) != 0) {
             // The resource id is resolved against the root view's context.
-            titleResIdJavaLangObjectNull = getRoot(
+            titleResIdJavaLangObjectNull = titleResId == null ? null : getRoot(
             ).getContext().getString(
                     androidx.databinding.ViewDataBinding.safeUnbox(titleResId)
             );
@@ -92,7 +92,7 @@ public final class ApprovalActionsBindingImpl extends ApprovalActionsBinding  {
 
         // 0xa is the subtitle bit 0x2 plus 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            subtitleResIdJavaLangObjectNull = getRoot(
+            subtitleResIdJavaLangObjectNull = subtitleResId == null ? null : getRoot(
             ).getContext().getString(
                     androidx.databinding.ViewDataBinding.safeUnbox(subtitleResId)
             );
