@@ -15,7 +15,7 @@ public final class RecyclerLabelContentBinding extends RecyclerLabelBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
    static {
-      // Slot 1 is passed as label and slot 3 as list; slot 0 is the root.
+      // Slot 2 is passed as label and slot 3 as list; slot 0 is the root.
       sViewsWithIds.put((int) R.id.header, 1);
       sViewsWithIds.put((int) R.id.label, 2);
       sViewsWithIds.put((int) R.id.list, 3);
@@ -27,7 +27,7 @@ public final class RecyclerLabelContentBinding extends RecyclerLabelBinding {
    }
 
    private RecyclerLabelContentBinding(View view, Object[] objArr) {
-      super(null, view, (RecyclerView) objArr[3], (AppCompatTextView) objArr[1]);
+      super(null, view, (RecyclerView) objArr[3], (AppCompatTextView) objArr[2]);
       this.mDirtyFlags = -1;
       // The root has no field, so it is held locally only to clear its binding tag.
       ConstraintLayout mboundView0 = (ConstraintLayout) objArr[0];
