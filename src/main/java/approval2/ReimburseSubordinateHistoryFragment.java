@@ -89,7 +89,9 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
 
         fragmentTransaction.replace(R.id.fragment_multi_request_container, fragment);
         fragmentTransaction.setReorderingAllowed(true);
-        fragmentTransaction.addToBackStack(null);
+        if (fragmentManager.findFragmentById(R.id.fragment_multi_request_container) != null) {
+            fragmentTransaction.addToBackStack(null);
+        }
         fragmentTransaction.commit();
     }
 
@@ -109,7 +111,15 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
                 throw null;
             }
             this.showFragment(businessRequestFragment);
+        } else {
+            titleHolder.set(bundle.getCharSequence("TITLE_HOLDER_KEY"));
         }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence("TITLE_HOLDER_KEY", (CharSequence) titleHolder.get());
     }
 
     @Override
