@@ -66,9 +66,16 @@ public final class CredentialViewModel extends StateViewModel {
         if (StringChecks.isBlank(photo)) {
             throw new IllegalArgumentException("Base64 string can't be null or empty.");
         } else {
-            // just() decodes immediately on the calling thread, so malformed Base64 throws here.
+            // Decoding runs immediately on the calling thread, so malformed Base64 throws here.
             // subscribeOn only moves the write.
-            io.reactivex.rxjava3.core.Observable decoded = io.reactivex.rxjava3.core.Observable.just(Base64.decode(photo, 0));
+            byte[] photoBytes;
+            try {
+                photoBytes = Base64.decode(photo, 0);
+            } catch (IllegalArgumentException e) {
+                closeQuietly(outputStream);
+                throw e;
+            }
+            io.reactivex.rxjava3.core.Observable decoded = io.reactivex.rxjava3.core.Observable.just(photoBytes);
             Intrinsics.checkNotNullExpressionValue(decoded, "just(...)");
 
             io.reactivex.rxjava3.core.Observable scheduled = decoded.subscribeOn(Schedulers.io());
@@ -79,9 +86,20 @@ public final class CredentialViewModel extends StateViewModel {
             Object proxy = scheduled.to(AutoDispose.autoDisposable(this));
             Intrinsics.checkNotNullExpressionValue(proxy, "this.to(AutoDispose.autoDisposable(provider))");
             ((ObservableSubscribeProxy) proxy).subscribe(bytes -> {
-                outputStream.write((byte[]) bytes);
-                outputStream.close();
+                try {
+                    outputStream.write((byte[]) bytes);
+                } finally {
+                    closeQuietly(outputStream);
+                }
             }, error -> logging.AppLogger.INSTANCE.e((Throwable) error));
+        }
+    }
+
+    private static void closeQuietly(OutputStream outputStream) {
+        try {
+            outputStream.close();
+        } catch (java.io.IOException e) {
+            logging.AppLogger.INSTANCE.e(e);
         }
     }
 
