@@ -43,10 +43,13 @@ public final class ResultConsumer implements Consumer {
                 // A null stream writes nothing and leaves both result flags as they were.
                 if (outputStream != null) {
                     CredentialViewModel credentialViewModel = (CredentialViewModel) second;
-                    // If write throws, close is skipped, the flags stay unset and the IOException
-                    // leaves accept.
-                    outputStream.write(bArr);
-                    outputStream.close();
+                    // If write throws, the stream is still closed, the flags stay unset and the
+                    // IOException leaves accept.
+                    try {
+                        outputStream.write(bArr);
+                    } finally {
+                        outputStream.close();
+                    }
                     // Both flags get Boolean.TRUE only after the bytes are written and the stream
                     // is closed.
                     credentialViewModel.lastLocalResult = credentialViewModel.lastNetworkResult = Boolean.TRUE;
