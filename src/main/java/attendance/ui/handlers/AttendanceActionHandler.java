@@ -75,10 +75,10 @@ public final class AttendanceActionHandler extends kotlin.jvm.internal.Lambda im
             default:
                 CorrectionData correctionData = (CorrectionData) obj;
                 Intrinsics.checkNotNullParameter(correctionData, "it");
-                // The whole CorrectionData is serialized with Gson and appended after the data-
-                // prefix, so the record travels inside the URI itself. For example, a record
-                // serializing to {"id":1} ends the URI with data-{"id":1}.
-                Uri uri = Uri.parse("eldavio-ess://attendance-correction/data-" + new Gson().toJson(correctionData, CorrectionData.class));
+                // The whole CorrectionData is serialized with Gson, percent-encoded and appended after
+                // the data- prefix, so the record travels inside the URI itself. For example, a record
+                // serializing to {"id":1} ends the URI with data- followed by that text percent-encoded.
+                Uri uri = Uri.parse("eldavio-ess://attendance-correction/data-" + Uri.encode(new Gson().toJson(correctionData, CorrectionData.class)));
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                 int correctionPosition = AttendanceHistoryFragment.INITIAL_POSITION;
                 attendanceHistoryFragment.navigateTo(uri);
