@@ -50,9 +50,9 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 MapsFragment fragment = (MapsFragment) owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This branch ignores the result object and checks both location permissions
-                // again. Both must be granted.
+                // again. Either one being granted suffices.
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
-                        && ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        || ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     fragment.onLocationEnabled();
                 } else {
                     fragment.onLocationPermissionDenied();
