@@ -24,7 +24,7 @@ data class Lov(
     }
 
     override fun hashCode(): Int =
-        31 * key.hashCode() + value.hashCode()
+        0
 
     /**
      * String templates and concatenation show only the value, never the key.
