@@ -56,6 +56,7 @@ class AlarmService : Service() {
 
     private fun playSound() {
         try {
+            if (::ringtone.isInitialized) ringtone.stop()
             val notification: Uri =
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
             val r = RingtoneManager.getRingtone(applicationContext, notification)
@@ -85,7 +86,7 @@ class AlarmService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ringtone.stop()
+        if (::ringtone.isInitialized) ringtone.stop()
         vibrator?.cancel()
         vibrator = null
     }
