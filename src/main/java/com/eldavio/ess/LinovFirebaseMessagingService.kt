@@ -99,12 +99,17 @@ class LinovFirebaseMessagingService : FirebaseMessagingService() {
                 .setContentIntent(pendingIntent)
         } else {
             // Blocks this thread until the image is loaded. onMessageReceived runs off the main
-            // thread. A failed load throws from get() and no notification is posted.
-            val bitmapImage: Bitmap? = Glide.with(applicationContext)
-                .asBitmap()
-                .load(url)
-                .submit()
-                .get()
+            // thread. A failed load leaves the image null and the text notification is still posted.
+            val bitmapImage: Bitmap? = try {
+                Glide.with(applicationContext)
+                    .asBitmap()
+                    .load(url)
+                    .submit()
+                    .get()
+            } catch (e: Exception) {
+                AppLogger.d("Notification image load failed: $url")
+                null
+            }
 
             notification = NotificationBuilder(this, "EldaVio ESS Notification Channel")
                 .setSmallIcon(com.eldavio.ess.R.drawable.ic_logo_bar_notif)
