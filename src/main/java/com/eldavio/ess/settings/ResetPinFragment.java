@@ -53,11 +53,13 @@ public final class ResetPinFragment extends Fragment {
                     .flatMap(result -> result instanceof ErrorResult ? io.reactivex.rxjava3.core.Maybe.just(result)
                             : useCases.getCredentialUseCase().invoke()
                                     .filter(read -> read instanceof SuccessResult || read instanceof ErrorResult)
-                                    .firstElement())
+                                    .firstElement()
+                                    .map(read -> read instanceof ErrorResult ? result : read))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
-                        if (result instanceof SuccessResult && ((SuccessResult) result).data instanceof Credential) {
-                            String stored = ((Credential) ((SuccessResult) result).data).getPinNumber();
+                        if (result instanceof SuccessResult) {
+                            Object data = ((SuccessResult) result).data;
+                            String stored = data instanceof Credential ? ((Credential) data).getPinNumber() : null;
                             useCases.writeAccountPinUseCase().invoke(stored == null ? pinNumber : stored);
                         }
                         if (!isAdded()) return;
