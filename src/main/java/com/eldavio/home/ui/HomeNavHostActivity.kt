@@ -430,6 +430,16 @@ class HomeNavHostActivity : BindingActivity(R.layout.activity_home_nav_host),
         ForegroundActivityHolder.activity = null
     }
 
+    override fun onDestroy() {
+        // On API 23 the callback may not have been registered, so a failed unregister is ignored.
+        try {
+            val cManager = getSystemService(ConnectivityManager::class.java) as ConnectivityManager
+            cManager.unregisterNetworkCallback(networkCallback)
+        } catch (e: IllegalArgumentException) {
+        }
+        super.onDestroy()
+    }
+
     fun setBackPressListener(listener: OnBackPressListener?) {
         // Passing null means back does nothing on exit destinations.
         onBackPressListener = listener
