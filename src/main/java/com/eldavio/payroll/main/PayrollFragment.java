@@ -85,6 +85,9 @@ public final class PayrollFragment extends FactoryViewModelFragment {
             RecyclerView rvPayroll = ((PayrollYearListBinding) getDataBinding()).payrollList;
             Intrinsics.checkNotNullExpressionValue(rvPayroll, "rvPayroll");
             BindingUtilsKt.setVisible(rvPayroll, true);
+            if (getConcatAdapter().removeAdapter(this.emptyDataAdapter)) {
+                getConcatAdapter().addAdapter(getPayrollAdapter());
+            }
         }
     }
 
