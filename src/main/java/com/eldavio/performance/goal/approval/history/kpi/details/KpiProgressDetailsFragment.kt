@@ -243,6 +243,9 @@ class KpiProgressDetailsFragment :
             }
             ApprovalStatus.APPROVED.name -> {
                 submitButton.isVisible = true
+                submitButton.setStrokeWidth(0)
+                detailsBinding.approveButton.isVisible = false
+                detailsBinding.rejectButton.isVisible = false
                 submitButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.semantic_green))
                 submitButton.text = getString(R.string.approved)
                 // Replaces any cancel listener a previous bind set on this same button, so tapping
@@ -251,6 +254,8 @@ class KpiProgressDetailsFragment :
             }
             ApprovalStatus.REJECTED.name -> {
                 submitButton.isVisible = false
+                detailsBinding.approveButton.isVisible = false
+                detailsBinding.rejectButton.isVisible = false
             }
             else -> {
                 // Outside the three known statuses the button stays visible and opens the cancel
