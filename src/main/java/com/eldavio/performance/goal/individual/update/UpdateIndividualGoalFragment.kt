@@ -188,9 +188,9 @@ class UpdateIndividualGoalFragment :
 
             }
         }
-        findNavController().currentBackStackEntry?.savedStateHandle?.set(
-            navArgs.goalId,
-            "selected_goal_id"
+        if (navArgs.goalId.isNotEmpty()) findNavController().previousBackStackEntry?.savedStateHandle?.set(
+            "selected_goal_id",
+            navArgs.goalId
         )
     }
 
