@@ -166,7 +166,7 @@ class UpdateKpiBreakdownFragment :
             val seq = infoContainer.getChildAt(index).findViewById<EditText>(R.id.et_seq)!!.text.toString().toInt()
             val target = infoContainer.getChildAt(index).findViewById<EditText>(R.id.et_target)!!.text.toString()
             // An empty target counts as zero for this check. With clearOnInvalidTarget, one zero
-            // target returns an empty list. Without it, the target must parse as a Double further
+            // target returns an empty list. Without it, an empty target is kept as zero further
             // down.
             if (target.ifEmpty { "0" }.toDouble() == 0.0 && clearOnInvalidTarget) {
                 progresses.clear()
@@ -177,7 +177,7 @@ class UpdateKpiBreakdownFragment :
                 seq,
                 0.0,
                 0.0,
-                target.toDouble(),
+                target.ifEmpty { "0" }.toDouble(),
                 0.0,
                 existProgress?.kpiProgress
             )
