@@ -77,6 +77,7 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
     public Provider layoutManagerProvider;
     public ProviderHolder presenter;
     public final Lazy viewModel;
+    private ScrollStateListener scrollListener;
 
 
     /**
@@ -147,7 +148,11 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
             RecyclerView rvKpi = binding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(rvKpi, "rvKpi");
 
+            if (scrollListener != null) {
+                rvKpi.removeOnScrollListener(scrollListener);
+            }
             ScrollStateListener listener = new ScrollStateListener(this, rvKpi);
+            scrollListener = listener;
             rvKpi.addOnScrollListener(listener);
         }
 
