@@ -7,6 +7,8 @@ import androidx.lifecycle.switchMap
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ui.base.FactoryViewModelFragment
@@ -84,6 +86,13 @@ internal class ReviewPerformanceFragment :
 
         emptyDataAdapter.message = getString(R.string.result_no_data_available)
         emptyDataAdapter.showAction = false
+        // The empty-data message is shown above the list only while a finished load has no items.
+        pagingAdapter.addLoadStateListener { loadStates ->
+            val isEmpty = (loadStates as CombinedLoadStates).refresh is LoadState.NotLoading && pagingAdapter.itemCount == 0
+            concatAdapter?.let {
+                if (isEmpty) it.addAdapter(0, emptyDataAdapter) else it.removeAdapter(emptyDataAdapter)
+            }
+        }
 
         with(binding) {
             // Pull-to-refresh makes the paging adapter reload its data.
