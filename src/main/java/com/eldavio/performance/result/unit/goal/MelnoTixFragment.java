@@ -128,7 +128,7 @@ public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBin
       binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this.getPagingAdapter(), 4));
       MelnoTixResultAdapter resultAdapter = this.getPagingAdapter();
       RecyclerView list = binding.resultList;
-      list.setAdapter(resultAdapter);
+      list.setAdapter(combined);
       Provider<LayoutManager> provider = this.layoutManagerProvider;
       list.setLayoutManager((LayoutManager)provider.get());
    }
