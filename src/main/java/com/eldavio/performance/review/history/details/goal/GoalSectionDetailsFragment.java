@@ -86,9 +86,9 @@ public final class GoalSectionDetailsFragment extends DataBindingFragment<GoalRe
         GoalReviewBindingBase dataBinding = getDataBinding();
         dataBinding.setData(this.isLoading);
         dataBinding.loadingLayout.setLoading(this.isLoading);
-        dataBinding.scaleScoreView.setText(((GoalSectionDetailsArgs) this.navArgs$delegate.getValue()).section.getTitle());
-        dataBinding.itemCountView.setText(getString(R.string.type_argument, ((GoalSectionDetailsArgs) this.navArgs$delegate.getValue()).section.getLovSectionType().getValData()));
-        dataBinding.titleView.setText(getString(R.string.question_argument, ((GoalSectionDetailsArgs) this.navArgs$delegate.getValue()).section.getItemCount()));
+        dataBinding.titleView.setText(((GoalSectionDetailsArgs) this.navArgs$delegate.getValue()).section.getTitle());
+        dataBinding.typeView.setText(getString(R.string.type_argument, ((GoalSectionDetailsArgs) this.navArgs$delegate.getValue()).section.getLovSectionType().getValData()));
+        dataBinding.itemCountView.setText(getString(R.string.question_argument, ((GoalSectionDetailsArgs) this.navArgs$delegate.getValue()).section.getItemCount()));
         // Weightage is shown in its plain String.valueOf form, with no formatting or unit.
         dataBinding.weightageView.setText(String.valueOf(((GoalSectionDetailsArgs) this.navArgs$delegate.getValue()).section.getWeightage()));
         // These fields are set only in onInitDependencyInjection. If binding runs first, it fails
