@@ -224,7 +224,7 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
         final Map<String, String> reviewerMap = isEditMode ? MapsKt.mapOf(new Pair("id", reviewDetails.getReviewer().getId())) : MapsKt.mapOf(new Pair("id", user.getEmployeeId()));
         final String reviewerEmail = isEditMode ? Objects.requireNonNullElse(reviewDetails.getReviewerEmail(), "") : user.getEmail();
         final Map<String, String> targetMap = isEditMode ? MapsKt.mapOf(new Pair("id", reviewDetails.getTarget().getId())) : MapsKt.mapOf(new Pair("id", String.valueOf(employee.getId())));
-        final String targetEmail = isEditMode ? reviewDetails.getTargetEmail() : employee.getEmail();
+        final String targetEmail = Objects.requireNonNullElse(isEditMode ? reviewDetails.getTargetEmail() : employee.getEmail(), "");
 
         // The source value "internal" is fixed for every request built here.
         final ReviewRequest request = new ReviewRequest(reviewId,
