@@ -139,9 +139,11 @@ public final class ProfileFragment extends FactoryViewModelFragment implements T
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the whole activity's ViewModelStore, which clears every activity-scoped view
-        // model, not only this fragment's.
-        requireActivity().getViewModelStore().clear();
+        // Clears the whole activity's ViewModelStore only when the activity itself is finishing,
+        // so activity-scoped view models survive while the activity lives on.
+        if (requireActivity().isFinishing()) {
+            requireActivity().getViewModelStore().clear();
+        }
         FragmentTabAdapter fragmentTabAdapter = this.basePagerAdapter;
         if (fragmentTabAdapter != null) {
             // Drops the adapter's references to the tab fragments. The null check guards a destroy
