@@ -189,7 +189,12 @@ public final class DocumentFragment extends FactoryViewModelFragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        kotlin.jvm.functions.Function1 local_getDocument = list -> { local_documentAdapter.submitList((java.util.List) list); return kotlin.Unit.INSTANCE; };
+        kotlin.jvm.functions.Function1 local_getDocument = list -> {
+            if (list != null && !((java.util.List) list).isEmpty()) {
+                this.concatAdapter.removeAdapter(this.emptyDataAdapter);
+                this.concatAdapter.addAdapter(local_documentAdapter);
+            }
+            local_documentAdapter.submitList((java.util.List) list); return kotlin.Unit.INSTANCE; };
         local_livedata.observe(local_lifecycleOwner, new LiveDataObserver(local_getDocument));
     }
 
