@@ -107,10 +107,9 @@ class UpdateFamilyMemberFragment :
 
             birthDateLayout.setEndIconOnClickListener(UpdateFamilyMemberClickListener(this@UpdateFamilyMemberFragment, 1))
 
-            // Each country selection reloads provinces. It is disposed with the view model rather
-            // than the view.
+            // Each country selection reloads provinces. It is disposed when the view detaches.
             val vm = viewModel as UpdateFamilyMemberViewModel
-            (editCountry.itemClickEvents().to(AutoDispose.autoDisposable(vm)) as ObservableSubscribeProxy<Any>)
+            (editCountry.itemClickEvents().autoDispose(editCountry) as ObservableSubscribeProxy<Any>)
                 .subscribe(FamilyMemberConsumer(vm, 2))
 
             // Emits only after both a province and a city type have been picked at least once.
@@ -119,7 +118,7 @@ class UpdateFamilyMemberFragment :
                 editProvince.itemClickEvents().map(LovKeyFunction.FIRST_ITEM_KEY),
                 editCityType.itemClickEvents().map(LovKeyFunction.SECOND_ITEM_KEY),
                 LovRequestHandler(1, vm)
-            ).to(AutoDispose.autoDisposable(vm)) as ObservableSubscribeProxy<Any>)
+            ).autoDispose(editProvince) as ObservableSubscribeProxy<Any>)
                 .subscribe()
         }
     }
