@@ -154,7 +154,7 @@ class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPre
                         ClaimDetailBinder(this, dataBinding, 0).invoke(it)
                         // The stored claim's type is chosen again once the types arrive; its expenses load then.
                         observeReceipts()
-                    }, {}, {}
+                    }, {}, { showError(it) }
                     )
         }
     }
