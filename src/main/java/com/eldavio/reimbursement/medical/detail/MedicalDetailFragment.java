@@ -99,9 +99,8 @@ public final class MedicalDetailFragment extends ReimburseActionFragment<Reimbur
         sendAction(request.getId(), String.valueOf(request.getVersion()));
         setStatusColor(binding.textPaidStatus, request.getPaidStatus());
         showExpenses(binding.textExpenses, request.getRequestExpense());
-        // This only ever hides the container. Nothing here shows it again, so a later item that
-        // has approvals still finds it hidden.
-        if(request.getApprovals().isEmpty()) BindingUtilsKt.setVisible(binding.detailsLayout, false);
+        // The container is shown only when the item has approvals.
+        BindingUtilsKt.setVisible(binding.detailsLayout, !request.getApprovals().isEmpty());
         bindApprovals(binding.commonApprovalBinding, request.getApprovals(), request.getStatus());
     }
 
