@@ -145,7 +145,7 @@ class UpdateWelbeVikFragment :
                 FormCombiners.ALL_VALID
             )
                 .onErrorReturn(ViewModelCallbacks(viewModel, 2))
-                .autoDispose(viewModel)
+                .autoDispose(viewLifecycleOwner)
                 .subscribe(ViewModelCallbacks(viewModel, 2))
         }
     }
