@@ -95,9 +95,8 @@ public final class TravelDetailFragment extends ReimburseActionFragment<TravelDe
 
         setStatusColor(binding.textPaidStatus, request.getPaidStatus());
         showExpenses(binding.textExpenses, request.getRequestExpense());
-        // This only ever hides the approval container. Nothing here makes it visible again for a
-        // later item.
-        if(request.getApprovals().isEmpty()) BindingUtilsKt.setVisible(binding.detailsLayout, false);
+        // The approval container is shown only when the item has approvals.
+        BindingUtilsKt.setVisible(binding.detailsLayout, !request.getApprovals().isEmpty());
         bindApprovals(binding.commonApprovalBinding, request.getApprovals(), request.getStatus());
     }
 
