@@ -150,10 +150,9 @@ public final class TeamFragment extends FactoryViewModelFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // Team data is observed with the activity as lifecycle owner. The head-unit flag below
-        // uses the view lifecycle owner, so the two observers stop at different times.
+        // Team data and the head-unit flag below are both observed with the view lifecycle owner.
         TeamsViewModel teamsViewModel = (TeamsViewModel) getViewModel();
-        ((LiveData) teamsViewModel.teams.getValue()).observe(requireActivity(), new LiveDataObserver(new TeamListSearchBinder(this)));
+        ((LiveData) teamsViewModel.teams.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new TeamListSearchBinder(this)));
         TeamsViewModel teamsViewModel2 = (TeamsViewModel) getViewModel();
         ((LiveData) teamsViewModel2.isHeadUnit.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new TeamDataSelector(0, this)));
     }
