@@ -104,10 +104,15 @@ class TeamDetailFragment : FactoryViewModelFragment(TeamDetailStateHolderB::clas
     }
 
     /**
-     * The action bar hidden in onResume is shown again only when the fragment detaches.
+     * The action bar hidden in onResume is shown again when the fragment pauses and when it detaches.
      */
     override fun onDetach() {
         super.onDetach()
+        (requireActivity() as AppCompatActivity).supportActionBar?.show()
+    }
+
+    override fun onPause() {
+        super.onPause()
         (requireActivity() as AppCompatActivity).supportActionBar?.show()
     }
 
