@@ -225,10 +225,10 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
         Intrinsics.checkNotNullExpressionValue(approvalContainer, "approvalLayout");
         bindApprovals(approvalContainer, request.getApprovals(), request.getStatus());
         String projectName;
-        // If either a project id or a project name is present, the text shows "name (location)".
-        // For example, project Alpha at HQ shows "Alpha (HQ)". With neither present, only the
+        // If a project name is present, the text shows "name (location)".
+        // For example, project Alpha at HQ shows "Alpha (HQ)". With no project name, only the
         // location name is shown.
-        if (request.getProjectId() != null || request.getProjectName() != null) {
+        if (request.getProjectName() != null) {
             projectName = request.getProjectName() + " (" + request.getLocationName() + ")";
         } else {
             projectName = request.getLocationName();
