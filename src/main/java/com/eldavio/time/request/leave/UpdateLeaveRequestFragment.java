@@ -372,9 +372,8 @@ public final class UpdateLeaveRequestFragment
     observable = observable
             .onErrorReturn(new CorrectionResultHandler(viewModel, 1));
     NullChecks.requireValue(observable, "onErrorReturn(...)");
-    // This subscription is scoped to the view model, not to the view lifecycle like the streams
-    // above.
-    Object convertedObservable = observable.to(AutoDispose.autoDisposable(viewModel));
+    // This subscription is scoped to the view lifecycle, like the streams above.
+    Object convertedObservable = observable.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifeCycle)));
     NullChecks.requireValue(convertedObservable, "this.to(AutoDispose.autoDisposable(provider))");
     ((ObservableSubscribeProxy) convertedObservable).subscribe(new LoadingConsumer(viewModel, 1));
   }
