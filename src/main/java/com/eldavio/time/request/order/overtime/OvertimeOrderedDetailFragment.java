@@ -115,7 +115,7 @@ public final class OvertimeOrderedDetailFragment extends BaseActionFragment<Over
 		Time secondsToTime = DateUtils.secondsToTime(overtimeOrderedDetail.getDuration());
 		// The duration is in seconds. With zero minutes only the hours are shown, otherwise
 		// "hours.minutes". For example, 7200 s gives "2" and 9000 s (2 h 30 min) gives "2.30".
-		String string = getString(com.eldavio.ess.time.R.string.overtime_request_duration_info, (secondsToTime.getMinutes() == 0 ? String.valueOf(secondsToTime.getHours()) : secondsToTime.getHours() + "." + secondsToTime.getMinutes()));
+		String string = getString(com.eldavio.ess.time.R.string.overtime_request_duration_info, (secondsToTime.getMinutes() == 0 ? String.valueOf(secondsToTime.getHours()) : secondsToTime.getHours() + "." + (secondsToTime.getMinutes() < 10 ? "0" : "") + secondsToTime.getMinutes()));
 		dataBinding.tvDuration.setText(string);
 		AppCompatTextView appCompatTextView2 = dataBinding.tvDocument;
 		Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "tvDocument");
