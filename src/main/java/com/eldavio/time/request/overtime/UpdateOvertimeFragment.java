@@ -341,10 +341,8 @@ public final class UpdateOvertimeFragment extends BaseAttachmentFragment {
 		// field changes are processed.
 		Observable requestInputResult = Observable.combineLatest((Iterable) CollectionUtils.listOf(inputs), InputCombiners.COMBINE).onErrorReturn(new InputResultCallbacks(viewModel, 2));
 		Intrinsics.checkNotNullExpressionValue(requestInputResult, "onErrorReturn(...)");
-		// This scope comes from the view model, unlike the view-lifecycle scope above. It is not
-		// disposed when the view is destroyed, so each call to setupViews adds another
-		// subscription.
-		Object value3 = requestInputResult.to(AutoDispose.autoDisposable(viewModel));
+		// Like the subscriptions above, this is disposed with the view lifecycle.
+		Object value3 = requestInputResult.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle2)));
 		Intrinsics.checkNotNullExpressionValue(value3, "this.to(AutoDispose.autoDisposable(provider))");
 		((ObservableSubscribeProxy) value3).subscribe(new InputResultCallbacks(viewModel, 3));
 	}
