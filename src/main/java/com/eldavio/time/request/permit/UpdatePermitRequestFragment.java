@@ -408,7 +408,7 @@ public final class UpdatePermitRequestFragment
     Observable permitChanges = Observable.combineLatest((Iterable) CollectionsKt.listOf(sources), AttendanceFunction.combinerTen)
             .onErrorReturn(new CorrectionResultHandler(viewModel, 3));
     NullChecks.checkNotNullExpressionValue(permitChanges, "onErrorReturn(...)");
-    Object scopedPermitChanges = permitChanges.to(AutoDispose.autoDisposable(viewModel));
+    Object scopedPermitChanges = permitChanges.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)));
     NullChecks.checkNotNullExpressionValue(scopedPermitChanges, "this.to(AutoDispose.autoDisposable(provider))");
     ((ObservableSubscribeProxy) scopedPermitChanges).subscribe(new CorrectionResultHandler(viewModel, 6));
   }
