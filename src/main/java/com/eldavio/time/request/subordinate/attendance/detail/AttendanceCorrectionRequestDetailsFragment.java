@@ -141,7 +141,7 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
 
         String prevClockOut;
         if (request.getPrevClockOut() == null) {
-            String notRequired2 = getString(com.eldavio.ess.time.R.string.non_working_day);
+            String notRequired2 = getString(com.eldavio.ess.time.R.string.not_required);
             Intrinsics.checkNotNullExpressionValue(notRequired2, "getString(...)");
             prevClockOut = this.getString(com.eldavio.ess.time.R.string.clock_out_correction_prev, notRequired2);
         } else {
