@@ -72,7 +72,7 @@ public final class GarbeTorDetailFragment extends ApproveRejectFragment<GarbeTor
         dataBinding.endDateText.setText(endDate);
         Time duration = DateUtils.secondsToTime(request.getDuration());
         String durationText = getString(com.eldavio.ess.time.R.string.overtime_request_duration_info,
-                duration.getMinutes() == 0 ? String.valueOf(duration.getHours()) : duration.getHours() + "." + duration.getMinutes());
+                duration.getMinutes() == 0 ? String.valueOf(duration.getHours()) : duration.getHours() + "." + (duration.getMinutes() < 10 ? "0" : "") + duration.getMinutes());
         dataBinding.durationText.setText(durationText);
         AppCompatTextView tvStatus = dataBinding.statusText;
         Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
