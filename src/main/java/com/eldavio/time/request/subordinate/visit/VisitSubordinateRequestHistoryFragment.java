@@ -135,11 +135,16 @@ public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFr
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // After destruction getConcatAdapter throws instead of returning a stale adapter. Setting
-        // the RecyclerView adapter to null drops its link to this view.
+        // After destruction getConcatAdapter throws instead of returning a stale adapter.
         concatAdapter = null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Setting the RecyclerView adapter to null drops its link to this view.
         RecyclerView rv = ((RequestListBaseBinding) getDataBinding()).requestRecyclerView;
         rv.setAdapter(null);
+        super.onDestroyView();
     }
 
     @Override
