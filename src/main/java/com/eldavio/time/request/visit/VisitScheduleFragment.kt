@@ -211,6 +211,10 @@ class VisitScheduleFragment : FactoryViewModelFragment(VisitClientPresenter::cla
             requestConfirmationBSD.setTitle(getString(R.string.submit_request))
             requestConfirmationBSD.setMessage(getString(R.string.are_you_sure_to_submit_this_schedule))
             requestConfirmationBSD.setOnConfirm(VisitScheduleCallback(this, 0))
+            requestConfirmationBSD.show(
+                childFragmentManager,
+                RequestConfirmationFragment::class.java.simpleName
+            )
         }
 
         // A tapped schedule opens that visit (its attendance screen).
