@@ -88,6 +88,7 @@ class TakeEvidenceFragment : DataBindingFragment<CameraFragmentBinding>(), Image
     )
 
     private fun toggleCamera() {
+        if (!::cameraProvider.isInitialized) return
         cameraProvider.unbindAll()
         // This alternates between FACING_FRONT and LENS_FACING_BACK. FACING_FRONT is 0, the same
         // value as CameraX's LENS_FACING_FRONT, so both spellings mean the front lens.
@@ -184,11 +185,11 @@ class TakeEvidenceFragment : DataBindingFragment<CameraFragmentBinding>(), Image
                     viewModel.locationInfo()
                 )
             val baos = ByteArrayOutputStream()
-            val output = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output)
-            output.write(baos.toByteArray())
-            output.flush()
-            output.close()
+            FileOutputStream(file).use { output ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output)
+                output.write(baos.toByteArray())
+                output.flush()
+            }
         } catch (e: Exception) {
             toast("${e.message}")
         }
@@ -241,17 +242,16 @@ class TakeEvidenceFragment : DataBindingFragment<CameraFragmentBinding>(), Image
             negative(getString(2132017278)) { dialog, _ -> dialog.dismiss() }
 
             show()
-            dismiss()
         }
     }
 
     fun takePhoto() {
         // The capture button stays disabled while a capture is in flight, so a second tap cannot
         // start another. Only onError enables it again, since success navigates away.
+        val imageCapture = imageCapture ?: return
+
         dataBinding.progressBar.visibility = View.VISIBLE
         dataBinding.captureButton.isEnabled = false
-
-        val imageCapture = imageCapture ?: return
 
         val photoFile = evidenceUtil.create(viewModel.evidencePath(), fileName)
 
