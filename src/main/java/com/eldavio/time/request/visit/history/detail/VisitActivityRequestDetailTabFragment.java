@@ -142,6 +142,5 @@ public final class VisitActivityRequestDetailTabFragment extends FactoryViewMode
             viewModelStore.clear();
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
     }
 }
