@@ -39,19 +39,19 @@ public final class NativeSessionDeferrer implements NativeSessionApi {
         NativeSessionApi current = (NativeSessionApi) this.delegate.get();
         // The delegate is read once into a local, so a concurrent change cannot land between the
         // null check and the call.
-        return current == null ? defaultHandler : ((NativeSessionDeferrer) current).resolve(str);
+        return current == null ? defaultHandler : current.resolve(str);
     }
 
     @Override
     public final boolean isReady() {
         NativeSessionApi current = (NativeSessionApi) this.delegate.get();
-        return current != null && ((NativeSessionDeferrer) current).isReady();
+        return current != null && current.isReady();
     }
 
     @Override
     public final boolean hasSessionFor(String str) {
         NativeSessionApi current = (NativeSessionApi) this.delegate.get();
-        return current != null && ((NativeSessionDeferrer) current).hasSessionFor(str);
+        return current != null && current.hasSessionFor(str);
     }
 
     @Override
