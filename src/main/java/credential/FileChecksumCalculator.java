@@ -25,14 +25,16 @@ public final class FileChecksumCalculator implements GetChecksumFromFileUseCase 
         byte[] byteArray = new byte[1024];
         int bytesCount;
 
-        // 읽을 데이터가 없을 때까지 반복
-        while ((bytesCount = fis.read(byteArray)) != -1) {
-            // 인자로 받은 바이트 배열을 사용하여 오브젝트를 부분적으로 업데이트
-            digest.update(byteArray, 0, bytesCount);
+        try {
+            // 읽을 데이터가 없을 때까지 반복
+            while ((bytesCount = fis.read(byteArray)) != -1) {
+                // 인자로 받은 바이트 배열을 사용하여 오브젝트를 부분적으로 업데이트
+                digest.update(byteArray, 0, bytesCount);
+            }
+        } finally {
+            // 바이트 단위로 파일 읽기 종료
+            fis.close();
         }
-
-        // 바이트 단위로 파일 읽기 종료
-        fis.close();
 
         byte[] bytes = digest.digest();
         Intrinsics.checkNotNullExpressionValue(bytes, "digest(...)");
