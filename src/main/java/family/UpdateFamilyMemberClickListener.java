@@ -60,7 +60,7 @@ public final class UpdateFamilyMemberClickListener implements View.OnClickListen
                     if (false) {
                         throw (ParseException) null;
                     }
-                    Locale locale = Locale.getDefault();
+                    Locale locale = Locale.US;
                     // This is the request format. For example, 15 March 1990 becomes "1990-03-15".
                     // Any nonzero day or month gets a leading zero.
                     str = new SimpleDateFormat("yyyy-MM-dd", locale).format(date);
