@@ -26,6 +26,7 @@ import com.eldavio.ess.feature_performance_review.R;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,6 +52,9 @@ public final class GoalSectionAdapter extends ApprovalAdapter {
     // Entered scores and goal ids, keyed by adapter position
     public HashMap<Integer, Double> scores = new HashMap<>();
     public HashMap<Integer, String> goalIds = new HashMap<>();
+
+    // Current text-change subscription, keyed by adapter position
+    private final HashMap<Integer, Disposable> inputSubscriptions = new HashMap<>();
 
     public GoalSectionAdapter()
     {
@@ -88,9 +92,9 @@ public final class GoalSectionAdapter extends ApprovalAdapter {
         GoalSectionAdapter owner = holder.adapter;
         if(owner.scoreEditable)
         {
-            // The item score goes through String.valueOf before parsing, so a null score arrives
-            // as the text "null" and parseDouble throws NumberFormatException.
-            owner.scores.put(current.getBindingAdapterPosition(), Double.parseDouble(String.valueOf(item.getScore())));
+            // The item score goes through String.valueOf before parsing; a null score is not stored.
+            if(item.getScore() != null)
+                owner.scores.put(current.getBindingAdapterPosition(), Double.parseDouble(String.valueOf(item.getScore())));
             Map goalIds = owner.goalIds;
             Integer position2 = current.getBindingAdapterPosition();
             String id = item.getId();
@@ -139,8 +143,11 @@ public final class GoalSectionAdapter extends ApprovalAdapter {
         ObservableSubscribeProxy proxy = ((ObservableSubscribeProxy)PatchUtils.requiredTextChanges(
                 (TextInputEditText)holder.binding.scoreInput, 4).to(AutoDispose.autoDisposable(scope)));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.to(AutoDispose.autoDisposable(scope))");
-        proxy.subscribe(
-                new ScoreInputConsumer(holder.binding, holder.adapter, holder, 1));
+        Disposable previous = inputSubscriptions.remove(position);
+        if(previous != null)
+            previous.dispose();
+        inputSubscriptions.put(position, proxy.subscribe(
+                new ScoreInputConsumer(holder.binding, holder.adapter, holder, 1)));
     }
 
     /** Binds the goal row at this position (k). */
