@@ -21,6 +21,7 @@ public final class PreviewEvidenceCallback implements ImageRequest.Listener {
 
     @Override
     public final void onCancel(ImageRequest uploadRequest) {
+        this.previewFragment.hideProgress();
     }
 
     @Override
@@ -37,5 +38,6 @@ public final class PreviewEvidenceCallback implements ImageRequest.Listener {
 
     @Override
     public final void onError(ImageRequest uploadRequest, ErrorResult result) {
+        this.previewFragment.hideProgress();
     }
 }
