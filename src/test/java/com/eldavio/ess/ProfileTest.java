@@ -293,6 +293,20 @@ public class ProfileTest extends StubServerTest {
         assertTrue(current() instanceof ContactInformationFragment);
     }
 
+    /** Contact information, edit, back: the contact is shown again on the returned screen. */
+    @Test
+    public void contactIsShownAgainAfterLeavingItsEditForm() throws Exception {
+        openItem(1, "Contact information");
+        LoginTest.waitFor(() -> HomeTest.texts(current().getView()).contains("budi@demo.example"));
+        shadowOf(home).clickMenuItem(com.eldavio.ess.profile.R.id.edit_menu);
+        idle();
+        assertTrue(current() instanceof UpdateContactInformationFragment);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertTrue(current() instanceof ContactInformationFragment);
+        assertTrue(HomeTest.texts(current().getView()).toString(), HomeTest.texts(current().getView()).contains("budi@demo.example"));
+    }
+
     /** Address, add: country, province, city type, city, ownership and residence type picked; the street is required. */
     @Test
     public void addAddressSendsARequest() throws Exception {
