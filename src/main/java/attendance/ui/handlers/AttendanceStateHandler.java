@@ -145,7 +145,7 @@ public final class AttendanceStateHandler extends Lambda implements OneArgFuncti
                 Intrinsics.checkNotNullParameter(correctionData, "it");
                 // Gson serialises the whole CorrectionData into the link after the "data-" prefix.
                 // The receiving route must parse that JSON back.
-                Uri uri = Uri.parse("eldavio-ess://attendance-correction/data-" + new Gson().toJson(correctionData, CorrectionData.class));
+                Uri uri = Uri.parse("eldavio-ess://attendance-correction/data-" + Uri.encode(new Gson().toJson(correctionData, CorrectionData.class)));
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                 java.util.ArrayList companyIds = AttendanceFragment.companyIds;
                 fragment.navigateTo(uri);
