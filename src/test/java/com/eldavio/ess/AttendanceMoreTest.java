@@ -434,6 +434,32 @@ public class AttendanceMoreTest extends StubServerTest {
         idle();
     }
 
+    /** Location refused at first: the map's dialog opens the location settings; back with approximate location allowed there, the map takes the fix. */
+    @Test
+    public void approximateLocationAllowedInTheSettingsIsUsedOnReturn() throws Exception {
+        toTheMap();
+        LoginTest.waitFor(() -> shown() instanceof com.eldavio.attendance.ui.MapsFragment && shadowOf(home).getLastRequestedPermission() != null);
+        com.eldavio.attendance.ui.MapsFragment map = (com.eldavio.attendance.ui.MapsFragment) shown();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent settings = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(home).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
+        LoginTest.waitFor(() -> map.getViewModel().isLocating.getValue() != null);
+        assertNotNull(map.getViewModel().isLocating.getValue());
+        assertSame(dialog, ShadowDialog.getLatestDialog());
+        home.navController.popBackStack(R.id.home, false);
+        idle();
+    }
+
     /** At the Bandung branch: home, attendance, Clock In, the first project, on to the map. */
     private void toTheMap() throws Exception {
         android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
