@@ -78,6 +78,28 @@ public class TeamTest extends StubServerTest {
         assertTrue(texts(rows).toString(), texts(rows).contains("Leave Request") && texts(rows).contains("Pending"));
     }
 
+    /** A member's requests pulled down are loaded again: a request of hers sent meanwhile joins the list. */
+    @Test
+    public void memberRequestsPulledDownAreLoadedAgain() throws Exception {
+        TeamFragment team = openTeamAs("budi", "budi123");
+        rowOf(team, "Sari Wulandari").performClick();
+        LoginTest.waitFor(() -> nav.getCurrentDestination().getId() == R.id.teamDetailFragment);
+        ((HeaderBindingBase) ((TeamDetailFragment) shown()).getDataBinding()).viewPager.setCurrentItem(2);
+        TimeRequestFragment requests = (TimeRequestFragment) ((TeamDetailFragment) shown()).getBasePagerAdapter().fragments.get(2);
+        LoginTest.waitFor(() -> requests.getView() != null);
+        LoginTest.waitFor(() -> false);
+        synchronized (server.state()) {
+            server.state().list("requests").add(JsonParser.parseString("{\"id\": \"req-new\", \"employeeId\": \"emp-2\", \"type\": \"LEAVE\", \"requestType\": \"Leave Request\", \"requestDate\": \"" + State.today() + "\", \"status\": \"PENDING\", \"path\": \"leave-requests/req-new\"}"));
+        }
+        // The pull's end calls the layout's refresh listener (its spinner animation never ends under Robolectric).
+        java.lang.reflect.Field pulled = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pulled.get(((FilterListBindingBase) requests.getDataBinding()).refreshLayout)).onRefresh();
+        LoginTest.waitFor(() -> ((List<?>) requests.timeRequestAdapter.snapshot()).stream().anyMatch(r -> "req-new".equals(((TeamTimeRequest) r).getRequestId())));
+        List<String> ids = ((List<?>) requests.timeRequestAdapter.snapshot()).stream().map(r -> ((TeamTimeRequest) r).getRequestId()).collect(Collectors.toList());
+        assertTrue(ids.toString(), ids.contains("req-new"));
+    }
+
     /** Only a superior gets team activity and a member's details: sari has no "Team activity" button on home, and in her unit a tap on a row stays on the list. */
     @Test
     public void memberWhoIsNotHeadOfUnitOpensNoDetails() throws Exception {
