@@ -71,13 +71,13 @@ public final class OvertimeOrderedAdapter extends BaseBindingAdapter {
             String startDate = DateUtils.formatDate(new Date(entity.getStartTime()), "dd MMMM yyyy");
             String endDate = DateUtils.formatDate(new Date(entity.getEndTime()), "dd MMMM yyyy");
             // Duration is in seconds. Whole hours print alone, and otherwise hours and minutes are
-            // joined by a dot: 7200 gives "2" and 5400 gives "1.30". Minutes are not zero-padded,
-            // so 3900 gives "1.5".
+            // joined by a dot: 7200 gives "2" and 5400 gives "1.30". Minutes are zero-padded,
+            // so 3900 gives "1.05".
             Time time = DateUtils.secondsToTime(entity.getDuration());
             String range = itemView.getContext().getString(R.string.overtime_ordered_request_date_info, startDate, endDate);
             binding.tvDate.setText(range);
             String duration = itemView.getContext().getString(R.string.overtime_request_duration_info,
-                    time.getMinutes() == 0 ? String.valueOf(time.getHours()) : time.getHours() + "." + time.getMinutes());
+                    time.getMinutes() == 0 ? String.valueOf(time.getHours()) : time.getHours() + "." + (time.getMinutes() < 10 ? "0" : "") + time.getMinutes());
             binding.tvDuration.setText(duration);
             // The employee must be non-null, because the full name is read directly.
             String name = entity.getEmployee().getFullName();
