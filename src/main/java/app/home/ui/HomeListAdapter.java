@@ -85,9 +85,11 @@ public final class HomeListAdapter extends ApprovalAdapter {
                 binding.setMenuItem(data);
                 Number bannerId = data.getBannerId();
                 AppCompatImageView ivBanner = binding.imageIcon;
-                // Without a banner id, the image view keeps its current image.
+                // Without a banner id, the image view is cleared.
                 if (bannerId != null) {
                     ivBanner.setImageResource(bannerId.intValue());
+                } else {
+                    ivBanner.setImageDrawable(null);
                 }
                 // if no navigation id, grey out the banner and disable the button
                 if (data.getNavId() == 0) {
