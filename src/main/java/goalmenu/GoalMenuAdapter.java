@@ -38,6 +38,8 @@ public final class GoalMenuAdapter extends ApprovalAdapter {
         Integer bannerId = menuItem.getBannerId();
         if (bannerId != null) {
             binding.iconView.setImageResource(bannerId.intValue());
+        } else {
+            binding.iconView.setImageDrawable(null);
         }
         binding.textView.setText(menuItem.getTitle());
         binding.getRoot().setOnClickListener(view -> {
