@@ -43,10 +43,11 @@ public final class MenuListAdapter extends ApprovalAdapter {
         MenuItem menuItem = (MenuItem) v;
         Integer bannerId = menuItem.getBannerId();
         ImageTextBaseBinding imageTextBaseBinding = menuItemViewHolder.binding;
-        // The icon is set only when a banner id exists. Otherwise the view keeps whatever image it
-        // already shows.
+        // The icon is set only when a banner id exists. Otherwise the view's image is cleared.
         if (bannerId != null) {
             imageTextBaseBinding.iconView.setImageResource(bannerId.intValue());
+        } else {
+            imageTextBaseBinding.iconView.setImageDrawable(null);
         }
         imageTextBaseBinding.textView.setText(menuItem.getTitle());
         // A new listener is attached on every bind, so a tap always uses the item currently bound
