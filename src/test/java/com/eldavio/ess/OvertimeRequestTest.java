@@ -164,6 +164,33 @@ public class OvertimeRequestTest extends StubServerTest {
         assertTrue(current() + " " + shown(current().getView()), shown(current().getView()).contains("Year-end closing"));
     }
 
+    /** The order form's employee search keeps everyone whose name holds the typed part; clearing it lists all again, without the not-found line. */
+    @Test
+    public void overtimeOrderEmployeeSearchMatchesPartOfAName() throws Exception {
+        openTimeRequestMenu("budi", "budi123");
+        LoginTest.waitFor(() -> current() instanceof MainSuperiorFragment && current().getView() != null);
+        tapRow(((MainSuperiorFragment) current()).mainMenuAdapter, "Order Overtime");
+        LoginTest.waitFor(() -> current() instanceof OrderMenuFragment && current().getView() != null);
+        tapRow(((OrderMenuFragment) current()).mainMenuAdapter, "Overtime Order");
+        LoginTest.waitFor(() -> current() instanceof CreateGarbeTorFragment && current().getView() != null);
+        CreateGarbeTorFragment form = (CreateGarbeTorFragment) current();
+        ((EmployeeFormBinding) form.getDataBinding()).btnAddEmployee.performClick();
+        employee.EmployeeBottomSheet sheet = form.addEmployeeBottomSheetDialog;
+        LoginTest.waitFor(() -> sheet.listBinding != null && sheet.getAdapter().getItemCount() > 1);
+        int everyone = sheet.getAdapter().getItemCount();
+        sheet.listBinding.employeeSearch.etSearch.setText("wulan");
+        LoginTest.waitFor(() -> sheet.getAdapter().getItemCount() == 1);
+        assertEquals(1, sheet.getAdapter().getItemCount());
+        assertEquals("Sari Wulandari", ((com.eldavio.domain.model.time.order.Employee) sheet.getAdapter().getCurrentList().get(0)).getFullName());
+        assertEquals(android.view.View.GONE, sheet.listBinding.txtNotFound.getVisibility());
+        sheet.listBinding.employeeSearch.etSearch.setText("nobody");
+        LoginTest.waitFor(() -> sheet.listBinding.txtNotFound.getVisibility() == android.view.View.VISIBLE);
+        sheet.listBinding.employeeSearch.etSearch.setText("");
+        LoginTest.waitFor(() -> sheet.getAdapter().getItemCount() == everyone);
+        assertEquals(everyone, sheet.getAdapter().getItemCount());
+        assertEquals(android.view.View.GONE, sheet.listBinding.txtNotFound.getVisibility());
+    }
+
     /** An ordered employee's history lists, under All Orders, the overtime her superior ordered for her; its details show its document. */
     @Test
     public void overtimeOrderedToMeIsListedWithItsDocument() throws Exception {
@@ -227,6 +254,22 @@ public class OvertimeRequestTest extends StubServerTest {
                 LoginTest.waitFor(() -> current() != null);
             }
         }
+    }
+
+    /** An order of 1 h 5 min reads "1.05" in the superior's My Orders, not "1.5" (an hour and a half). */
+    @Test
+    public void myOrdersShowMinutesOfAnOrderPadded() throws Exception {
+        JsonObject order = server.state().require("overtimeOrders", "oo-1");
+        order.addProperty("end", order.get("start").getAsString().replace("18:00", "19:05"));
+        openTimeRequestMenu("budi", "budi123");
+        LoginTest.waitFor(() -> current() instanceof MainSuperiorFragment && current().getView() != null);
+        shadowOf(home).clickMenuItem(com.eldavio.ess.time.R.id.menu_history_time);
+        LoginTest.waitFor(() -> current().getChildFragmentManager().findFragmentByTag("TextOptionsBottomSheetDialog") != null);
+        tapRow(((androidx.fragment.app.DialogFragment) current().getChildFragmentManager().findFragmentByTag("TextOptionsBottomSheetDialog"))
+                .getDialog().getWindow().getDecorView(), "My Orders");
+        LoginTest.waitFor(() -> current() instanceof OrderHistoryFragment && current().getView() != null && shown(current().getView()).contains("Release night support"));
+        List<String> shown = shown(current().getView());
+        assertTrue(shown.toString(), shown.contains("1.05 hour(s)") && !shown.contains("1.5 hour(s)"));
     }
 
     /** The time menu's history opens one's own pending worksheet; its details show it, and cancel reaches the server. */

@@ -111,6 +111,29 @@ public class PerformanceReviewTest extends StubServerTest {
         assertFalse(pending.toString(), pending.contains("Upward Review"));
     }
 
+    /** Given reviews: the review type and status buttons show their own filter, and a tap on the status button opens the status choices. */
+    @Test
+    public void theReviewHistoryFilterButtonsOpenTheirOwnFilter() throws Exception {
+        NavHostFragment host = openHomeAs("sari", "sari123");
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainSubordinateFragment);
+        MainSubordinateFragment performance = (MainSubordinateFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> row(performance.getView(), "Review") != null);
+        row(performance.getView(), "Review").performClick();
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReviewMenuFragment
+                && row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), "Given reviews") != null);
+        row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), "Given reviews").performClick();
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof GivenReviewHistoryFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        GivenReviewHistoryFragment given = (GivenReviewHistoryFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        android.widget.TextView type = given.getView().findViewById(com.eldavio.ess.feature_performance_review.R.id.btn_review_type_filter);
+        android.widget.TextView status = given.getView().findViewById(com.eldavio.ess.feature_performance_review.R.id.btn_status_filter);
+        assertEquals("All Reviews", type.getText().toString());
+        assertEquals(given.getString(com.eldavio.ess.feature_performance_review.R.string.all_status), status.getText().toString());
+        status.performClick();
+        waitFor(() -> given.getChildFragmentManager().findFragmentByTag("StatusTypeReviewBottomSheetDialog") != null);
+        assertTrue(given.getChildFragmentManager().findFragmentByTag("StatusTypeReviewBottomSheetDialog") != null);
+    }
+
     /** A review request: Upward Review (a subordinate reviews the superior), the superior picked, the question answered (once with an empty comment) and sent. */
     @Test
     public void anUpwardReviewIsRequestedAnsweredAndSent() throws Exception {
