@@ -354,8 +354,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
             }
             targetEmail = targetEmployee.getEmail();
         }
-        // A null target email becomes the text "null" here.
-        String targetEmailText = String.valueOf(targetEmail);
+        String targetEmailText = java.util.Objects.requireNonNullElse(targetEmail, "");
         // The "internal" value is fixed for every request built here.
         ReviewRequest reviewRequest = new ReviewRequest(reviewId, version, company, trxCode, trxNumber, trxDate, period, requestor,
                 requestorEmail, reviewType, reviewer, reviewerEmail, "internal", reviewSectionData, target, targetEmailText);
