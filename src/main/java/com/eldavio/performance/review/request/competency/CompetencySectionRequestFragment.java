@@ -388,8 +388,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
             }
             targetEmail = employee.getEmail();
         }
-        // A null target email is sent as the text "null", not as null or "".
-        final String targetEmailValue = String.valueOf(targetEmail);
+        final String targetEmailValue = java.util.Objects.requireNonNullElse(targetEmail, "");
         final ReviewRequest reviewRequest = new ReviewRequest(id, version, company, trxCode, trxNumber, trxDate, period, requestor, requestorEmail,
                 reviewType, reviewer, reviewerEmail, "internal", sectionRequests, target, targetEmailValue);
         // Edit mode updates the request under the loaded details' source, and create mode adds a
