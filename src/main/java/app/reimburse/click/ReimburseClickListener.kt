@@ -411,7 +411,7 @@ class ReimburseClickListener(
                     val title = vm.titleLiveData.value as String
 
                     // While isDataLoaded is true, submission is refused with expense_on_error.
-                    if (fragment.isDataLoaded) {
+                    if (fragment.isDataLoaded || fragment.hasInvalidAmount) {
                         fragment.snackbar(fragment.getString(R.string.expense_on_error))
                         return
                     }
