@@ -57,15 +57,15 @@ public final class GoalSectionRequestObserver extends Lambda implements OneArgFu
                 GoalReviewBindingBase dataBinding = (GoalReviewBindingBase) fragment.getDataBinding();
                 ReviewSection section = (ReviewSection) sections.get(fragment.getNavArgs().position[0]);
                 dataBinding
-                        .scaleScoreView
+                        .titleView
                         .setText(String.valueOf(section != null ? section.getTitle() : null));
                 dataBinding
-                        .itemCountView
+                        .typeView
                         .setText(fragment.getString(R.string.type_argument, fragment.getNavArgs().type));
                 ReviewSection section1 = (ReviewSection) sections.get(fragment.getNavArgs().position[0]);
                 List<GoalSection> goalSection = section1 != null ? section1.getGoalSection() : null;
                 Integer goalCount = goalSection != null ? goalSection.size() : null;
-                dataBinding.titleView
+                dataBinding.itemCountView
                         .setText((CharSequence)fragment.getString(R.string.question_argument, goalCount));
                 ReviewSection section2 = (ReviewSection) sections.get(fragment.getNavArgs().position[0]);
                 dataBinding.weightageView
@@ -192,7 +192,7 @@ public final class GoalSectionRequestObserver extends Lambda implements OneArgFu
                     // throws NullPointerException.
                     goalSectionAdapter.minScore = minScore.intValue();
                     goalSectionAdapter.maxScore = maxScore.intValue();
-                    ((GoalReviewBindingBase) fragment.getDataBinding()).typeView
+                    ((GoalReviewBindingBase) fragment.getDataBinding()).scaleScoreView
                             .setText((CharSequence)fragment.getString(R.string.scale_score, scaleScore1.getReviewMinScore() ,scaleScore1.getReviewMaxScore()));
                 }
                 return Unit.INSTANCE;
