@@ -186,6 +186,47 @@ public class ReimbursementClaimTest extends StubServerTest {
         assertEquals(before + 1, server.state().list("travelRequests").size());
     }
 
+    /** A travel request with one expense over its limit is refused until that amount is corrected. */
+    @Test
+    public void travelRequestWithAnAmountOverItsLimitIsRefused() throws Exception {
+        int before = server.state().list("travelRequests").size();
+        tapMenu("Travel Request");
+        LoginTest.waitFor(() -> current() instanceof UpdateWelbeVikFragment);
+        UpdateWelbeVikFragment form = (UpdateWelbeVikFragment) current();
+        TravelFormBase binding = (TravelFormBase) form.getDataBinding();
+        LoginTest.waitFor(() -> binding.projectTypeEdit.getAdapter() != null && binding.projectTypeEdit.getAdapter().getCount() > 0);
+        pick(binding.projectTypeEdit, 0);
+        LoginTest.waitFor(() -> binding.routeTypeEdit.getAdapter() != null && binding.routeTypeEdit.getAdapter().getCount() > 0);
+        pick(binding.routeTypeEdit, 0);
+        pickDay(binding.departDateLayout, form.departDatePickerV2, 2);
+        pickDay(binding.returnDateLayout, form.returnDatePickerV2, 4);
+        binding.descriptionEdit.setText("Client visit");
+        RecyclerView rows = binding.expensesList;
+        LoginTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View row = rows.getLayoutManager().findViewByPosition(0);
+        View other = rows.getLayoutManager().findViewByPosition(1);
+        ((android.widget.CheckBox) row.findViewById(R.id.cb_expenses_name)).setChecked(true);
+        ((android.widget.EditText) row.findViewById(R.id.et_amount)).setText("250000");
+        ((android.widget.EditText) row.findViewById(R.id.edit_method_type)).setText("Reimburse");
+        ((android.widget.CheckBox) other.findViewById(R.id.cb_expenses_name)).setChecked(true);
+        ((android.widget.EditText) other.findViewById(R.id.edit_method_type)).setText("Reimburse");
+        ((android.widget.EditText) other.findViewById(R.id.et_amount)).setText("99999999");
+        LoginTest.waitFor(() -> form.pendingValues.size() == 1 && "Reimburse".equals(form.pendingValues.values().iterator().next().getSecond()));
+        LoginTest.waitFor(() -> { binding.executePendingBindings(); return binding.submitButton.isEnabled(); });
+
+        binding.submitButton.performClick();
+        LoginTest.waitFor(() -> server.state().list("travelRequests").size() > before);
+        assertEquals(before, server.state().list("travelRequests").size());
+
+        ((android.widget.EditText) other.findViewById(R.id.et_amount)).setText("100000");
+        LoginTest.waitFor(() -> form.pendingValues.size() == 2);
+        binding.submitButton.performClick();
+        LoginTest.waitFor(() -> server.state().list("travelRequests").size() == before + 1);
+        assertEquals(before + 1, server.state().list("travelRequests").size());
+    }
+
     /**
      * An approved travel request's accountability report (the history's Accountability report list, its details): a
      * line's used amount is refused while empty, then kept with its refund, and the report is submitted.
