@@ -94,9 +94,9 @@ public final class ExpenseAmountConsumer implements Consumer {
                             boolean requestUnlimited = reimbursementExpenses.isRequestUnlimited();
                             EditText methodTypeEdit = methodTypeExpenseBinding.methodTypeEdit;
                             if (!requestUnlimited) {
-                                // Only amounts strictly below getRequestAmount() are kept. With a
-                                // request amount of 500, "499" is stored and "500" gets the error.
-                                if (Integer.parseInt(text) < reimbursementExpenses.getRequestAmount()) {
+                                // Only amounts up to getRequestAmount() are kept. With a
+                                // request amount of 500, "500" is stored and "501" gets the error.
+                                if (Integer.parseInt(text) <= reimbursementExpenses.getRequestAmount()) {
                                     HashMap values = expenseAdapter.amountValues;
                                     String key = reimbursementExpenses.getKey();
                                     Integer amount = Integer.parseInt(text);
