@@ -44,7 +44,7 @@ public final class VisitSubordinateRequestDetailAction implements NavDirections 
 
     @Override
     public final int hashCode() {
-        return this.navigationId.hashCode();
+        return Objects.hashCode(this.navigationId);
     }
 
     @Override
