@@ -43,7 +43,7 @@ public final class FenvoLioDetailsAction implements NavDirections {
 
     @Override
     public final int hashCode() {
-        return this.navigationId.hashCode();
+        return Objects.hashCode(this.navigationId);
     }
 
     @Override
