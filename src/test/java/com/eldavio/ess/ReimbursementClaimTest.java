@@ -102,6 +102,67 @@ public class ReimbursementClaimTest extends StubServerTest {
 
     }
 
+    /** An own outpatient claim of the whole limit of its expense (Doctor Fee, 2.000.000) is stored, not refused as more than the limit. */
+    @Test
+    public void medicalClaimOfTheWholeLimitIsSubmitted() throws Exception {
+        int before = server.state().list("reimbursements").size();
+        tapMenu("Medical Claim");
+        LoginTest.waitFor(() -> current() instanceof UpdateGarlaVexFragment);
+        UpdateGarlaVexFragment form = (UpdateGarlaVexFragment) current();
+        ReimbursementEditBindingBase binding = (ReimbursementEditBindingBase) form.getDataBinding();
+        LoginTest.waitFor(() -> binding.typeInput.getAdapter() != null && binding.typeInput.getAdapter().getCount() > 0);
+        assertEquals("Outpatient", String.valueOf(binding.typeInput.getAdapter().getItem(0)));
+        pick(binding.typeInput, 0);
+        pickDay(binding.receiverLayout, form.startDatePickerV2, -3);
+        pickDay(binding.reasonLayout, form.endDatePickerV2, -2);
+        binding.reasonInput.setText("Check-up");
+        RecyclerView rows = binding.expensesList;
+        LoginTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View row = rows.getLayoutManager().findViewByPosition(0);
+        assertTrue(HomeTest.texts(row).toString(), HomeTest.texts(row).contains("Doctor Fee"));
+        ((android.widget.CheckBox) row.findViewById(R.id.cb_expenses_name)).setChecked(true);
+        ((android.widget.EditText) row.findViewById(R.id.et_amount)).setText("2000000");
+        LoginTest.waitFor(() -> { binding.executePendingBindings(); return !form.getFormValues().isEmpty() && binding.submitButton.isEnabled(); });
+        binding.submitButton.performClick();
+        LoginTest.waitFor(() -> server.state().list("reimbursements").size() == before + 1);
+        assertEquals(before + 1, server.state().list("reimbursements").size());
+        assertEquals(2000000, server.state().list("reimbursements").get(before).getAsJsonObject().get("amount").getAsInt());
+    }
+
+    /** A travel expense of its whole limit (the Train Ticket of Jakarta - Bandung, 500.000) is stored, not refused as more than the limit. */
+    @Test
+    public void travelExpenseOfTheWholeLimitIsSubmitted() throws Exception {
+        int before = server.state().list("travelRequests").size();
+        tapMenu("Travel Request");
+        LoginTest.waitFor(() -> current() instanceof UpdateWelbeVikFragment);
+        UpdateWelbeVikFragment form = (UpdateWelbeVikFragment) current();
+        TravelFormBase binding = (TravelFormBase) form.getDataBinding();
+        LoginTest.waitFor(() -> binding.projectTypeEdit.getAdapter() != null && binding.projectTypeEdit.getAdapter().getCount() > 0);
+        pick(binding.projectTypeEdit, 0);
+        LoginTest.waitFor(() -> binding.routeTypeEdit.getAdapter() != null && binding.routeTypeEdit.getAdapter().getCount() > 0);
+        assertEquals("Jakarta - Bandung", String.valueOf(binding.routeTypeEdit.getAdapter().getItem(0)));
+        pick(binding.routeTypeEdit, 0);
+        pickDay(binding.departDateLayout, form.departDatePickerV2, 2);
+        pickDay(binding.returnDateLayout, form.returnDatePickerV2, 4);
+        binding.descriptionEdit.setText("Training in Bandung");
+        RecyclerView rows = binding.expensesList;
+        LoginTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View row = rows.getLayoutManager().findViewByPosition(0);
+        assertTrue(HomeTest.texts(row).toString(), HomeTest.texts(row).contains("Train Ticket"));
+        ((android.widget.CheckBox) row.findViewById(R.id.cb_expenses_name)).setChecked(true);
+        ((android.widget.EditText) row.findViewById(R.id.edit_method_type)).setText("Reimburse");
+        ((android.widget.EditText) row.findViewById(R.id.et_amount)).setText("500000");
+        LoginTest.waitFor(() -> { binding.executePendingBindings(); return !form.pendingValues.isEmpty() && binding.submitButton.isEnabled(); });
+        binding.submitButton.performClick();
+        LoginTest.waitFor(() -> server.state().list("travelRequests").size() == before + 1);
+        assertEquals(before + 1, server.state().list("travelRequests").size());
+        assertEquals(500000, server.state().list("travelRequests").get(before).getAsJsonObject().get("amount").getAsInt());
+    }
+
     /**
      * A business claim with an attachment picked through the form's document picker: refused while no expense amount
      * is entered, then stored with its type, reason, amount, receiver and file.

@@ -200,6 +200,18 @@ public class TeamTest extends StubServerTest {
         assertTrue(shownText(), shownText().contains("Andi Pratama") && shownText().contains(joined) && !shownText().contains("Sari Wulandari"));
     }
 
+    /** In a month when no one of the team has a birthday, Team activity's birthdays show the empty list. */
+    @Test
+    public void teamActivityBirthdaysOfAMonthWithoutBirthdaysAreEmpty() throws Exception {
+        for (String id : List.of("emp-1", "emp-2", "emp-3")) {
+            server.state().require("employees", id).addProperty("birthDate", LocalDate.now().plusMonths(1).withYear(1990).toString());
+        }
+        openTeamActivity();
+        openSection("Birthdays");
+        waitForText(() -> shownText().contains("No data yet"));
+        assertTrue(shownText(), shownText().contains("No data yet") && !shownText().contains("Sari Wulandari"));
+    }
+
     /** Team activity's contracts ending soon, expiring documents and pending reimbursement requests of the team (an approved claim is not listed). */
     @Test
     public void teamActivityListsEndingContractsExpiringDocumentsAndPendingClaims() throws Exception {
