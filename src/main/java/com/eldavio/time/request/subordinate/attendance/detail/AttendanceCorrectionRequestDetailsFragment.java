@@ -205,10 +205,10 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
         Intrinsics.checkNotNullExpressionValue(tvAttachment, "tvAttachment");
         this.showDocuments(tvAttachment, request.getDocuments());
 
-        // If the request has a project id or a project name, the text reads "name (location)". For
-        // example, a project "Tower" at "Site A" gives "Tower (Site A)". With neither, only the
+        // If the request has a project name, the text reads "name (location)". For
+        // example, a project "Tower" at "Site A" gives "Tower (Site A)". With none, only the
         // location name is shown.
-        String projectLocation = request.getProjectId() != null || request.getProjectName() != null
+        String projectLocation = request.getProjectName() != null
                 ? request.getProjectName() + " (" + request.getLocationName() + ")"
                 : request.getLocationName();
         binding.projectLocation.setText(projectLocation);
