@@ -126,13 +126,7 @@ public class OvertimeRequestTest extends StubServerTest {
     /** A superior orders overtime for a picked subordinate; the order reaches the server and his order history. */
     @Test
     public void overtimeOrderIsCreatedAndListed() throws Exception {
-        openTimeRequestMenu("budi", "budi123");
-        LoginTest.waitFor(() -> current() instanceof MainSuperiorFragment && current().getView() != null);
-        tapRow(((MainSuperiorFragment) current()).mainMenuAdapter, "Order Overtime");
-        LoginTest.waitFor(() -> current() instanceof OrderMenuFragment && current().getView() != null);
-        tapRow(((OrderMenuFragment) current()).mainMenuAdapter, "Overtime Order");
-        LoginTest.waitFor(() -> current() instanceof CreateGarbeTorFragment && current().getView() != null);
-        CreateGarbeTorFragment form = (CreateGarbeTorFragment) current();
+        CreateGarbeTorFragment form = openOrderForm();
         EmployeeFormBinding binding = (EmployeeFormBinding) form.getDataBinding();
         binding.btnAddEmployee.performClick();
         LoginTest.waitFor(() -> form.addEmployeeBottomSheetDialog.listBinding != null
@@ -167,13 +161,7 @@ public class OvertimeRequestTest extends StubServerTest {
     /** The order form's employee search keeps everyone whose name holds the typed part; clearing it lists all again, without the not-found line. */
     @Test
     public void overtimeOrderEmployeeSearchMatchesPartOfAName() throws Exception {
-        openTimeRequestMenu("budi", "budi123");
-        LoginTest.waitFor(() -> current() instanceof MainSuperiorFragment && current().getView() != null);
-        tapRow(((MainSuperiorFragment) current()).mainMenuAdapter, "Order Overtime");
-        LoginTest.waitFor(() -> current() instanceof OrderMenuFragment && current().getView() != null);
-        tapRow(((OrderMenuFragment) current()).mainMenuAdapter, "Overtime Order");
-        LoginTest.waitFor(() -> current() instanceof CreateGarbeTorFragment && current().getView() != null);
-        CreateGarbeTorFragment form = (CreateGarbeTorFragment) current();
+        CreateGarbeTorFragment form = openOrderForm();
         ((EmployeeFormBinding) form.getDataBinding()).btnAddEmployee.performClick();
         employee.EmployeeBottomSheet sheet = form.addEmployeeBottomSheetDialog;
         LoginTest.waitFor(() -> sheet.listBinding != null && sheet.getAdapter().getItemCount() > 1);
@@ -372,5 +360,17 @@ public class OvertimeRequestTest extends StubServerTest {
 
     private Fragment current() {
         return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_home).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Budi's Time Request menu, Order Overtime, Overtime Order: the order form. */
+    private CreateGarbeTorFragment openOrderForm() throws Exception {
+        openTimeRequestMenu("budi", "budi123");
+        LoginTest.waitFor(() -> current() instanceof MainSuperiorFragment && current().getView() != null);
+        tapRow(((MainSuperiorFragment) current()).mainMenuAdapter, "Order Overtime");
+        LoginTest.waitFor(() -> current() instanceof OrderMenuFragment && current().getView() != null);
+        tapRow(((OrderMenuFragment) current()).mainMenuAdapter, "Overtime Order");
+        LoginTest.waitFor(() -> current() instanceof CreateGarbeTorFragment && current().getView() != null);
+        CreateGarbeTorFragment form = (CreateGarbeTorFragment) current();
+        return form;
     }
 }

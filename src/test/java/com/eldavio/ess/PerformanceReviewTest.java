@@ -115,13 +115,7 @@ public class PerformanceReviewTest extends StubServerTest {
     @Test
     public void theReviewHistoryFilterButtonsOpenTheirOwnFilter() throws Exception {
         NavHostFragment host = openHomeAs("sari", "sari123");
-        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainSubordinateFragment);
-        MainSubordinateFragment performance = (MainSubordinateFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        waitFor(() -> row(performance.getView(), "Review") != null);
-        row(performance.getView(), "Review").performClick();
-        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReviewMenuFragment
-                && row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), "Given reviews") != null);
-        row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), "Given reviews").performClick();
+        tapReviewMenuRow(host, "Given reviews");
         waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof GivenReviewHistoryFragment
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         GivenReviewHistoryFragment given = (GivenReviewHistoryFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -274,13 +268,7 @@ public class PerformanceReviewTest extends StubServerTest {
     @Config(qualifiers = "h1600dp") // room for every row of the screen's list
     public void aReceivedReviewShowsItsSectionDetails() throws Exception {
         NavHostFragment host = openHomeAs("sari", "sari123");
-        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainSubordinateFragment);
-        MainSubordinateFragment performance = (MainSubordinateFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        waitFor(() -> row(performance.getView(), "Review") != null);
-        row(performance.getView(), "Review").performClick();
-        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReviewMenuFragment
-                && row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), "Received reviews") != null);
-        row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), "Received reviews").performClick();
+        tapReviewMenuRow(host, "Received reviews");
         waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReceivedReviewHistoryFragment
                 && row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), "Peer Review") != null);
         row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), "Peer Review").performClick();
@@ -424,5 +412,16 @@ public class PerformanceReviewTest extends StubServerTest {
             }
         }
         return null;
+    }
+
+    /** Performance, Review, then the review menu's row of that title. */
+    private static void tapReviewMenuRow(NavHostFragment host, String title) throws Exception {
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainSubordinateFragment);
+        MainSubordinateFragment performance = (MainSubordinateFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> row(performance.getView(), "Review") != null);
+        row(performance.getView(), "Review").performClick();
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReviewMenuFragment
+                && row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), title) != null);
+        row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), title).performClick();
     }
 }

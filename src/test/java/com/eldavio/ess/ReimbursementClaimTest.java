@@ -135,22 +135,10 @@ public class ReimbursementClaimTest extends StubServerTest {
     @Test
     public void travelExpenseOfTheWholeLimitIsSubmitted() throws Exception {
         int before = server.state().list("travelRequests").size();
-        tapMenu("Travel Request");
-        LoginTest.waitFor(() -> current() instanceof UpdateWelbeVikFragment);
-        UpdateWelbeVikFragment form = (UpdateWelbeVikFragment) current();
+        UpdateWelbeVikFragment form = travelForm("Training in Bandung", 1);
         TravelFormBase binding = (TravelFormBase) form.getDataBinding();
-        LoginTest.waitFor(() -> binding.projectTypeEdit.getAdapter() != null && binding.projectTypeEdit.getAdapter().getCount() > 0);
-        pick(binding.projectTypeEdit, 0);
-        LoginTest.waitFor(() -> binding.routeTypeEdit.getAdapter() != null && binding.routeTypeEdit.getAdapter().getCount() > 0);
         assertEquals("Jakarta - Bandung", String.valueOf(binding.routeTypeEdit.getAdapter().getItem(0)));
-        pick(binding.routeTypeEdit, 0);
-        pickDay(binding.departDateLayout, form.departDatePickerV2, 2);
-        pickDay(binding.returnDateLayout, form.returnDatePickerV2, 4);
-        binding.descriptionEdit.setText("Training in Bandung");
         RecyclerView rows = binding.expensesList;
-        LoginTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
         View row = rows.getLayoutManager().findViewByPosition(0);
         assertTrue(HomeTest.texts(row).toString(), HomeTest.texts(row).contains("Train Ticket"));
         ((android.widget.CheckBox) row.findViewById(R.id.cb_expenses_name)).setChecked(true);
@@ -217,22 +205,9 @@ public class ReimbursementClaimTest extends StubServerTest {
     @Test
     public void travelRequestIsSubmitted() throws Exception {
         int before = server.state().list("travelRequests").size();
-        tapMenu("Travel Request");
-        LoginTest.waitFor(() -> current() instanceof UpdateWelbeVikFragment);
-        UpdateWelbeVikFragment form = (UpdateWelbeVikFragment) current();
+        UpdateWelbeVikFragment form = travelForm("Client visit", 1);
         TravelFormBase binding = (TravelFormBase) form.getDataBinding();
-
-        LoginTest.waitFor(() -> binding.projectTypeEdit.getAdapter() != null && binding.projectTypeEdit.getAdapter().getCount() > 0);
-        pick(binding.projectTypeEdit, 0);
-        LoginTest.waitFor(() -> binding.routeTypeEdit.getAdapter() != null && binding.routeTypeEdit.getAdapter().getCount() > 0);
-        pick(binding.routeTypeEdit, 0);
-        pickDay(binding.departDateLayout, form.departDatePickerV2, 2);
-        pickDay(binding.returnDateLayout, form.returnDatePickerV2, 4);
-        binding.descriptionEdit.setText("Client visit");
         RecyclerView rows = binding.expensesList;
-        LoginTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
         View row = rows.getLayoutManager().findViewByPosition(0);
         ((android.widget.CheckBox) row.findViewById(R.id.cb_expenses_name)).setChecked(true);
         ((android.widget.EditText) row.findViewById(R.id.et_amount)).setText("250000");
@@ -251,21 +226,9 @@ public class ReimbursementClaimTest extends StubServerTest {
     @Test
     public void travelRequestWithAnAmountOverItsLimitIsRefused() throws Exception {
         int before = server.state().list("travelRequests").size();
-        tapMenu("Travel Request");
-        LoginTest.waitFor(() -> current() instanceof UpdateWelbeVikFragment);
-        UpdateWelbeVikFragment form = (UpdateWelbeVikFragment) current();
+        UpdateWelbeVikFragment form = travelForm("Client visit", 2);
         TravelFormBase binding = (TravelFormBase) form.getDataBinding();
-        LoginTest.waitFor(() -> binding.projectTypeEdit.getAdapter() != null && binding.projectTypeEdit.getAdapter().getCount() > 0);
-        pick(binding.projectTypeEdit, 0);
-        LoginTest.waitFor(() -> binding.routeTypeEdit.getAdapter() != null && binding.routeTypeEdit.getAdapter().getCount() > 0);
-        pick(binding.routeTypeEdit, 0);
-        pickDay(binding.departDateLayout, form.departDatePickerV2, 2);
-        pickDay(binding.returnDateLayout, form.returnDatePickerV2, 4);
-        binding.descriptionEdit.setText("Client visit");
         RecyclerView rows = binding.expensesList;
-        LoginTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
         View row = rows.getLayoutManager().findViewByPosition(0);
         View other = rows.getLayoutManager().findViewByPosition(1);
         ((android.widget.CheckBox) row.findViewById(R.id.cb_expenses_name)).setChecked(true);
@@ -372,5 +335,25 @@ public class ReimbursementClaimTest extends StubServerTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, days);
         picker.dateCallback.invoke(day.getTimeInMillis());
+    }
+
+    /** From home's Travel Request: the first project and route, departure in 2 days, return in 4, the description; waits for at least {@code rowsAtLeast} expense rows and lays them out. */
+    private UpdateWelbeVikFragment travelForm(String description, int rowsAtLeast) throws Exception {
+        tapMenu("Travel Request");
+        LoginTest.waitFor(() -> current() instanceof UpdateWelbeVikFragment);
+        UpdateWelbeVikFragment form = (UpdateWelbeVikFragment) current();
+        TravelFormBase binding = (TravelFormBase) form.getDataBinding();
+        LoginTest.waitFor(() -> binding.projectTypeEdit.getAdapter() != null && binding.projectTypeEdit.getAdapter().getCount() > 0);
+        pick(binding.projectTypeEdit, 0);
+        LoginTest.waitFor(() -> binding.routeTypeEdit.getAdapter() != null && binding.routeTypeEdit.getAdapter().getCount() > 0);
+        pick(binding.routeTypeEdit, 0);
+        pickDay(binding.departDateLayout, form.departDatePickerV2, 2);
+        pickDay(binding.returnDateLayout, form.returnDatePickerV2, 4);
+        binding.descriptionEdit.setText(description);
+        RecyclerView rows = binding.expensesList;
+        LoginTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= rowsAtLeast);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        return form;
     }
 }
