@@ -110,10 +110,9 @@ class GarlaVexCallback(
                 binding.reimburseTypeProgress.setVisible(false)
             }
             12 -> {
-                // The pair is read before selectedUser is overwritten, so loadParams carries the
-                // previous user rather than the result. Either `!!` throws if its value is still
-                // null.
-                val args = listOf(viewModel.claimantType.value!!, viewModel.selectedUser.value!!)
+                // The pair is built from the result, so loadParams carries the newly selected
+                // user. The `!!` throws if claimantType is still null.
+                val args = listOf(viewModel.claimantType.value!!, result)
                 viewModel.selectedUser.value = result
                 viewModel.loadParams.value = args
             }
