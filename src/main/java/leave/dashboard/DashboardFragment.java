@@ -232,14 +232,16 @@ public final class DashboardFragment extends FactoryViewModelFragment {
             long diffInMillis = currentDate.getTime() - expirationDate.getTime();
             long remainingDaysLeft;
 
-            // toDays truncates toward zero. An end date 45.5 days ahead gives -45, and anything
-            // less than a day either side of the end gives 0.
-            remainingDaysLeft = TimeUnit.MILLISECONDS.toDays(diffInMillis);
+            // Whole days counted to the end of the end date, rounded down. The end date itself
+            // gives -1, and 0 or more only once the end date has fully passed.
+            long dayMillis = TimeUnit.DAYS.toMillis(1);
+            long shiftedMillis = diffInMillis - dayMillis;
+            remainingDaysLeft = shiftedMillis / dayMillis - (shiftedMillis % dayMillis < 0 ? 1 : 0);
             int textColor = 0;
 
             // Expiry date colour: already expired, more than 30 days left, or expiring within 30 days
             if (remainingDaysLeft >= 0) {
-                // 0 or more counts as expired, which includes the last day before the end instant.
+                // 0 or more counts as expired, which begins after the end date has passed.
                 textColor = getResources().getColor(2131099787, null);
             }
 
@@ -270,7 +272,7 @@ public final class DashboardFragment extends FactoryViewModelFragment {
             String usedLeave = String.valueOf(dashboard.getAnnualLeavePeriodsDto().get(position).getApprovedLeave());
             binding.textUsedLeave.setText(usedLeave);
             // Progress is approved over total as a percentage: 3 of 12 gives 25. A total of 0
-            // gives Infinity, or NaN when approved is also 0.
+            // gives 0.
             float total = (float) dashboard.getAnnualLeavePeriodsDto().get(position).getTotalLeave();
             float firstYear = (float) dashboard.getAnnualLeavePeriodsDto().get(position).getApprovedLeave();
             LeaveDashboardBindingBase leaveDashboardBinding = (LeaveDashboardBindingBase) getDataBinding();
@@ -279,7 +281,7 @@ public final class DashboardFragment extends FactoryViewModelFragment {
             if (isAdded()) {
                 CircularProgressIndicator indicator = leaveDashboardBinding.progressIndicator;
                 Intrinsics.checkNotNullExpressionValue(indicator, "progressIndicator");
-                CircularProgressAnimation animation = new CircularProgressAnimation(indicator, firstYear / total * 100);
+                CircularProgressAnimation animation = new CircularProgressAnimation(indicator, total > 0 ? firstYear / total * 100 : 0);
                 animation.setDuration(500);
                 leaveDashboardBinding.progressIndicator.startAnimation(animation);
             }
