@@ -40,7 +40,7 @@ class MainSubordinateCallbacks(
                 }.toMutableList()
                 // Non-superiors do not get the last menu item.
                 if(!fragment.initialized) {
-                    submittedItems.removeLast()
+                    submittedItems.removeLastOrNull()
                 }
                 fragment.menuAdapter.submitList(submittedItems as List<Any?>)
                 fragment.hideProgress()
