@@ -104,6 +104,7 @@ class PerformanceCallback(private val performanceFragment: IndividualPerformance
         if (primaryComponent.isEmpty()) {
             if (secondaryComponent.isNotEmpty()) {
                 performanceFragment.secondaryAdapter.submitList(secondaryComponent as List<Any?>)
+                binding.componentLayout.visibility = View.VISIBLE
                 binding.additionalComponentLayout.visibility = View.VISIBLE
                 binding.primaryComponentLayout.visibility = View.GONE
                 lytSecondary.visibility = View.GONE
@@ -115,9 +116,12 @@ class PerformanceCallback(private val performanceFragment: IndividualPerformance
                 binding.componentLayout.visibility = View.INVISIBLE
             }
         } else {
+            binding.componentLayout.visibility = View.VISIBLE
+            binding.primaryComponentLayout.visibility = View.VISIBLE
             if (secondaryComponent.isEmpty()) {
                 lytSecondary.visibility = View.GONE
             } else {
+                lytSecondary.visibility = View.VISIBLE
                 performanceFragment.secondaryAdapter.submitList(secondaryComponent as List<Any?>)
             }
             performanceFragment.primaryAdapter.submitList(primaryComponent as List<Any?>)
