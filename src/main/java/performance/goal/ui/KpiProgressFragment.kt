@@ -83,7 +83,8 @@ abstract class KpiProgressFragment<B : ViewDataBinding, VM : UpdateKpiProgressVi
                     for (breakdownIndex in 0 until childCount) {
                         val rowView = getChildAt(breakdownIndex)
                         val progressValue =
-                            rowView.findViewById<EditText>(iPosition)!!.text.toString().toDouble()
+                            rowView.findViewById<EditText>(iPosition)!!.text.toString().toDoubleOrNull()
+                                ?: continue
 
                         // Each row maps to the breakdown entry at its index. With 2 entries and 3
                         // rows, rows 0 and 1 set the entries and row 2 sets the item's own
