@@ -44,6 +44,9 @@ public final class KpiItemClickListener
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 ArrayList kpis = adapter.kpis;
+                if (holder.getBindingAdapterPosition() == -1) {
+                    return;
+                }
                 // kpis is shortened before the observer calls, so the adapter's count (size + 1)
                 // already reflects the removal when the change is reported.
                 kpis.remove(holder.getBindingAdapterPosition());
