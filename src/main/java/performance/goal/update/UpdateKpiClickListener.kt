@@ -56,7 +56,7 @@ class UpdateKpiClickListener(
                             val target = targetInput.text.toString()
                             // An empty target counts as 0.0, so it is rejected like an explicit
                             // zero.
-                            if ((if (target.isEmpty()) "0.0" else target).toDouble() != 0.0) true
+                            if (((if (target.isEmpty()) "0.0" else target).toDoubleOrNull() ?: 0.0) != 0.0) true
                             else {
                                 toast(getString(R.string.kpi_target_empty_message))
                                 false
