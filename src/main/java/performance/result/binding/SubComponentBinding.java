@@ -45,6 +45,9 @@ public abstract class SubComponentBinding extends ViewDataBinding {
 
     /** Inflates layout_sub_component_performance and binds it (the only layout of this binding). */
     public static SubComponentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return new SubComponentBindingImpl(inflater.inflate(com.eldavio.ess.feature_performance_result.R.layout.layout_sub_component_performance, parent, attachToParent));
+        View root = inflater.inflate(com.eldavio.ess.feature_performance_result.R.layout.layout_sub_component_performance, parent, false);
+        SubComponentBinding binding = new SubComponentBindingImpl(root);
+        if (attachToParent) parent.addView(root);
+        return binding;
     }
 }
