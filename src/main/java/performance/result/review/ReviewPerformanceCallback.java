@@ -61,9 +61,10 @@ public final class ReviewPerformanceCallback extends Lambda implements OneArgFun
                 // shown only while refreshState is loading.
                 rvPerformance.setVisibility(isLoading ? 8 : 0);
                 ((RefreshRecyclerLayoutBinding) this.fragment.getDataBinding()).swipeRefreshLayout.setRefreshing(isLoading);
-                // The empty-data adapter is appended only for this error combination with fewer
+                // The empty-data adapter is appended only when the refresh ended empty or failed, with fewer
                 // than one item present; progress hides even when concatAdapter is null.
-                if (loadState.getSource().getRefresh() instanceof LoadState.Error && loadState.getAppend().getEndOfPaginationReached()
+                if ((loadState.getSource().getRefresh() instanceof LoadState.NotLoading && loadState.getAppend().getEndOfPaginationReached()
+                        || loadState.getSource().getRefresh() instanceof LoadState.Error)
                         && this.fragment.getPagingAdapter().c() < 1) {
                     ConcatAdapter source = this.fragment.concatAdapter;
                     if (source != null) {
