@@ -236,9 +236,9 @@ public final class ItemDiffCallback extends kotlin.jvm.internal.Lambda implement
 	public final Boolean compareMelnoTix(MelnoTixResult melnoTixResult, MelnoTixResult melnoTixResult2) {
 		switch (this.variant) {
 			case 21:
-				// Variant 21 compares references. Two distinct MelnoTixResult instances with equal
-				// fields still count as different items.
-				return melnoTixResult == melnoTixResult2;
+				// Variant 21 compares with equals. Two distinct MelnoTixResult instances with equal
+				// fields count as the same item.
+				return Intrinsics.areEqual(melnoTixResult, melnoTixResult2);
 			default:
 				return Intrinsics.areEqual(melnoTixResult, melnoTixResult2);
 		}
