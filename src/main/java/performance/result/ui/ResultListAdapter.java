@@ -2,6 +2,7 @@ package performance.result.ui;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -186,11 +187,14 @@ public final class ResultListAdapter extends ApprovalAdapter {
                 // 1234.5 is shown as "1,234.5" under US English.
                 NumberFormat instance = NumberFormat.getInstance();
                 int seq = scoreMeasurement.getSeq();
-                // Shows the first seq stars (0 is View.VISIBLE). seq must not exceed the number of
+                // Shows the first seq stars (0 is View.VISIBLE) and hides the rest. seq must not exceed the number of
                 // children in starLayout. Past that, getChildAt returns null and setVisibility
                 // throws.
                 for (int i2 = 0; i2 < seq; i2++) {
                     scoreViewHolder.binding.starLayout.getChildAt(i2).setVisibility(0);
+                }
+                for (int i2 = seq; i2 < scoreViewHolder.binding.starLayout.getChildCount(); i2++) {
+                    scoreViewHolder.binding.starLayout.getChildAt(i2).setVisibility(View.GONE);
                 }
                 scoreViewHolder.binding.description.setText(scoreMeasurement.getDescription());
                 TextView textView = scoreViewHolder.binding.score;
