@@ -45,9 +45,15 @@ public final class SubordinateScoreAdapter extends BaseBindingAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         SubordinateViewHolder subordinateViewHolder = (SubordinateViewHolder) baseViewHolder;
         SubordinateScoreMeasurement subordinateScoreMeasurement = (SubordinateScoreMeasurement) getItem(position);
-        // A null item returns early, so the row keeps the text, stars and listener from its
-        // previous bind.
+        // A null item (placeholder) clears the row's text, stars and listener before returning.
         if (subordinateScoreMeasurement == null) {
+            subordinateViewHolder.binding.titleView.setText("");
+            subordinateViewHolder.binding.subtitleView.setText("");
+            subordinateViewHolder.binding.scoreView.setText("");
+            for (int i2 = 0; i2 < subordinateViewHolder.actionHandler.scoreCount; i2++) {
+                subordinateViewHolder.binding.starLayout.getChildAt(i2).setVisibility(View.INVISIBLE);
+            }
+            subordinateViewHolder.itemView.setOnClickListener(null);
             return;
         }
         SubordinateScoreAdapter adapter = subordinateViewHolder.actionHandler;
