@@ -30,7 +30,7 @@ public final class SubordinateScoreViewModel extends StateViewModel {
         this.scoreId = scoreId2;
         this.useCase = useCase2;
         SavedStateHandle savedStateHandle2 = savedStateHandle;
-        if ((!Intrinsics.areEqual(savedStateHandle2.get("code"), (Object) "code") && !Intrinsics.areEqual(savedStateHandle2.get("periodId"), (Object) periodId2)) && !Intrinsics.areEqual(savedStateHandle2.get("scoreId"), (Object) scoreId2)) {
+        if ((!Intrinsics.areEqual(savedStateHandle2.get("code"), (Object) Integer.valueOf(employeeId2)) || !Intrinsics.areEqual(savedStateHandle2.get("periodId"), (Object) periodId2)) || !Intrinsics.areEqual(savedStateHandle2.get("scoreId"), (Object) scoreId2)) {
             throw new RuntimeException("Id is not same as before.");
         }
         // Created with no value, so observers of kpiStarLiveData get nothing until something sets
