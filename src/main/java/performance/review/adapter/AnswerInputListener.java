@@ -32,14 +32,13 @@ public final class AnswerInputListener implements Consumer {
             case 0 -> {
                 // An empty comment shows an error, turns submit off and drops any stored comment
                 // for this row.
-                if (val.length() == 0) {
+                if (StringChecks.trim(val).toString().length() == 0) {
                     binding.commentLayout.setError(binding.getRoot().getContext().getString(2132017821));
                     ToggleCallback validator = adapter.validator;
                     validator.onToggled(false);
                     adapter.answerComments.remove(Integer.valueOf(holder.getItemPosition()));
                 } else if (StringChecks.trim(val).toString().length() > 0) {
-                    // Whitespace-only text matches neither branch, so the previous error state and
-                    // stored comment stay as they were.
+                    // Whitespace-only text is handled like an empty comment by the branch above.
                     binding.commentLayout.setError(null);
                     adapter.answerComments.put(holder.getItemPosition(), val);
                     holder.updateSubmitState();
@@ -53,10 +52,10 @@ public final class AnswerInputListener implements Consumer {
                     ToggleCallback validator = adapter.validator;
                     validator.onToggled(false);
                     adapter.scores.remove(Integer.valueOf(holder.getItemPosition()));
-                } else if (Integer.parseInt(val) >= adapter.minScore && Integer.parseInt(val) <= adapter.maxScore) {
+                } else if (parseScore(val) != null && parseScore(val) >= adapter.minScore && parseScore(val) <= adapter.maxScore) {
                     // The range is inclusive. With minScore 1 and maxScore 5, "5" is stored as 5.0
-                    // and "6" goes to the else branch. Text that is not an integer makes
-                    // Integer.parseInt throw NumberFormatException.
+                    // and "6" goes to the else branch. Text that is not an integer also goes to
+                    // the else branch.
                     binding.scoreLayout.setError(null);
                     adapter.scores.put(holder.getItemPosition(), Double.parseDouble(val));
                     // Submit state is re-evaluated only after a valid entry; the invalid branches
@@ -80,6 +79,14 @@ public final class AnswerInputListener implements Consumer {
         switch (kind) {
             case 0 -> onTextChanged((String) o);
             default -> onTextChanged((String) o);
+        }
+    }
+
+    private static Integer parseScore(String val) {
+        try {
+            return Integer.valueOf(val);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 
