@@ -25,6 +25,7 @@ import app.feed.ItemComparator;
 import app.ui.functions.FourArgFunction;
 
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -114,6 +115,7 @@ public final class QuestionSectionAdapter extends ApprovalAdapter {
         questionSectionAdapter.answerAdapter = newAnswerAdapter;
 
         QuestionContentBinding questionSectionBinding = answerSectionHolder.binding;
+        questionSectionBinding.getRoot().setVisibility(View.VISIBLE);
 
         questionSectionBinding.commentEdit.setEnabled(true);
         TextInputEditText edtScore = questionSectionBinding.scoreEdit;
@@ -121,11 +123,10 @@ public final class QuestionSectionAdapter extends ApprovalAdapter {
 
         if (questionSectionAdapter.editable) {
             int position2 = answerSectionHolder.getItemPosition();
-            // The score is converted through its string form. A null score becomes "null", and
-            // Double.parseDouble throws on it.
-            double scoreDouble = Double.parseDouble(String.valueOf(section.getScore()));
+            // The score is stored as it is. A null score is not stored, so the row counts as unscored.
+            Double scoreDouble = section.getScore();
 
-            questionSectionAdapter.scores.put(position2, scoreDouble);
+            if (scoreDouble != null) questionSectionAdapter.scores.put(position2, scoreDouble);
 
             Map answers = questionSectionAdapter.answerNumbers;
             position2 = answerSectionHolder.getItemPosition();
@@ -173,11 +174,12 @@ public final class QuestionSectionAdapter extends ApprovalAdapter {
             String answerNumber2 = section.getAnswerNumber();
             answerOptionAdapter2.selectedKey = answerNumber2 == null ? "" : answerNumber2;
             Double score = section.getScore();
-            // A score of exactly 0.0 is not written, so the field keeps its text. A null score is
-            // written as "null".
+            // A score of exactly 0.0 or a null score clears the field.
             if (!(score != null && score.doubleValue() == 0.0)) {
                 Double score1 = section.getScore();
-                edtScore.setText(String.valueOf(score1 != null ? Integer.valueOf(MathKt.roundToInt(score1.doubleValue())) : null));
+                edtScore.setText(score1 != null ? String.valueOf(MathKt.roundToInt(score1.doubleValue())) : "");
+            } else {
+                edtScore.setText("");
             }
             edtComment.setText(section.getAnswerComment());
         }
@@ -202,11 +204,14 @@ public final class QuestionSectionAdapter extends ApprovalAdapter {
         answerOptionAdapter4.itemClickCallback = new ApprovalClickCallback(callback);
 
         View view = answerSectionHolder.itemView;
-        // Completes when the item view is detached, ending the text subscriptions below.
-        Completable detachSignal = RxView.detaches(view).takeLast(1).ignoreElements();
+        // Completes when this item view is bound again, ending the text subscriptions of its earlier
+        // row. A view that is only detached and attached again keeps them.
+        if (view.getTag() instanceof CompletableSubject) ((CompletableSubject) view.getTag()).onComplete();
+        CompletableSubject detachSignal = CompletableSubject.create();
+        view.setTag(detachSignal);
 
         // The comment field is watched for score-and-comment and comment-only types. Each
-        // subscription ends when the item view detaches, so a rebound view does not keep feeding
+        // subscription ends when the item view is bound again, so a rebound view does not keep feeding
         // the old row.
         if (Intrinsics.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.score_and_comment)) || Intrinsics.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.comment_only))) {
             Object autoDisposable = PatchUtils.requiredTextChanges(edtComment, 4).to(new CompletableSourceHolder(detachSignal));
@@ -236,6 +241,7 @@ public final class QuestionSectionAdapter extends ApprovalAdapter {
         } else if (Intrinsics.areEqual(answerType, questionSectionBinding.getRoot().getContext().getString(R.string.score_only))) {
 
             answerList.setVisibility(View.VISIBLE);
+            commentLayout.setVisibility(View.GONE);
 
             // In editable mode the answer number is put again, although the editable block above
             // has already stored the same value.
@@ -254,6 +260,7 @@ public final class QuestionSectionAdapter extends ApprovalAdapter {
         } else if (Intrinsics.areEqual(answerType, questionSectionBinding.getRoot().getContext().getString(R.string.comment_only))) {
 
             commentLayout.setVisibility(View.VISIBLE);
+            answerList.setVisibility(View.GONE);
 
             // In editable mode the comment is put again, although the editable block above has
             // already stored the same value.
