@@ -25,6 +25,7 @@ import app.ui.functions.FourArgFunction;
 import app.review.history.ReviewComparators;
 
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 
 import java.util.HashMap;
 import java.util.List;
@@ -53,6 +54,7 @@ public final class BehaviourAdapter extends ApprovalAdapter {
     public boolean prefilled;
     public final HashMap scores = new HashMap();
     public FourArgFunction scoreListener;
+    private final HashMap<RecyclerView.ViewHolder, CompletableSubject> bindScopes = new HashMap<>();
 
     public BehaviourAdapter() {
         super(ReviewComparators.behaviourCompetenciesComparator, ItemComparator.OBJECT_SAME);
@@ -102,7 +104,7 @@ public final class BehaviourAdapter extends ApprovalAdapter {
             // unset.
             if (!(score2 != null && score2.doubleValue() == 0.0d)) {
                 Double score3 = behaviourCompetencies.getScore();
-                textInputEditText.setText(String.valueOf(score3 != null ? Integer.valueOf(MathKt.roundToInt(score3.doubleValue())) : null));
+                textInputEditText.setText(score3 != null ? String.valueOf(MathKt.roundToInt(score3.doubleValue())) : "");
             }
         }
         // The behaviour id is recorded on every bind, not only when prefilled.
@@ -116,8 +118,13 @@ public final class BehaviourAdapter extends ApprovalAdapter {
         View root = proficiencyBinding.getRoot();
         NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
         // The text subscription is auto-disposed when this Completable finishes, which happens on
-        // the first click on the row root.
-        Completable scope = RxView.clicks(root).take(1L).ignoreElements();
+        // the first click on the row root or when this holder is bound again.
+        CompletableSubject bindScope = CompletableSubject.create();
+        CompletableSubject previousBindScope = this.bindScopes.put(baseViewHolder, bindScope);
+        if (previousBindScope != null) {
+            previousBindScope.onComplete();
+        }
+        Completable scope = Completable.ambArray(RxView.clicks(root).take(1L).ignoreElements(), bindScope);
         NullChecks.checkNotNullExpressionValue(scope, "ignoreElements(...)");
         Object disposable = PatchUtils.requiredTextChanges(textInputEditText, 4).to(new CompletableSourceHolder(scope));
         NullChecks.checkNotNullExpressionValue(disposable, "this.to(AutoDispose.autoDisposable(scope))");
