@@ -71,8 +71,8 @@ public final class DatePickerBottomSheet extends BottomSheetDialogFragment {
   @Override
   public final void onViewCreated(View view, Bundle bundle) {
     super.onViewCreated(view, bundle);
-    // preset the calendar unless the selection still holds the resource text
-    if (!Objects.equals(selectedDate, getString(2132017775))) {
+    // preset the calendar unless the selection still holds the resource text or nothing was picked
+    if (!Objects.equals(selectedDate, getString(2132017775)) && (year != 0 || month != 0 || day != 0)) {
       CalendarDialogBinding calendarDialogBinding = binding;
       Calendar calendar = Calendar.getInstance();
       // Calendar expects a 0-based month, so the stored 1-based month is reduced by one.
