@@ -163,7 +163,8 @@ abstract class BaseActionFragment<M, B : ViewDataBinding, VM : SingleStateViewMo
         viewModel.downloadedFile.observe(viewLifecycleOwner) {
             val (bytes, name) = (if (it is app.common.Event) it.content else it) as kotlin.Pair<*, *>
             hideProgress()
-            val file = File(documentDirectory, name as String)
+            val directory = documentDirectory ?: run { toast(getString(R.string.error_open_file)); return@observe }
+            val file = File(directory, name as String)
             file.writeBytes(bytes as ByteArray)
             openFile(file)
         }
