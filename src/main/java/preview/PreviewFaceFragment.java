@@ -16,6 +16,7 @@ import com.eldavio.domain.model.credential.UpdateRegisterFace;
 import com.eldavio.ess.R;
 import dagger.hilt.EntryPoints;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.io.File;
 
 /**
@@ -23,6 +24,8 @@ import java.io.File;
  * (ActionPreviewFaceToFaceRegister), or, for a reset (args value), sends the re-registration request.
  */
 public final class PreviewFaceFragment extends Fragment {
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public PreviewFaceFragment() {
         super(R.layout.fragment_preview_face);
     }
@@ -41,7 +44,7 @@ public final class PreviewFaceFragment extends Fragment {
                 return;
             }
             v.setEnabled(false);
-            EntryPoints.get(requireContext().getApplicationContext(), UserProfileComponent.class).updateRegisterFace()
+            disposables.add(EntryPoints.get(requireContext().getApplicationContext(), UserProfileComponent.class).updateRegisterFace()
                     .invoke(new UpdateRegisterFace("image/jpeg", photo))
                     .filter(result -> result instanceof SuccessResult || result instanceof ErrorResult)
                     .firstElement()
@@ -55,7 +58,13 @@ public final class PreviewFaceFragment extends Fragment {
                             // Back to the settings screen that opened the reset.
                             NavHostFragment.findNavController(this).popBackStack(R.id.settingsFacePrepare, true);
                         }
-                    });
+                    }));
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 }
