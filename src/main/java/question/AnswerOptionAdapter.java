@@ -77,6 +77,8 @@ public final class AnswerOptionAdapter extends ApprovalAdapter {
           viewHolder.binding.getRoot().getContext().getString(R.string.question_answer_argument, lov.getKey(), lov.getValue()));
         // Reset on every bind, so a recycled holder never keeps an earlier option's checked state.
         var checked = false;
+        button.setButtonTintList(null);
+        button.setEnabled(false);
         // The check runs only when the adapter's list d.f has at least one item; with an empty
         // list no option is checked.
         for (var item : viewHolder.adapter.getCurrentList()) {
