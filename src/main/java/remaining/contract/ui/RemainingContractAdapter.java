@@ -1,6 +1,7 @@
 package remaining.contract.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -86,13 +87,19 @@ public class RemainingContractAdapter extends BaseBindingAdapter {
             // c.after(cr) is true only for end dates after the start of today.
             boolean isOutOfContract = c.after(cr);
 
-            // Contracts ending today or earlier get a highlighted date.
+            // Contracts ending today or earlier get a highlighted date; others keep the original colour.
+            TextView dateView = binding.fourthText;
+            if (!(dateView.getTag() instanceof ColorStateList)) {
+                dateView.setTag(dateView.getTextColors());
+            }
             if (!isOutOfContract) {
                 Context ctx = binding.getRoot().getContext();
                 int red = 2131100442;
                 int red2 = ContextCompat.getColor(ctx, red);
                 TextView textView = binding.fourthText;
                 textView.setTextColor(red2);
+            } else {
+                dateView.setTextColor((ColorStateList) dateView.getTag());
             }
         }
     }
