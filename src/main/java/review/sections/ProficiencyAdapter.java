@@ -68,6 +68,8 @@ public final class ProficiencyAdapter extends ApprovalAdapter {
             Context context = binding.getRoot().getContext();
             // answer_argument receives the rating, then the description, in that order.
             radioButton.setText(context.getString(R.string.answer_argument, item.getRating(), item.getItemDesc()));
+            radioButton.setButtonTintList(null);
+            radioButton.setEnabled(false);
 
             final ProficiencyAdapter adapter = proficiencyHolder.adapter;
             final List currentList = adapter.getCurrentList();
