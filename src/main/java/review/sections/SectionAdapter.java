@@ -95,7 +95,7 @@ public final class SectionAdapter extends ApprovalAdapter {
 
             final Double value = item.getScore();
             // The score is shown as a whole number after MathUtils.round.
-            final String ratings = String.valueOf(value != null ? Integer.valueOf(MathKt.roundToInt(value.doubleValue())) : null);
+            final String ratings = value != null ? String.valueOf(MathKt.roundToInt(value.doubleValue())) : "";
             binding.scoreInput.setText(ratings);
 
             ProficiencyAdapter adapterProficiency = (ProficiencyAdapter) owner.adapter;
@@ -127,7 +127,7 @@ public final class SectionAdapter extends ApprovalAdapter {
             b.questionNumber.setText(item.getQuestion());
 
             final Double value = item.getScore();
-            final String ratings = String.valueOf(value != null ? Integer.valueOf(MathKt.roundToInt(value.doubleValue())) : null);
+            final String ratings = value != null ? String.valueOf(MathKt.roundToInt(value.doubleValue())) : "";
             b.scoreEdit.setText(ratings);
             b.commentText.setText(item.getAnswerComment());
 
@@ -144,13 +144,16 @@ public final class SectionAdapter extends ApprovalAdapter {
              // The answer type is compared with localized resource strings, so it must match the
              // current locale's text exactly to pick a layout.
              String answerType = item.getLovAnswerType().getValData();
+            b.getRoot().setVisibility(View.VISIBLE);
             if (Intrinsics.areEqual(answerType, context.getString(R.string.score_and_comment))) {
                 b.commentLayout.setVisibility(View.VISIBLE);
                 b.answerList.setVisibility(View.VISIBLE);
             } else if (Intrinsics.areEqual(answerType, context.getString(R.string.score_only))) {
                 b.answerList.setVisibility(View.VISIBLE);
+                b.commentLayout.setVisibility(View.GONE);
             } else if (Intrinsics.areEqual(answerType, context.getString(R.string.comment_only))) {
                 b.commentLayout.setVisibility(View.VISIBLE);
+                b.answerList.setVisibility(View.GONE);
             } else {
                 // An answer type matching none of the three strings hides the whole row.
                 b.getRoot().setVisibility(View.GONE);
