@@ -86,7 +86,7 @@ public final class MultiSourceObservable extends Observable {
                 subscribeStream(observer, (Stream) source);
                 return;
             case 4:
-                ((Maybe) ((MaybeSource) source)).toObservable().subscribe(observer);
+                Maybe.wrap((MaybeSource) source).toObservable().subscribe(observer);
                 return;
             case 5:
                 Observable.fromCallable((Callable) source).subscribe(observer);
