@@ -173,7 +173,7 @@ public final class KpiProgressViewHolder extends BindingViewHolder {
                 Kpi versionKpi = item.getKpi();
                 if (versionKpi != null && versionKpi.getVersion() == DEFAULT_VALUE) {
                     Kpi targetKpi = item.getKpi();
-                    str = String.valueOf(targetKpi != null ? Long.valueOf(targetKpi.getVersion()) : null);
+                    str = numberFormat.format(item.getTarget());
                 } else {
                     str = numberFormat.format(item.getTarget());
                 }
