@@ -71,7 +71,7 @@ public final class UpdateKpiProgressViewModel extends StateViewModel {
         this.id = str;
         this.goalType = str2;
 
-        if (!Intrinsics.areEqual(savedStateHandle.get("id"), str) && !Intrinsics.areEqual(savedStateHandle.get("goalType"), str2)) {
+        if (!Intrinsics.areEqual(savedStateHandle.get("id"), str) || !Intrinsics.areEqual(savedStateHandle.get("goalType"), str2)) {
             throw new RuntimeException("Id is not same as before.");
         }
 
