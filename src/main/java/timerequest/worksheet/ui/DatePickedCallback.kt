@@ -23,6 +23,7 @@ class DatePickedCallback(
     override fun invoke(dateStamp: Long?) {
         if (fragment.datePickerV2.timeMillis == 0L) {
             fragment.snackbar(fragment.getString(R.string.error_start_date_not_chosen_yet))
+            return
         }
         dateStamp?.let { timestamp ->
             timeSelection.timestamp = timestamp
