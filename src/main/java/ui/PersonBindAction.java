@@ -110,7 +110,7 @@ public final class PersonBindAction extends Lambda implements OneArgFunction {
                             LifecycleOwner viewLifecycleOwner = basicInformationFragment.getViewLifecycleOwner();
                             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                             Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-                            ((ObservableSubscribeProxy) observeOn.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))).subscribe();
+                            ((ObservableSubscribeProxy) observeOn.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))).subscribe(result -> { }, error -> AppLogger.INSTANCE.e((Throwable) error));
                             break;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException(str);
