@@ -58,6 +58,8 @@ abstract class DataBindingFragment<B : ViewDataBinding> : Fragment() {
 
     private var firebaseAnalytics: FirebaseAnalytics? = null
 
+    var progressShown = false
+
 
     /**
      * API 33+ uses the typed getter; older versions use the untyped one. Returns null when the key
@@ -153,13 +155,15 @@ abstract class DataBindingFragment<B : ViewDataBinding> : Fragment() {
         if((dialog == null || !dialog.isShowing) && progressDialog.isAdded.not()){
             if(!hideView) dataBinding.root.visibility = View.INVISIBLE
             progressDialog.show(parentFragmentManager, "pDialog-$tag")
+            progressShown = true
         }
     }
 
     open fun hideProgress(){
         val dialog = progressDialog.dialog
-        // Does nothing when the dialog isn't showing.
-        if(dialog?.isShowing == true){
+        // Does nothing when the dialog is neither showing nor pending from showProgress.
+        if(dialog?.isShowing == true || progressShown){
+            progressShown = false
             progressDialog.dismiss()
             dataBinding.root.visibility = View.VISIBLE
         }
