@@ -69,7 +69,7 @@ fun Fragment.setupDatePicker(picker: DatePickerFragment, layout: TextInputLayout
         picker.timeMillis = millis
         editText.setText(SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault()).format(date))
         if (picker.isAdded) picker.dismiss()
-        onDate(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date))
+        onDate(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date))
     }
     layout.setEndIconOnClickListener { picker.show(childFragmentManager, null) }
 }
