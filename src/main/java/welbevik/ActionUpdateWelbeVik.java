@@ -75,9 +75,8 @@ public final class ActionUpdateWelbeVik implements NavDirections {
 
     @Override 
     public final int hashCode() {
-        // title must be non-null here, although equals accepts a null title. A null id hashes as
-        // 0.
-        int result = title.hashCode();
+        // A null title or id hashes as 0.
+        int result = (title == null ? 0 : title.hashCode());
         result = 31 * result + (id == null ? 0 : id.hashCode());
         result = 31 * result + version;
         return result;
