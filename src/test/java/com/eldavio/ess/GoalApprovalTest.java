@@ -121,6 +121,27 @@ public class GoalApprovalTest extends StubServerTest {
         assertEquals(9.0, breakdown.get("current").getAsDouble(), 0.0);
     }
 
+    /** "Update progress" with the second KPI's value emptied: the update is still sent, and that KPI keeps its value (97). */
+    @Test
+    public void anEmptiedProgressValueKeepsTheKpisValue() throws Exception {
+        open("sari", "sari123", "Goal", "KPI progress");
+        LoginTest.waitFor(() -> current() instanceof IndividualGoalFragment && texts(current().getView()).contains("2 KPI(s)"));
+        ((GoalDetailBaseBinding) ((IndividualGoalFragment) current()).getDataBinding()).updateButton.performClick();
+        LoginTest.waitFor(() -> current() instanceof UpdateKpiProgressFragment);
+        UpdateKpiProgressFragment form = (UpdateKpiProgressFragment) current();
+        RecyclerView kpis = form.getDataBinding().recyclerView;
+        LoginTest.waitFor(() -> kpis.getAdapter().getItemCount() == 2);
+        assertEquals(2, onScreen(form.getView(), kpis));
+        ((EditText) kpis.getChildAt(1).findViewById(R.id.layout_kpi_progress).findViewById(R.id.et_realization)).setText("");
+        form.getDataBinding().button.performClick();
+
+        LoginTest.waitFor(() -> current() instanceof IndividualGoalFragment);
+        com.google.gson.JsonArray updates = server.state().list("goalUpdates");
+        JsonObject sent = updates.get(updates.size() - 1).getAsJsonObject().getAsJsonArray("kpiUpdates").get(1).getAsJsonObject();
+        assertEquals("kpi-2", sent.get("kpiId").getAsString());
+        assertEquals(97.0, sent.get("current").getAsDouble(), 0.0);
+    }
+
     /** Goal, Individual goal, its attachments: a picked document is uploaded to the goal, then removed again. */
     @Test
     public void employeeAttachesAndRemovesAGoalDocument() throws Exception {
