@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.common.SuccessResult;
@@ -40,6 +41,7 @@ import performance.goal.binding.GoalDetailBaseBinding;
 import performance.goal.binding.GoalFormBaseBinding;
 import performance.goal.binding.KpiFormBaseBinding;
 import performance.goal.binding.StatusFilterBaseBinding;
+import performance.goal.update.KpiViewHolder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -113,6 +115,45 @@ public class GoalTest extends StubServerTest {
         assertEquals(12.0, savedKpi.get("target").getAsDouble(), 0.0);
         idle();
         assertTrue(current() instanceof IndividualGoalFragment);
+    }
+
+    /** Add goal, add KPI: a target of only a decimal point is asked for again; the KPI then added, a quick double tap on its delete icon removes it once. */
+    @Test
+    public void aPointAsKpiTargetIsAskedForAgainAndADoubleTappedDeleteRemovesTheKpi() throws Exception {
+        IndividualGoalFragment goals = openIndividualGoals();
+        click(find(goals.getView(), "Add goal"));
+        UpdateIndividualGoalFragment form = (UpdateIndividualGoalFragment) current();
+        GoalFormBaseBinding goal = (GoalFormBaseBinding) form.getDataBinding();
+        goal.kpiList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        goal.kpiList.layout(0, 0, 480, goal.kpiList.getMeasuredHeight());
+        click(find(goal.kpiList, "Add KPI"));
+        UpdateIndividualKpiFragment kpiForm = (UpdateIndividualKpiFragment) current();
+        KpiFormBaseBinding kpi = kpiForm.getDataBinding();
+        LoginTest.waitFor(() -> kpi.measurementInput.getAdapter() != null && kpi.progressStatusInput.getAdapter() != null);
+        kpi.titleKpiInput.setText("Weekly sessions");
+        kpi.descriptionInput.setText("One session a week");
+        kpi.weightageInput.setText("100");
+        pick(kpi.measurementInput, 0);
+        pick(kpi.tagInput, 0);
+        pick(kpi.progressStatusInput, 0);
+        kpi.targetInput.setText(".");
+        kpi.submitButton.performClick();
+        idle();
+        assertEquals("Fill in the target", ShadowToast.getTextOfLatestToast());
+        assertSame(kpiForm, current());
+
+        kpi.targetInput.setText("12");
+        kpi.submitButton.performClick();
+        idle();
+        assertSame(form, current());
+        RecyclerView kpis = ((GoalFormBaseBinding) form.getDataBinding()).kpiList;
+        kpis.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        kpis.layout(0, 0, 480, kpis.getMeasuredHeight());
+        View delete = ((KpiViewHolder) kpis.findViewHolderForAdapterPosition(0)).binding.deleteView;
+        delete.performClick();
+        delete.performClick();
+        idle();
+        assertEquals(0, form.getKpiAdapter().kpis.size());
     }
 
     /** A KPI broken down by its first type (monthly) opens the breakdown form: a target row a month, and the server's calculation types. */
