@@ -10,6 +10,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
 
+import kotlin.text.StringsKt;
+
 /**
  * ScoreInputConsumer's behaviour branch (kind 0): the score typed for one behaviour. Empty text
  * shows the hint error and drops the row's score; a score inside the scale (inclusive) is stored
@@ -35,7 +37,7 @@ public final class BehaviourScoreConsumer implements Consumer {
             binding.scoreLayout.setError(binding.getRoot().getContext().getString(R.string.hint_score));
             holder.notifyScoreChanged(false);
             scores.remove(Integer.valueOf(holder.c()));
-        } else if (Integer.parseInt(str) >= adapter.minScore && Integer.parseInt(str) <= adapter.maxScore) {
+        } else if (StringsKt.toIntOrNull(str) != null && Integer.parseInt(str) >= adapter.minScore && Integer.parseInt(str) <= adapter.maxScore) {
             binding.scoreLayout.setError(null);
             scores.put(holder.c(), Double.parseDouble(str));
             holder.notifyScoreChanged(true);
