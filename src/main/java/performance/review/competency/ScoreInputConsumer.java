@@ -17,6 +17,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 import app.performance.review.ToggleCallback;
 
 /**
@@ -84,9 +86,9 @@ public final class ScoreInputConsumer implements Consumer {
                     toggleCallback.onToggled(false);
                     goalSectionAdapter.scores.remove(Integer.valueOf(((GoalSectionViewHolder) this.target).getBindingAdapterPosition()));
                 } else {
-                    int parseInt = Integer.parseInt(str);
+                    Integer parseInt = StringsKt.toIntOrNull(str);
                     GoalSectionAdapter goalSectionAdapter2 = (GoalSectionAdapter) this.owner;
-                    if (parseInt >= goalSectionAdapter2.minScore && Integer.parseInt(str) <= goalSectionAdapter2.maxScore) {
+                    if (parseInt != null && parseInt >= goalSectionAdapter2.minScore && Integer.parseInt(str) <= goalSectionAdapter2.maxScore) {
                         ((ScoreInputBinding) this.binding).inputLayout.setError(null);
                         Map scores = goalSectionAdapter2.scores;
                         GoalSectionViewHolder goalSectionViewHolder = (GoalSectionViewHolder) this.target;
