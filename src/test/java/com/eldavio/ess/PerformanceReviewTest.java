@@ -180,6 +180,37 @@ public class PerformanceReviewTest extends StubServerTest {
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() == request);
     }
 
+    /** Upward Review's question: a score that is not a whole number and a comment of blanks only are refused, and the form cannot be sent. */
+    @Test
+    public void aQuestionRefusesADecimalScoreAndABlankComment() throws Exception {
+        NavHostFragment host = openHomeAs("sari", "sari123");
+        ParentReviewRequestFragment request = openReviewRequest(host, "Upward Review");
+        UserCardBindingBase card = (UserCardBindingBase) request.getDataBinding();
+        card.secondaryAvatarImage.performClick();
+        waitFor(() -> request.selectEmployeeBottomSheetDialog.getView() != null && row(request.selectEmployeeBottomSheetDialog.getView(), "Budi Santoso (HR Manager)") != null);
+        row(request.selectEmployeeBottomSheetDialog.getView(), "Budi Santoso (HR Manager)").performClick();
+        waitFor(() -> request.getReviewState().submitState.getValue() != null);
+        card.actionButton.performClick();
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof QuestionSectionRequestFragment);
+        QuestionSectionRequestFragment questions = (QuestionSectionRequestFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ReviewDetailBinding2 form = (ReviewDetailBinding2) questions.getDataBinding();
+        waitFor(() -> form.questionList.getChildCount() > 0 && ((AnswerSectionViewHolder) form.questionList.findViewHolderForAdapterPosition(0)).binding.answerList.getChildCount() == 5);
+        QuestionContentBinding question = ((AnswerSectionViewHolder) form.questionList.findViewHolderForAdapterPosition(0)).binding;
+
+        question.scoreEdit.setText("4.5");
+        waitFor(() -> question.scoreLayout.getError() != null);
+        assertEquals("Enter a score from 1 to 5", String.valueOf(question.scoreLayout.getError()));
+
+        question.scoreEdit.setText("4");
+        ((ScoreRadioBinding) DataBindingUtil.getBinding(row(question.answerList, "4. 4"))).answerButton.performClick();
+        question.commentEdit.setText("Listens and gives quick feedback.");
+        waitFor(() -> questions.loadingFlag.get());
+        question.commentEdit.setText("   ");
+        waitFor(() -> question.commentLayout.getError() != null);
+        assertEquals("This field is required", String.valueOf(question.commentLayout.getError()));
+        assertFalse(questions.loadingFlag.get());
+    }
+
     /** The competency section: Superior Review (the superior reviews a subordinate), the behaviour rated and scored, once with the score left empty. */
     @Test
     public void aSuperiorReviewRatesTheCompetencyBehaviours() throws Exception {
