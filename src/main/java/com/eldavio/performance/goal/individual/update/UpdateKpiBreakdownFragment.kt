@@ -122,7 +122,7 @@ class UpdateKpiBreakdownFragment :
         // invisible instead of running the normal hide.
         val state = (viewModel.liveData.value as? Event)?.content as? Resource
         if (state?.throwable != null) {
-            if (progressDialog.dialog?.isShowing == true) progressDialog.dismiss()
+            if (progressDialog.dialog?.isShowing == true || progressShown) progressDialog.dismiss()
             dataBinding.root.visibility = View.INVISIBLE
         } else {
             super.hideProgress()
