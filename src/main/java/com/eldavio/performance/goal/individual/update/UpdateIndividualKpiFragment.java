@@ -193,8 +193,9 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
 
             boolean isShowing = false;
 
-            // getDialog is null before the dialog is created, so that case counts as not showing.
-            if (dialog != null && dialog.isShowing()) {
+            // getDialog is null before the dialog is created; one still pending from showProgress
+            // counts as showing.
+            if (dialog != null && dialog.isShowing() || getProgressShown()) {
                 isShowing = true;
             }
 
