@@ -112,8 +112,8 @@ public final class UnitPerformanceFragment extends ViewModelFragment<Performance
          Dialog dialog = progressDialog.getDialog();
          boolean showing;
          // getDialog is null before the dialog is created; dismiss is called only when it exists
-         // and is showing.
-         if (dialog != null && dialog.isShowing()) {
+         // and is showing, or while showProgress has it pending.
+         if (dialog != null && dialog.isShowing() || this.getProgressShown()) {
             showing = true;
          } else {
             showing = false;
