@@ -267,6 +267,38 @@ public class SettingsTest extends StubServerTest {
         assertEquals("PENDING", requests.get(0).getAsJsonObject().get("status").getAsString());
     }
 
+    /** Retake tapped while the reset photo is still on its way: the camera shows again, and the late answer fails nothing. */
+    @Test
+    public void faceResetLeftBeforeItsAnswerFailsNothing() throws Exception {
+        openSettings("budi", "budi123");
+        click(R.id.btn_reset_face);
+        Bitmap face = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        face.eraseColor(Color.rgb(190, 150, 110));
+        ProcessCameraProvider.setCameraFrame(face);
+        LoginTest.waitFor(() -> current() != null && current().getView() != null && current().requireView().findViewById(R.id.btn_take_photo) != null);
+        click(R.id.btn_take_photo);
+        LoginTest.waitFor(() -> current() != null && current().getView() != null && current().requireView().findViewById(R.id.btn_use_photo) != null);
+        io.reactivex.rxjava3.schedulers.TestScheduler network = new io.reactivex.rxjava3.schedulers.TestScheduler();
+        List<Throwable> failures = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+        try {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+            current().requireView().findViewById(R.id.btn_use_photo).performClick();
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+            click(R.id.btn_retake);
+            LoginTest.waitFor(() -> current() != null && current().getView() != null && current().requireView().findViewById(R.id.btn_take_photo) != null);
+            network.triggerActions();
+            long end = System.currentTimeMillis() + 2_000;
+            LoginTest.waitFor(() -> !failures.isEmpty() || System.currentTimeMillis() > end);
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", failures.toString());
+        assertTrue(current().requireView().findViewById(R.id.btn_take_photo) != null);
+    }
+
     /** From MainActivity: the login typed in, home opened, the Profile tab, then its toolbar's Settings item. */
     private void openSettings(String username, String password) throws Exception {
         MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
