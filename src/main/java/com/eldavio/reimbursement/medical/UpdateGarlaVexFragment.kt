@@ -347,7 +347,7 @@ class UpdateGarlaVexFragment : BaseReimburseFragment<GarlaVexViewModel>(GarlaVex
     lateinit var reimburseTypeAdapter: FilterableArrayAdapter
     val attachmentList: List<ReimburseFiles> get() = attachments
 
-    fun reformatDate(date: String): String = DateUtils.reformatDate(date, "EEE, dd MMM yyyy", "yyyy-MM-dd")
+    fun reformatDate(date: String): String = DateUtils.parseDate(date, "EEE, dd MMM yyyy")?.let { SimpleDateFormat("yyyy-MM-dd", Locale.US).format(it) } ?: "-"
 
     /** The chosen type's expenses are loaded for its balance, the claimant and the receipt date. */
     fun pushFormState() {
