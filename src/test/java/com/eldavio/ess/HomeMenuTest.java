@@ -129,6 +129,20 @@ public class HomeMenuTest extends StubServerTest {
         assertEquals(2.0, ((LeaveHistoryDetail) used.get(0)).getTotalBalanceUsed(), 0);
     }
 
+    /** On the last day of the annual leave period its end date is shown as expiring soon (red), not as expired (gray). */
+    @Test
+    public void timeDashboardShowsThePeriodValidOnItsEndDate() throws Exception {
+        server.state().require("annualLeavePeriods", "alp-1-" + stubserver.State.today().substring(0, 4)).addProperty("effEnd", stubserver.State.today());
+        logIn("budi", "budi123");
+        HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.profile);
+        LoginTest.waitFor(() -> find(home.getSupportFragmentManager(), DashboardFragment.class) != null);
+        LeaveDashboardBindingBase tab = (LeaveDashboardBindingBase) find(home.getSupportFragmentManager(), DashboardFragment.class).getDataBinding();
+        LoginTest.waitFor(() -> tab.textExpiredOn.getText() instanceof android.text.Spanned);
+        android.text.Spanned shown = (android.text.Spanned) tab.textExpiredOn.getText();
+        assertEquals(context.getColor(R.color.red), shown.getSpans(0, shown.length(), android.text.style.ForegroundColorSpan.class)[0].getForegroundColor());
+    }
+
     /** A rooted device is reported as home opens; the dialog that says so closes only by logging out, which ends the token on the server. */
     @Test
     public void rootedDeviceIsReportedWhenHomeOpens() throws Exception {
