@@ -100,6 +100,20 @@ public class HomeMenuTest extends StubServerTest {
         assertFalse(stored.toString(), stored.contains("Attendance<0") || stored.contains("Leave<de96caad-f469-4dad-b155-430f09ae2263"));
     }
 
+    /** The tenant keeps Performance but none of its four sub-menus: for Sari, no superior, it opens on an empty menu. */
+    @Test
+    public void performanceWithoutItsSubMenusOpensEmptyForANonSuperior() throws Exception {
+        for (String id : new String[]{"0d063662-3bdc-4d86-930e-b877a6834671", "772e523e-3828-46e0-91f3-26a2634e7bee",
+                "menu-performance-result", "menu-performance-review"}) switchOff(id);
+        logIn("sari", "sari123");
+        HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        HomeTest.openHomeMenu(home, "Performance");
+        LoginTest.waitFor(() -> find(home.getSupportFragmentManager(), com.eldavio.performance.main.ui.MainSubordinateFragment.class) != null);
+        com.eldavio.performance.main.ui.MainSubordinateFragment menu = find(home.getSupportFragmentManager(), com.eldavio.performance.main.ui.MainSubordinateFragment.class);
+        LoginTest.waitFor(() -> ((mainmenu.MainMenuViewModel) menu.viewModel.getValue()).menuState.getValue() instanceof app.common.SuccessResult);
+        assertEquals(0, menu.menuAdapter.getItemCount());
+    }
+
     /** The profile tab opens on the time dashboard: the annual leave period counts the approved leave, "used leave" lists it. */
     @Test
     public void timeDashboardCountsApprovedLeaveAgainstThePeriod() throws Exception {
