@@ -131,6 +131,20 @@ public class ReimbursementClaimTest extends StubServerTest {
         assertEquals(2000000, server.state().list("reimbursements").get(before).getAsJsonObject().get("amount").getAsInt());
     }
 
+    /** A receipt date in last year reloads the claim types of that date: the seed has none there, so Outpatient goes. */
+    @Test
+    public void medicalClaimTypesFollowTheReceiptDate() throws Exception {
+        tapMenu("Medical Claim");
+        LoginTest.waitFor(() -> current() instanceof UpdateGarlaVexFragment);
+        UpdateGarlaVexFragment form = (UpdateGarlaVexFragment) current();
+        ReimbursementEditBindingBase binding = (ReimbursementEditBindingBase) form.getDataBinding();
+        LoginTest.waitFor(() -> binding.typeInput.getAdapter() != null && binding.typeInput.getAdapter().getCount() > 0);
+        assertEquals("Outpatient", String.valueOf(binding.typeInput.getAdapter().getItem(0)));
+        pickDay(binding.typeLayout, form.receiptDatePickerV2, -Calendar.getInstance().get(Calendar.DAY_OF_YEAR) - 20);
+        LoginTest.waitFor(() -> binding.typeInput.getAdapter().getCount() == 0);
+        assertEquals(0, binding.typeInput.getAdapter().getCount());
+    }
+
     /** A travel expense of its whole limit (the Train Ticket of Jakarta - Bandung, 500.000) is stored, not refused as more than the limit. */
     @Test
     public void travelExpenseOfTheWholeLimitIsSubmitted() throws Exception {
