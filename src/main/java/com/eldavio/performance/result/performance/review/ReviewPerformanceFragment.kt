@@ -86,9 +86,9 @@ internal class ReviewPerformanceFragment :
 
         emptyDataAdapter.message = getString(R.string.result_no_data_available)
         emptyDataAdapter.showAction = false
-        // The empty-data message is shown above the list only while a finished load has no items.
+        // The empty-data message is shown above the list only while a finished or failed load has no items.
         pagingAdapter.addLoadStateListener { loadStates ->
-            val isEmpty = (loadStates as CombinedLoadStates).refresh is LoadState.NotLoading && pagingAdapter.itemCount == 0
+            val isEmpty = (loadStates as CombinedLoadStates).refresh !is LoadState.Loading && pagingAdapter.itemCount == 0
             concatAdapter?.let {
                 if (isEmpty) it.addAdapter(0, emptyDataAdapter) else it.removeAdapter(emptyDataAdapter)
             }
