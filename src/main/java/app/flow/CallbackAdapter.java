@@ -75,9 +75,9 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
                 // The same loading flag drives both the fragment's state and the refresh spinner.
                 notificationFragment.loadingState.set(loading);
                 ((ShimmerRefreshBinding) this.second).refreshLayout.setRefreshing(loading);
-                // The empty placeholder is added only after a failed source refresh with paging at
-                // its end and no notifications. An unset emptyDataAdapter throws.
-                if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.Error) && combinedLoadStates.getAppend().getEndOfPaginationReached() && notificationFragment.getNotificationAdapter().getItemCount() < 1) {
+                // The empty placeholder is added when the source refresh ended empty or failed and
+                // there are no notifications. An unset emptyDataAdapter throws.
+                if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading && combinedLoadStates.getAppend().getEndOfPaginationReached() || combinedLoadStates.getSource().getRefresh() instanceof LoadState.Error) && notificationFragment.getNotificationAdapter().getItemCount() < 1) {
                     ConcatAdapter concatAdapter = notificationFragment.concatAdapter;
                     NullChecks.checkNotNull(concatAdapter);
                     EmptyDataAdapter emptyDataAdapter = notificationFragment.emptyDataAdapter;
@@ -112,9 +112,9 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
                     pagedListFragment.createAdapter().addAdapter(baseBindingAdapter);
                     return;
                 }
-                // This branch adds the placeholder and hides progress only when the source refresh
-                // failed, paging ended and the list is empty.
-                if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.Error) && combinedLoadStates.getAppend().getEndOfPaginationReached() && baseBindingAdapter.getItemCount() < 1) {
+                // This branch adds the placeholder and hides progress when the source refresh ended
+                // empty or failed and the list is empty.
+                if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading && combinedLoadStates.getAppend().getEndOfPaginationReached() || combinedLoadStates.getSource().getRefresh() instanceof LoadState.Error) && baseBindingAdapter.getItemCount() < 1) {
                     ConcatAdapter adapter = pagedListFragment.createAdapter();
                     EmptyDataAdapter emptyAdapter = pagedListFragment.emptyDataAdapter;
                     if (emptyAdapter == null) {
