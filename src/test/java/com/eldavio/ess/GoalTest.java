@@ -69,37 +69,26 @@ public class GoalTest extends StubServerTest {
         assertTrue(second.toString(), second.contains("1 KPI(s)"));
     }
 
-    /** Add goal, add KPI: a KPI without a target stays on its form; a valid one joins the goal, which the server then holds. */
+    /** Add goal, add KPI: a KPI without a target, or with only a decimal point as target, stays on its form; a valid one joins the goal, which the server then holds. */
     @Test
     public void aNewGoalWithAKpiIsSubmittedForApproval() throws Exception {
-        IndividualGoalFragment goals = openIndividualGoals();
-        click(find(goals.getView(), "Add goal"));
-        UpdateIndividualGoalFragment form = (UpdateIndividualGoalFragment) current();
-        GoalFormBaseBinding goal = (GoalFormBaseBinding) form.getDataBinding();
-        // The KPI list gets no layout pass here, so it is laid out by hand before its "Add KPI" row is tapped.
-        goal.kpiList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        goal.kpiList.layout(0, 0, 480, goal.kpiList.getMeasuredHeight());
-        click(find(goal.kpiList, "Add KPI"));
+        UpdateIndividualGoalFragment form = openKpiFormFilledButItsTarget();
         UpdateIndividualKpiFragment kpiForm = (UpdateIndividualKpiFragment) current();
         KpiFormBaseBinding kpi = kpiForm.getDataBinding();
-        LoginTest.waitFor(() -> kpi.measurementInput.getAdapter() != null && kpi.progressStatusInput.getAdapter() != null);
-        kpi.titleKpiInput.setText("Weekly sessions");
-        kpi.descriptionInput.setText("One session a week");
-        kpi.weightageInput.setText("100");
-        pick(kpi.measurementInput, 0);
-        pick(kpi.tagInput, 0);
-        pick(kpi.progressStatusInput, 0);
-        kpi.submitButton.performClick();
-        idle();
-        assertEquals("Fill in the target", ShadowToast.getTextOfLatestToast());
-        assertSame(kpiForm, current());
+        for (String target : new String[] {"", "."}) {
+            kpi.targetInput.setText(target);
+            kpi.submitButton.performClick();
+            idle();
+            assertEquals("Fill in the target", ShadowToast.getTextOfLatestToast());
+            assertSame(kpiForm, current());
+        }
 
         kpi.targetInput.setText("12");
         kpi.submitButton.performClick();
         idle();
         assertSame(form, current());
         assertEquals(1, form.getKpiAdapter().kpis.size());
-        goal = (GoalFormBaseBinding) form.getDataBinding();
+        GoalFormBaseBinding goal = (GoalFormBaseBinding) form.getDataBinding();
         goal.titleInput.setText("Mentor two interns");
         goal.descriptionInput.setText("Pair with the interns each week");
         pick(goal.parentGoalInput, 0);
@@ -117,31 +106,12 @@ public class GoalTest extends StubServerTest {
         assertTrue(current() instanceof IndividualGoalFragment);
     }
 
-    /** Add goal, add KPI: a target of only a decimal point is asked for again; the KPI then added, a quick double tap on its delete icon removes it once. */
+    /** Add goal, add KPI: the KPI added, a quick double tap on its delete icon removes it once. */
     @Test
-    public void aPointAsKpiTargetIsAskedForAgainAndADoubleTappedDeleteRemovesTheKpi() throws Exception {
-        IndividualGoalFragment goals = openIndividualGoals();
-        click(find(goals.getView(), "Add goal"));
-        UpdateIndividualGoalFragment form = (UpdateIndividualGoalFragment) current();
-        GoalFormBaseBinding goal = (GoalFormBaseBinding) form.getDataBinding();
-        goal.kpiList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        goal.kpiList.layout(0, 0, 480, goal.kpiList.getMeasuredHeight());
-        click(find(goal.kpiList, "Add KPI"));
+    public void aDoubleTappedKpiDeleteRemovesTheKpiOnce() throws Exception {
+        UpdateIndividualGoalFragment form = openKpiFormFilledButItsTarget();
         UpdateIndividualKpiFragment kpiForm = (UpdateIndividualKpiFragment) current();
         KpiFormBaseBinding kpi = kpiForm.getDataBinding();
-        LoginTest.waitFor(() -> kpi.measurementInput.getAdapter() != null && kpi.progressStatusInput.getAdapter() != null);
-        kpi.titleKpiInput.setText("Weekly sessions");
-        kpi.descriptionInput.setText("One session a week");
-        kpi.weightageInput.setText("100");
-        pick(kpi.measurementInput, 0);
-        pick(kpi.tagInput, 0);
-        pick(kpi.progressStatusInput, 0);
-        kpi.targetInput.setText(".");
-        kpi.submitButton.performClick();
-        idle();
-        assertEquals("Fill in the target", ShadowToast.getTextOfLatestToast());
-        assertSame(kpiForm, current());
-
         kpi.targetInput.setText("12");
         kpi.submitButton.performClick();
         idle();
@@ -178,6 +148,28 @@ public class GoalTest extends StubServerTest {
         List<?> lovs = (List<?>) ((app.common.Event) calculations.getValue()).content;
         assertEquals(List.of("Sum", "Average", "Last value"), lovs.stream().map(l -> ((Lov) l).getValue()).collect(java.util.stream.Collectors.toList()));
         assertEquals(12, ((StatusFilterBaseBinding) breakdown.getDataBinding()).infoContainer.getChildCount());
+    }
+
+    /** Add goal, then Add KPI: the KPI form is filled but for its target; the goal form behind it is returned. */
+    private UpdateIndividualGoalFragment openKpiFormFilledButItsTarget() throws Exception {
+        IndividualGoalFragment goals = openIndividualGoals();
+        click(find(goals.getView(), "Add goal"));
+        UpdateIndividualGoalFragment form = (UpdateIndividualGoalFragment) current();
+        GoalFormBaseBinding goal = (GoalFormBaseBinding) form.getDataBinding();
+        // The KPI list gets no layout pass here, so it is laid out by hand before its "Add KPI" row is tapped.
+        goal.kpiList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        goal.kpiList.layout(0, 0, 480, goal.kpiList.getMeasuredHeight());
+        click(find(goal.kpiList, "Add KPI"));
+        UpdateIndividualKpiFragment kpiForm = (UpdateIndividualKpiFragment) current();
+        KpiFormBaseBinding kpi = kpiForm.getDataBinding();
+        LoginTest.waitFor(() -> kpi.measurementInput.getAdapter() != null && kpi.progressStatusInput.getAdapter() != null);
+        kpi.titleKpiInput.setText("Weekly sessions");
+        kpi.descriptionInput.setText("One session a week");
+        kpi.weightageInput.setText("100");
+        pick(kpi.measurementInput, 0);
+        pick(kpi.tagInput, 0);
+        pick(kpi.progressStatusInput, 0);
+        return form;
     }
 
     private IndividualGoalFragment openIndividualGoals() throws Exception {

@@ -138,16 +138,11 @@ public class PerformanceReviewTest extends StubServerTest {
 
         // The target card opens the picker: the reviewer's superior.
         card.secondaryAvatarImage.performClick();
-        waitFor(() -> request.selectEmployeeBottomSheetDialog.getView() != null && row(request.selectEmployeeBottomSheetDialog.getView(), "Budi Santoso (HR Manager)") != null);
-        row(request.selectEmployeeBottomSheetDialog.getView(), "Budi Santoso (HR Manager)").performClick();
-        waitFor(() -> request.getReviewState().submitState.getValue() != null);
+        pickFromTheSheet(request, "Budi Santoso (HR Manager)");
         assertEquals("Budi Santoso", card.unitView.getText().toString());
         assertTrue(card.actionButton.isEnabled());
-        card.actionButton.performClick();
-        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof QuestionSectionRequestFragment);
-        QuestionSectionRequestFragment questions = (QuestionSectionRequestFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        QuestionSectionRequestFragment questions = openQuestions(host, card);
         ReviewDetailBinding2 form = (ReviewDetailBinding2) questions.getDataBinding();
-        waitFor(() -> form.questionList.getChildCount() > 0 && ((AnswerSectionViewHolder) form.questionList.findViewHolderForAdapterPosition(0)).binding.answerList.getChildCount() == 5);
         QuestionContentBinding question = ((AnswerSectionViewHolder) form.questionList.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("How well does your superior support your work?", question.questionNumber.getText().toString());
 
@@ -187,15 +182,9 @@ public class PerformanceReviewTest extends StubServerTest {
         ParentReviewRequestFragment request = openReviewRequest(host, "Upward Review");
         UserCardBindingBase card = (UserCardBindingBase) request.getDataBinding();
         card.secondaryAvatarImage.performClick();
-        waitFor(() -> request.selectEmployeeBottomSheetDialog.getView() != null && row(request.selectEmployeeBottomSheetDialog.getView(), "Budi Santoso (HR Manager)") != null);
-        row(request.selectEmployeeBottomSheetDialog.getView(), "Budi Santoso (HR Manager)").performClick();
-        waitFor(() -> request.getReviewState().submitState.getValue() != null);
-        card.actionButton.performClick();
-        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof QuestionSectionRequestFragment);
-        QuestionSectionRequestFragment questions = (QuestionSectionRequestFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        ReviewDetailBinding2 form = (ReviewDetailBinding2) questions.getDataBinding();
-        waitFor(() -> form.questionList.getChildCount() > 0 && ((AnswerSectionViewHolder) form.questionList.findViewHolderForAdapterPosition(0)).binding.answerList.getChildCount() == 5);
-        QuestionContentBinding question = ((AnswerSectionViewHolder) form.questionList.findViewHolderForAdapterPosition(0)).binding;
+        pickFromTheSheet(request, "Budi Santoso (HR Manager)");
+        QuestionSectionRequestFragment questions = openQuestions(host, card);
+        QuestionContentBinding question = ((AnswerSectionViewHolder) ((ReviewDetailBinding2) questions.getDataBinding()).questionList.findViewHolderForAdapterPosition(0)).binding;
 
         question.scoreEdit.setText("4.5");
         waitFor(() -> question.scoreLayout.getError() != null);
@@ -209,6 +198,23 @@ public class PerformanceReviewTest extends StubServerTest {
         waitFor(() -> question.commentLayout.getError() != null);
         assertEquals("This field is required", String.valueOf(question.commentLayout.getError()));
         assertFalse(questions.loadingFlag.get());
+    }
+
+    /** The picker the target card opened: the named employee is tapped, and the request is then ready to start. */
+    private static void pickFromTheSheet(ParentReviewRequestFragment request, String name) throws Exception {
+        waitFor(() -> request.selectEmployeeBottomSheetDialog.getView() != null && row(request.selectEmployeeBottomSheetDialog.getView(), name) != null);
+        row(request.selectEmployeeBottomSheetDialog.getView(), name).performClick();
+        waitFor(() -> request.getReviewState().submitState.getValue() != null);
+    }
+
+    /** The card's start button opens the question section, returned once its first question shows its five answers. */
+    private static QuestionSectionRequestFragment openQuestions(NavHostFragment host, UserCardBindingBase card) throws Exception {
+        card.actionButton.performClick();
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof QuestionSectionRequestFragment);
+        QuestionSectionRequestFragment questions = (QuestionSectionRequestFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ReviewDetailBinding2 form = (ReviewDetailBinding2) questions.getDataBinding();
+        waitFor(() -> form.questionList.getChildCount() > 0 && ((AnswerSectionViewHolder) form.questionList.findViewHolderForAdapterPosition(0)).binding.answerList.getChildCount() == 5);
+        return questions;
     }
 
     /** The competency section: Superior Review (the superior reviews a subordinate), the behaviour rated and scored, once with the score left empty. */

@@ -106,12 +106,8 @@ public class ReimbursementClaimTest extends StubServerTest {
     @Test
     public void medicalClaimOfTheWholeLimitIsSubmitted() throws Exception {
         int before = server.state().list("reimbursements").size();
-        tapMenu("Medical Claim");
-        LoginTest.waitFor(() -> current() instanceof UpdateGarlaVexFragment);
-        UpdateGarlaVexFragment form = (UpdateGarlaVexFragment) current();
+        UpdateGarlaVexFragment form = openMedicalClaimWithItsTypes();
         ReimbursementEditBindingBase binding = (ReimbursementEditBindingBase) form.getDataBinding();
-        LoginTest.waitFor(() -> binding.typeInput.getAdapter() != null && binding.typeInput.getAdapter().getCount() > 0);
-        assertEquals("Outpatient", String.valueOf(binding.typeInput.getAdapter().getItem(0)));
         pick(binding.typeInput, 0);
         pickDay(binding.receiverLayout, form.startDatePickerV2, -3);
         pickDay(binding.reasonLayout, form.endDatePickerV2, -2);
@@ -134,15 +130,22 @@ public class ReimbursementClaimTest extends StubServerTest {
     /** A receipt date in last year reloads the claim types of that date: the seed has none there, so Outpatient goes. */
     @Test
     public void medicalClaimTypesFollowTheReceiptDate() throws Exception {
+        UpdateGarlaVexFragment form = openMedicalClaimWithItsTypes();
+        ReimbursementEditBindingBase binding = (ReimbursementEditBindingBase) form.getDataBinding();
+        pickDay(binding.typeLayout, form.receiptDatePickerV2, -Calendar.getInstance().get(Calendar.DAY_OF_YEAR) - 20);
+        LoginTest.waitFor(() -> binding.typeInput.getAdapter().getCount() == 0);
+        assertEquals(0, binding.typeInput.getAdapter().getCount());
+    }
+
+    /** Medical Claim from the menu: its form, once its first claim type (Outpatient) has come. */
+    private UpdateGarlaVexFragment openMedicalClaimWithItsTypes() throws Exception {
         tapMenu("Medical Claim");
         LoginTest.waitFor(() -> current() instanceof UpdateGarlaVexFragment);
         UpdateGarlaVexFragment form = (UpdateGarlaVexFragment) current();
         ReimbursementEditBindingBase binding = (ReimbursementEditBindingBase) form.getDataBinding();
         LoginTest.waitFor(() -> binding.typeInput.getAdapter() != null && binding.typeInput.getAdapter().getCount() > 0);
         assertEquals("Outpatient", String.valueOf(binding.typeInput.getAdapter().getItem(0)));
-        pickDay(binding.typeLayout, form.receiptDatePickerV2, -Calendar.getInstance().get(Calendar.DAY_OF_YEAR) - 20);
-        LoginTest.waitFor(() -> binding.typeInput.getAdapter().getCount() == 0);
-        assertEquals(0, binding.typeInput.getAdapter().getCount());
+        return form;
     }
 
     /** A travel expense of its whole limit (the Train Ticket of Jakarta - Bandung, 500.000) is stored, not refused as more than the limit. */
