@@ -24,7 +24,6 @@ import app.feed.ItemComparator;
 
 import app.ui.functions.FourArgFunction;
 
-import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.subjects.CompletableSubject;
 
 import java.util.HashMap;
@@ -44,7 +43,6 @@ import performance.review.adapter.AnswerPickedCallback;
 import app.rx.internal.CompletableSourceHolder;
 
 import app.performance.review.ToggleCallback;
-import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Adapter for the questions of one section. Answers, scores, comments and question ids are kept in

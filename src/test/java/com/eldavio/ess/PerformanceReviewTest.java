@@ -226,8 +226,7 @@ public class PerformanceReviewTest extends StubServerTest {
         card.secondaryAvatarImage.performClick();
         waitFor(() -> request.selectEmployeeBottomSheetDialog.getView() != null && row(request.selectEmployeeBottomSheetDialog.getView(), "Sari Wulandari (Software Engineer)") != null);
         assertTrue(HomeTest.texts(request.selectEmployeeBottomSheetDialog.getView()).contains("Andi Pratama (QA Engineer)"));
-        row(request.selectEmployeeBottomSheetDialog.getView(), "Sari Wulandari (Software Engineer)").performClick();
-        waitFor(() -> request.getReviewState().submitState.getValue() != null);
+        pickFromTheSheet(request, "Sari Wulandari (Software Engineer)");
         card.actionButton.performClick();
         waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof CompetencySectionRequestFragment);
         CompetencySectionRequestFragment competencies = (CompetencySectionRequestFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
