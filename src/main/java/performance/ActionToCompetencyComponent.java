@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import checks.NullChecks;
 
 import com.eldavio.performance.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes to the competency component with title in the bundle. Equality and the hash use only
@@ -42,7 +42,7 @@ public final class ActionToCompetencyComponent implements NavDirections {
             return false;
         }
         ActionToCompetencyComponent other = (ActionToCompetencyComponent) object;
-        if (!NullChecks.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         return true;

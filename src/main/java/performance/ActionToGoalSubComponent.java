@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import checks.NullChecks;
 
 import com.eldavio.performance.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes to the goal sub-component. title is checked in the constructor, and it alone decides
@@ -16,7 +16,7 @@ public final class ActionToGoalSubComponent implements NavDirections {
     public final String title;
 
     public ActionToGoalSubComponent(String title) {
-        NullChecks.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
     @Override
@@ -44,7 +44,7 @@ public final class ActionToGoalSubComponent implements NavDirections {
             return false;
         }
         ActionToGoalSubComponent other = (ActionToGoalSubComponent) object;
-        if (!NullChecks.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.SetOperationUtils;
 
@@ -45,7 +45,7 @@ public final class IndividualPerformanceFragmentArgs implements NavArgs {
             return false;
         }
         IndividualPerformanceFragmentArgs other = (IndividualPerformanceFragmentArgs) object;
-        if (!NullChecks.areEqual(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
         return true;

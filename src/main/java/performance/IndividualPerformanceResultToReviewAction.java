@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.DataClassHelper;
 
 /**
@@ -47,7 +47,7 @@ public final class IndividualPerformanceResultToReviewAction implements NavDirec
 
         IndividualPerformanceResultToReviewAction o = (IndividualPerformanceResultToReviewAction) other;
 
-        if (!NullChecks.areEqual(this.title, o.title)) {
+        if (!Intrinsics.areEqual(this.title, o.title)) {
             return false;
         }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.performance.goal.ActionGoalSubComponentToGoalComponent;
 import app.performance.goal.GoalSubComponentFragmentArgs;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.expandable.ExpandableViewHolder;
 
 import com.eldavio.performance.result.performance.IndividualPerformanceFragment;
@@ -31,7 +31,7 @@ public final class ResultClickListener implements View.OnClickListener {
             case 0: {
                 PerformanceResultBaseBinding binding = (PerformanceResultBaseBinding) target;
                 int zeroValue = IndividualPerformanceFragment.ZERO_VALUE;
-                NullChecks.checkParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
 
                 // Showing the extra components while hiding the "show more" text is one-way.
                 // Nothing here collapses them again.
@@ -42,14 +42,14 @@ public final class ResultClickListener implements View.OnClickListener {
             case 1: {
                 GoalSubComponentFragment fragment = (GoalSubComponentFragment) target;
                 int defaultIndex = GoalSubComponentFragment.DEFAULT_INDEX;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Object tag = view.getTag();
                 // The clicked view's tag must hold integer text. A null tag throws
                 // NullPointerException, and non-numeric text throws NumberFormatException.
                 int index = Integer.parseInt(tag.toString());
                 GoalSubComponentFragmentArgs navArgs = (GoalSubComponentFragmentArgs) fragment.navArgs.getValue();
                 String title = navArgs.title;
-                NullChecks.checkParameter(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 // Sends the current title along with the index of the tapped item.
                 fragment.navigateTo(new ActionGoalSubComponentToGoalComponent(title, index));
                 break;

@@ -3,7 +3,7 @@ package performance;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.ZeroArgFunction;
 
 import kotlin.Lazy;
@@ -19,9 +19,9 @@ public final class ViewModelFactoryProvider extends Lambda implements ZeroArgFun
      */
     public final ViewModelProvider.Factory viewModelFactory() {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryLazy.getValue();
-        NullChecks.checkValueNotNull(backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullExpressionValue(backStackEntry, "backStackEntry");
         ViewModelProvider.Factory defaultViewModelProviderFactory = backStackEntry.getDefaultViewModelProviderFactory();
-        NullChecks.checkValueNotNull(defaultViewModelProviderFactory, "backStackEntry.defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "backStackEntry.defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 

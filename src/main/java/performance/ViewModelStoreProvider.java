@@ -3,7 +3,7 @@ package performance;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.ZeroArgFunction;
 
 import kotlin.Lazy;
@@ -19,7 +19,7 @@ public final class ViewModelStoreProvider extends Lambda implements ZeroArgFunct
      */
     public final ViewModelStore viewModelStore() {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryLazy.getValue();
-        NullChecks.checkValueNotNull(backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullExpressionValue(backStackEntry, "backStackEntry");
         ViewModelStore viewModelStore = backStackEntry.getViewModelStore();
         return viewModelStore;
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.util2.SetOperationUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.DataClassHelper;
 
 /**
@@ -41,7 +41,7 @@ public final class PinAuthenticationFragmentArgs implements NavArgs {
 
         PinAuthenticationFragmentArgs o = (PinAuthenticationFragmentArgs) other;
 
-        if (!NullChecks.areEqual(this.callback, o.callback)) {
+        if (!Intrinsics.areEqual(this.callback, o.callback)) {
             return false;
         }
 

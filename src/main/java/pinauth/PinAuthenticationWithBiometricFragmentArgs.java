@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.util2.SetOperationUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.DataClassHelper;
 
 /**
@@ -41,7 +41,7 @@ public final class PinAuthenticationWithBiometricFragmentArgs implements NavArgs
 
         PinAuthenticationWithBiometricFragmentArgs o = (PinAuthenticationWithBiometricFragmentArgs) other;
 
-        if (!NullChecks.areEqual(this.payrollId, o.payrollId)) {
+        if (!Intrinsics.areEqual(this.payrollId, o.payrollId)) {
             return false;
         }
 

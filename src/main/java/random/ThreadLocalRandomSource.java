@@ -1,9 +1,9 @@
 package random;
 
-import checks.NullChecks;
 
 import java.util.Random;
 
+import kotlin.jvm.internal.Intrinsics;
 import worksheet.WorksheetRequestViewModel;
 
 public final class ThreadLocalRandomSource extends RandomSource {
@@ -13,7 +13,7 @@ public final class ThreadLocalRandomSource extends RandomSource {
     public final Random getRandom() {
         // implStorage must yield a Random. A null value throws here instead of being returned.
         Object obj = this.implStorage.get();
-        NullChecks.checkValueNotNull(obj, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.eldavio.profile.resignation.history.detail.ResignationHistoryDetailFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons. kind selects which of the fragment's dialogs is shown.
@@ -31,7 +31,7 @@ public final class ResignationHistoryDetailClickListener implements View.OnClick
             case 0: {
                 final ResignationHistoryDetailFragment detailFragment = this.fragment;
 
-                NullChecks.checkParameterNotNull(detailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailFragment, "this$0");
 
                 DialogFragment dialog = detailFragment.mssApproveActionDialog;
 
@@ -42,7 +42,7 @@ public final class ResignationHistoryDetailClickListener implements View.OnClick
                 } else {
                     // The dialog field must be assigned before any click. Otherwise the click
                     // throws instead of being ignored.
-                    NullChecks.throwUninitialized("mssApproveActionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mssApproveActionDialog");
 
                     throw null;
                 }
@@ -51,14 +51,14 @@ public final class ResignationHistoryDetailClickListener implements View.OnClick
             case 1: {
                 final ResignationHistoryDetailFragment detailFragment = this.fragment;
 
-                NullChecks.checkParameterNotNull(detailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailFragment, "this$0");
 
                 DialogFragment dialog2 = detailFragment.mssRejectActionDialog;
 
                 if (dialog2 != null) {
                     dialog2.show(detailFragment.getParentFragmentManager(), "EmployeeActionDialog");
                 } else {
-                    NullChecks.throwUninitialized("mssRejectActionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mssRejectActionDialog");
 
                     throw null;
                 }
@@ -67,14 +67,14 @@ public final class ResignationHistoryDetailClickListener implements View.OnClick
             default: {
                 final ResignationHistoryDetailFragment detailFragment = this.fragment;
 
-                NullChecks.checkParameterNotNull(detailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailFragment, "this$0");
 
                 DialogFragment dialog3 = detailFragment.essCancelActionDialog;
 
                 if (dialog3 != null) {
                     dialog3.show(detailFragment.getParentFragmentManager(), "EmployeeActionDialog");
                 } else {
-                    NullChecks.throwUninitialized("essCancelActionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("essCancelActionDialog");
 
                     throw null;
                 }

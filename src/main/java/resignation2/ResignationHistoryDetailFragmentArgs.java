@@ -9,7 +9,7 @@ import com.eldavio.domain.model.resignation.ResignationHistory;
 
 import java.io.Serializable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the resignation history detail screen. The history under the key "data" is
@@ -60,7 +60,7 @@ public final class ResignationHistoryDetailFragmentArgs implements androidx.navi
             return false;
         }
 
-        return NullChecks.areEqual(this.history, ((ResignationHistoryDetailFragmentArgs) other).history);
+        return Intrinsics.areEqual(this.history, ((ResignationHistoryDetailFragmentArgs) other).history);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.common.Result;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared RxJava consumer. kind decides the input type: kinds 0, 2 and 4 take a Result, while 1, 3
@@ -23,7 +23,7 @@ public final class ResignationResultConsumer implements Consumer {
     public final void a(Result result) {
         switch (this.kind) {
             case 0: {
-                NullChecks.checkParameterNotNull(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
 
                 // Successful results are posted to resultEvents unchanged. The inner switch on
                 // kind leads to the same action in every branch.
@@ -32,14 +32,14 @@ public final class ResignationResultConsumer implements Consumer {
                 break;
             }
             case 2: {
-                NullChecks.checkParameterNotNull(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
 
                 this.viewModel.resultEvents.postValue(result);
 
                 break;
             }
             default: {
-                NullChecks.checkParameterNotNull(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
 
                 this.viewModel.resultEvents.postValue(result);
 
@@ -51,7 +51,7 @@ public final class ResignationResultConsumer implements Consumer {
     public final void b(Throwable throwable) {
         switch (this.kind) {
             case 1: {
-                NullChecks.checkParameterNotNull(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
 
                 // Errors are wrapped in ErrorResult so that observers of resultEvents see a single
                 // type for both success and failure.
@@ -60,14 +60,14 @@ public final class ResignationResultConsumer implements Consumer {
                 break;
             }
             case 3: {
-                NullChecks.checkParameterNotNull(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
 
                 this.viewModel.resultEvents.postValue(new ErrorResult(throwable));
 
                 break;
             }
             default: {
-                NullChecks.checkParameterNotNull(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
 
                 this.viewModel.resultEvents.postValue(new ErrorResult(throwable));
 

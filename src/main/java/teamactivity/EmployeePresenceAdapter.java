@@ -31,7 +31,7 @@ import java.util.Date;
 
 import recycler.BaseViewHolder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds EmployeePresence rows. imageLoader must be set before the first bind, or binding throws.
@@ -45,7 +45,7 @@ public final class EmployeePresenceAdapter extends BaseBindingAdapter {
 
     @Override
     public final BaseViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int type) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         ClockItemBinding inflate = (ClockItemBinding) DataBindingUtil.inflate(
             inflater,
@@ -53,7 +53,7 @@ public final class EmployeePresenceAdapter extends BaseBindingAdapter {
             parent,
             false);
 
-        NullChecks.checkExpressionNotNull(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
         EmployeePresenceViewHolder employeePresenceViewHolder = new EmployeePresenceViewHolder(this, inflate);
 
@@ -77,19 +77,19 @@ public final class EmployeePresenceAdapter extends BaseBindingAdapter {
 
         // A missing loader throws here, before any view of the row is touched.
         if (imageRequestLoader == null) {
-            NullChecks.throwUninitialized("coilUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("coilUtil");
 
             throw null;
         }
 
         View view = viewHolder.itemView;
         Context context = view.getContext();
-        NullChecks.checkExpressionNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
         String subordinatePict = employeePresence.getSubordinatePict();
         ClockItemBinding clockItemBinding = viewHolder.binding;
         ShapeableImageView imgUser = clockItemBinding.userImage;
-        NullChecks.checkExpressionNotNull(imgUser, "imgUser");
+        Intrinsics.checkNotNullExpressionValue(imgUser, "imgUser");
 
         imageRequestLoader.load(context, subordinatePict, imgUser, ImageRequestConfig.instance);
 
@@ -134,10 +134,10 @@ public final class EmployeePresenceAdapter extends BaseBindingAdapter {
                         clockOutText,
                         String.valueOf(daysDifference)
                     );
-                    NullChecks.checkExpressionNotNull(clockOutText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(clockOutText, "getString(...)");
                 } else {
                     clockOutText = view.getContext().getString(R.string.clock_out_more_than_week_argument, clockOutText);
-                    NullChecks.checkExpressionNotNull(clockOutText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(clockOutText, "getString(...)");
                 }
             }
         }

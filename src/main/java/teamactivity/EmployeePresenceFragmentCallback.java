@@ -14,7 +14,7 @@ import kotlin.Unit;
 import androidx.paging.PagingDataAdapter;
 import androidx.paging.PagingData;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 passes a Resource to the adapter's data source. Any other kind treats the argument as the
@@ -43,15 +43,15 @@ public final class EmployeePresenceFragmentCallback extends Lambda implements On
                 if (employeePresenceAdapter == null) {
                     // The adapter has to be assigned before the first Resource arrives, or this
                     // throws.
-                    NullChecks.throwUninitialized("employeePresenceAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("employeePresenceAdapter");
 
                     throw null;
                 }
 
                 Lifecycle lifecycle = this.fragment.getLifecycle();
-                NullChecks.checkExpressionNotNull(lifecycle, "<get-lifecycle>(...)");
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
 
-                NullChecks.checkNotNull(resource);
+                Intrinsics.checkNotNull(resource);
                 // Observation is tied to the fragment's lifecycle, not to a view lifecycle.
                 employeePresenceAdapter.submitData(lifecycle, resource);
 

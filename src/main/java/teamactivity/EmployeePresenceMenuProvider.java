@@ -13,7 +13,7 @@ import com.eldavio.team_activity.presence.EmployeePresenceFragment;
 
 import androidx.core.view.MenuProvider;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the filter menu and opens the filter sheet when its button is tapped.
@@ -30,15 +30,15 @@ public final class EmployeePresenceMenuProvider implements MenuProvider {
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        NullChecks.checkParameterNotNull(menu, "menu");
-        NullChecks.checkParameterNotNull(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
 
         menuInflater.inflate(R.menu.menu_filter, menu);
     }
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
-        NullChecks.checkParameterNotNull(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
 
         // true is returned for every item, not only btn_filter, so every item reports as handled.
         if (menuItem.getItemId() == R.id.btn_filter) {
@@ -47,7 +47,7 @@ public final class EmployeePresenceMenuProvider implements MenuProvider {
 
             if (filterSheetDialog != null) {
                 FragmentManager childFragmentManager = employeePresenceFragment.getChildFragmentManager();
-                NullChecks.checkExpressionNotNull(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
 
                 // The sheet is shown through the child fragment manager, which ties it to this
                 // fragment rather than to the activity.
@@ -55,7 +55,7 @@ public final class EmployeePresenceMenuProvider implements MenuProvider {
             } else {
                 // filterSheetDialog must be assigned before the menu is used. A tap on the filter
                 // button throws otherwise.
-                NullChecks.throwUninitialized("filterSheetDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("filterSheetDialog");
 
                 throw null;
             }

@@ -26,7 +26,7 @@ import app.viewtree.s2;
 
 import app.async.CompletionListener;
 import app.async.Task;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collect.Wrappers;
 import app.colors.ColorLookup;
 import app.config.SourceConfig;
@@ -370,7 +370,7 @@ public final class CallbackDispatcher
     }
 
     public final kotlinx.coroutines.flow.j0_2 hintsFor(LoadType loadType) {
-        NullChecks.checkParameter(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
         int ordinal = loadType.ordinal();
         kotlinx.coroutines.flow.j0_2 flow;
         // Ordinal 1 yields prepend hints and 2 yields append hints. Any other ordinal, including

@@ -23,7 +23,7 @@ import app.tasks.CallableRunner;
 
 import callbacks.ValueCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -447,7 +447,7 @@ public final class CompatDelegate implements ViewHandler, MenuItemHoverListener,
 
     public CompatDelegate(IoScheduler ioScheduler, ZeroArgFunction zeroArgFunction) {
         // The null-check message names this parameter "config".
-        NullChecks.checkParameterNotNull(ioScheduler, "config");
+        Intrinsics.checkNotNullParameter(ioScheduler, "config");
         // Only the paging flow is kept. The PageLoader itself is not stored.
         this.delegate = new PageLoader(new SourceFactory(zeroArgFunction, null), null, ioScheduler).flow;
     }

@@ -15,7 +15,7 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.material.textfield.TextInputLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.DeferredProvider;
 import app.components.DeferredSet;
 import app.font.FontRequestCallback;
@@ -90,8 +90,8 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 androidx.fragment.app.i_2 transitionInfo = (androidx.fragment.app.j_2) this.first;
                 x1_2 operation = (x1_2) this.second;
                 String str = "$operation";
-                NullChecks.checkParameter(transitionInfo, "$transitionInfo");
-                NullChecks.checkParameter(operation, str);
+                Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                Intrinsics.checkNotNullParameter(operation, str);
                 transitionInfo.a();
                 if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -101,7 +101,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 String str2 = (String) this.first;
                 ViolationError violation = (ViolationError) this.second;
                 Policy policy = PolicyHolder.defaultPolicy;
-                NullChecks.checkParameter(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str2, violation);
                 // The violation is rethrown after logging, so it propagates out of whichever
                 // thread runs this.
@@ -122,8 +122,8 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 BitmapLoader loader = (BitmapLoader) this.first;
                 Bitmap bitmap = (Bitmap) this.second;
                 Handler handler = BitmapLoader.mainHandler;
-                NullChecks.checkParameter(loader, "this$0");
-                NullChecks.checkParameter(bitmap, "$bitmap");
+                Intrinsics.checkNotNullParameter(loader, "this$0");
+                Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
                 loader.callback.onBitmapLoaded(bitmap);
                 return;
             case 7:

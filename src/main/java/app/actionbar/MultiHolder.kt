@@ -53,7 +53,7 @@ import animation.ShapeKeyframeAnimation
 import bitmap.BitmapResource
 import bitmap.RecyclableBufferedInputStream
 import cct.CctDestination
-import checks.NullChecks
+import kotlin.jvm.internal.Intrinsics
 import contentinfo.ContentInfoSource
 import database.InterceptingOpenHelper
 import engine.Resource
@@ -787,9 +787,9 @@ override fun collectEntries( file: ZipFile , set: HashSet<String> ) {
      */
     constructor(arrayPool: ArrayPool, stream: InputStream, parsers: List<*>) {
         type = 17
-        NullChecks.checkNotNull(arrayPool)
+        Intrinsics.checkNotNull(arrayPool)
         second = arrayPool
-        NullChecks.checkNotNull(parsers)
+        Intrinsics.checkNotNull(parsers)
         third = parsers
         first = m_2(stream, arrayPool)
     }
@@ -849,9 +849,9 @@ override fun collectEntries( file: ZipFile , set: HashSet<String> ) {
 
     constructor(descriptor: ParcelFileDescriptor, parsers: List<*>, arrayPool: ArrayPool) {
         type = 18
-        NullChecks.checkNotNull(arrayPool)
+        Intrinsics.checkNotNull(arrayPool)
         first = arrayPool
-        NullChecks.checkNotNull(parsers)
+        Intrinsics.checkNotNull(parsers)
         second = parsers
         third = m_2(descriptor)
     }

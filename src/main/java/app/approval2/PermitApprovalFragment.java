@@ -14,7 +14,7 @@ import ui.base.MessageFragment;
 
 import app.binding2.RequestListBaseBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
 
@@ -145,7 +145,7 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
         ((PermitApprovalViewModel)getViewModel()).bulkActionResult.observe(getViewLifecycleOwner(), new CallbackAdapter(9, new ApprovalActionHandler(this, 8)));
         // Selection is turned on only for the pending list. This compares against the lower-case
         // form set during injection.
-        if (NullChecks.areEqual(getStatus(), ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
+        if (Intrinsics.areEqual(getStatus(), ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
             getPagingAdapter().selectionEnabled = true;
             // If the list view has no lifecycle owner, selection changes are not observed.
             LifecycleOwner context = androidx.lifecycle.ViewTreeLifecycleOwner.get(((RequestListBaseBinding)getDataBinding()).requestRecyclerView);
@@ -161,7 +161,7 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
     public final ConcatAdapter createAdapter() {
         ConcatAdapter adapter = this.listDelegate;
         // This fails if injection has not built the adapter yet.
-        NullChecks.checkNotNull(adapter);
+        Intrinsics.checkNotNull(adapter);
         return adapter;
     }
 
@@ -195,7 +195,7 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
         if (adapter != null) {
             return adapter;
         }
-        NullChecks.throwUninitialized("pagingAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
         throw null;
     }
 

@@ -13,7 +13,7 @@ import androidx.paging.rxjava3.PagingRx;
 import logging.AppLogger;
 
 import app.binding3.PatchUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
@@ -52,7 +52,7 @@ public final class PermitApprovalViewModel extends ApprovalViewModel {
      * outcome is delivered through bulkActionResult.
      */
     public final void submitBulkAction(String note, String action, ArrayList ids) {
-        NullChecks.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(note, "note");
         io.reactivex.rxjava3.core.Flowable flowable = bulkApprovalUseCase.invoke(ids, note, action);
         MutableLiveData event = this.bulkActionResult;
         StateViewModel.observeSingle(this, flowable, ClassReferences.classOf(BulkApprovalPermitRequestUseCase.class).getSimpleName(), event, null, 4);

@@ -3,7 +3,7 @@ package app.auth;
 import app.crypto.AesEncryptor;
 import app.mlkit.utils.CommonUtils;
 import app.repository.TenantMenuRepository;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.request.ChangePasswordRequest;
 import com.eldavio.domain.usecase.auth.ChangePasswordUseCase;
@@ -20,14 +20,14 @@ public final class ChangePasswordUseCaseImpl implements ChangePasswordUseCase {
     public final AuthRepository authRepository;
 
     public ChangePasswordUseCaseImpl(AuthRepository authRepository) {
-        NullChecks.checkParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 
     @Override
     public final Flowable invoke(String oldPassword, String newPassword) {
-        NullChecks.checkParameter(oldPassword, "oldPassword");
-        NullChecks.checkParameter(newPassword, "newPassword");
+        Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
+        Intrinsics.checkNotNullParameter(newPassword, "newPassword");
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.authRepository;
         ChangePasswordRequest request = new ChangePasswordRequest(AesEncryptor.encrypt(oldPassword), AesEncryptor.encrypt(newPassword));
         return CommonUtils.ioFlowable(tenantMenuRepository.remoteDataSource.authenticationService.changePassword(request));

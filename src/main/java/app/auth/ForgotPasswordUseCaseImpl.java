@@ -2,7 +2,7 @@ package app.auth;
 
 import app.mlkit.utils.CommonUtils;
 import app.repository.TenantMenuRepository;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.request.ForgotPasswordRequest;
 import com.eldavio.domain.model.auth.ForgotPassword;
@@ -20,13 +20,13 @@ public final class ForgotPasswordUseCaseImpl implements ForgotPasswordUseCase {
     public final AuthRepository authRepository;
 
     public ForgotPasswordUseCaseImpl(AuthRepository authRepository) {
-        NullChecks.checkParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 
     @Override
     public final Flowable invoke(ForgotPassword forgotPassword) {
-        NullChecks.checkParameter(forgotPassword, "forgotPassword");
+        Intrinsics.checkNotNullParameter(forgotPassword, "forgotPassword");
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.authRepository;
         ForgotPasswordRequest request = new ForgotPasswordRequest(forgotPassword.getOtp(), forgotPassword.getUsername());
         return CommonUtils.ioFlowable(tenantMenuRepository.remoteDataSource.authenticationService.forgotPassword(request));

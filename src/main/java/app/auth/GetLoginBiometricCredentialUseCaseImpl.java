@@ -3,7 +3,6 @@ package app.auth;
 import android.util.Base64;
 
 import app.repository.SharedPrefRepository;
-import checks.NullChecks;
 
 import com.eldavio.domain.model.auth.LoginInfo;
 import com.eldavio.domain.usecase.auth.GetLoginBiometricCredentialUseCase;
@@ -19,6 +18,7 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads back the biometric login saved by PutLoginBiometricCredentialUseCaseImpl; null when none
@@ -28,7 +28,7 @@ public final class GetLoginBiometricCredentialUseCaseImpl implements GetLoginBio
     public final SharedPrefRepository sharedPrefRepository;
 
     public GetLoginBiometricCredentialUseCaseImpl(SharedPrefRepository sharedPrefRepository) {
-        NullChecks.checkParameter(sharedPrefRepository, "sharedPrefRepository");
+        Intrinsics.checkNotNullParameter(sharedPrefRepository, "sharedPrefRepository");
         this.sharedPrefRepository = sharedPrefRepository;
     }
 

@@ -4,7 +4,6 @@ import android.util.Base64;
 
 import app.crypto.AesEncryptor;
 import app.repository.SharedPrefRepository;
-import checks.NullChecks;
 
 import com.eldavio.domain.model.auth.LoginInfo;
 import com.eldavio.domain.usecase.auth.PutLoginBiometricCredentialUseCase;
@@ -22,6 +21,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the username and password for biometric login: the LoginInfo as JSON, encrypted with
@@ -35,7 +35,7 @@ public final class PutLoginBiometricCredentialUseCaseImpl implements PutLoginBio
     public final SharedPrefRepository sharedPrefRepository;
 
     public PutLoginBiometricCredentialUseCaseImpl(SharedPrefRepository sharedPrefRepository) {
-        NullChecks.checkParameter(sharedPrefRepository, "sharedPrefRepository");
+        Intrinsics.checkNotNullParameter(sharedPrefRepository, "sharedPrefRepository");
         this.sharedPrefRepository = sharedPrefRepository;
     }
 
@@ -49,8 +49,8 @@ public final class PutLoginBiometricCredentialUseCaseImpl implements PutLoginBio
     public void invoke(String username, String password) throws InvalidAlgorithmParameterException,
             InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
             NoSuchPaddingException {
-        NullChecks.checkParameter(username, "username");
-        NullChecks.checkParameter(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);

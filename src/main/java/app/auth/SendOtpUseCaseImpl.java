@@ -2,7 +2,7 @@ package app.auth;
 
 import app.mlkit.utils.CommonUtils;
 import app.repository.TenantMenuRepository;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.request.SendOtpRequest;
 import com.eldavio.domain.model.auth.SendOtp;
@@ -19,13 +19,13 @@ public final class SendOtpUseCaseImpl implements SendOtpUseCase {
     public final AuthRepository authRepository;
 
     public SendOtpUseCaseImpl(AuthRepository authRepository) {
-        NullChecks.checkParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 
     @Override
     public final Flowable invoke(SendOtp sendOtp) {
-        NullChecks.checkParameter(sendOtp, "sendOtp");
+        Intrinsics.checkNotNullParameter(sendOtp, "sendOtp");
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.authRepository;
         SendOtpRequest request = new SendOtpRequest(sendOtp.getOtp(), sendOtp.getUsername(), sendOtp.getEmail());
         return CommonUtils.ioFlowable(tenantMenuRepository.remoteDataSource.authenticationService.sendOtp(request));

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.SharedPrefRepository;
 import app.data.local.PreferencesStore;
 
@@ -20,7 +20,7 @@ public final class ClearUserDataUseCaseImpl implements ClearUserDataUseCase {
     public final SharedPrefRepository sharedPrefRepository;
 
     public ClearUserDataUseCaseImpl(SharedPrefRepository sharedPrefRepository) {
-        NullChecks.checkParameter(sharedPrefRepository, "sharedPrefRepository");
+        Intrinsics.checkNotNullParameter(sharedPrefRepository, "sharedPrefRepository");
         this.sharedPrefRepository = sharedPrefRepository;
     }
 
@@ -33,7 +33,7 @@ public final class ClearUserDataUseCaseImpl implements ClearUserDataUseCase {
         // getClass() has no use here except to throw NullPointerException when the store is null.
         preferencesStore.getClass();
         Map<String, ?> all = preferencesStore.sharedPreferences.getAll();
-        NullChecks.checkExpression(all, "getAll(...)");
+        Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
         // Keys are collected first and removed in a second pass, so the map returned by getAll is
         // never changed while it is being iterated.
         LinkedHashMap removable = new LinkedHashMap();
@@ -50,7 +50,7 @@ public final class ClearUserDataUseCaseImpl implements ClearUserDataUseCase {
                 // The bound 3 must equal the length of keptKeys; a key added to the array is
                 // ignored unless this bound is raised too.
                 if (i < 3) {
-                    if (NullChecks.areEqual(keptKeys[i], key)) {
+                    if (Intrinsics.areEqual(keptKeys[i], key)) {
                         kept = true;
                         break;
                     }
@@ -68,13 +68,13 @@ public final class ClearUserDataUseCaseImpl implements ClearUserDataUseCase {
         while (removals.hasNext()) {
             Map.Entry entry = (Map.Entry) removals.next();
             Object key = entry.getKey();
-            NullChecks.checkExpression(key, "<get-key>(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "<get-key>(...)");
             String str = (String) key;
             SharedPreferences sharedPreferences = preferencesStore.sharedPreferences;
             // Each key gets its own editor and a synchronous commit, so five removable keys mean
             // five writes; an empty store writes nothing.
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            NullChecks.checkExpression(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.remove(str);
             editor.commit();
         }

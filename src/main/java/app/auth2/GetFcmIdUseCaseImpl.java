@@ -1,6 +1,6 @@
 package app.auth2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.SharedPrefRepository;
 import app.data.local.PreferencesStore;
 
@@ -10,7 +10,7 @@ public final class GetFcmIdUseCaseImpl implements GetFcmIdUseCase {
     public final SharedPrefRepository sharedPrefRepository;
 
     public GetFcmIdUseCaseImpl(SharedPrefRepository sharedPrefRepository) {
-        NullChecks.checkParameter(sharedPrefRepository, "sharedPrefRepository");
+        Intrinsics.checkNotNullParameter(sharedPrefRepository, "sharedPrefRepository");
         this.sharedPrefRepository = sharedPrefRepository;
     }
 
@@ -19,7 +19,7 @@ public final class GetFcmIdUseCaseImpl implements GetFcmIdUseCase {
         SharedPrefRepository sharedPrefRepository = this.sharedPrefRepository;
         PreferencesStore preferencesStore = sharedPrefRepository.sharedPrefDataSource;
         // Reads the same key that WriteFcmIdUseCaseImpl writes, so both must change together.
-        // UserLoginUseCaseImpl passes the result through checkParameter.
+        // UserLoginUseCaseImpl passes the result through checkNotNullParameter.
         return preferencesStore.getString("ELDAVIO_FCM_ID");
     }
 }

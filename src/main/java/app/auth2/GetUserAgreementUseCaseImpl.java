@@ -2,7 +2,7 @@ package app.auth2;
 
 import app.flow.MapperFunction;
 import app.mapper2.AgreementMapper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.TenantMenuRepository;
 
 import com.eldavio.data.network.response.auth.AgreementResponse;
@@ -18,7 +18,7 @@ public final class GetUserAgreementUseCaseImpl implements GetUserAgreementUseCas
     public final AuthRepository repository;
 
     public GetUserAgreementUseCaseImpl(AuthRepository repository) {
-        NullChecks.checkParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -34,7 +34,7 @@ public final class GetUserAgreementUseCaseImpl implements GetUserAgreementUseCas
         }
         // agreementMapper is set after construction and is checked on each call; throw null only
         // gives the compiler an ending for this path.
-        NullChecks.throwUninitialized("agreementMapper");
+        Intrinsics.throwUninitializedPropertyAccessException("agreementMapper");
         throw null;
     }
 }

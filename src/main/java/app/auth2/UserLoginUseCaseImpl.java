@@ -6,7 +6,7 @@ import android.os.Build;
 import app.crypto.AesEncryptor;
 import app.common.IdleResult;
 import app.repository.TenantMenuRepository;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.request.LoginRequest;
 import com.eldavio.data.network.response.auth.LoginResponse;
@@ -40,10 +40,10 @@ public final class UserLoginUseCaseImpl implements UserLoginUseCase {
     public final WriteUserTokenUseCase writeUserToken;
 
     public UserLoginUseCaseImpl(AuthRepository authRepository, WriteUserTokenUseCase writeUserToken, WriteLoginStatusUseCase writeLoginStatus, GetFcmIdUseCase getFcmIdUseCase) {
-        NullChecks.checkParameter(authRepository, "authRepository");
-        NullChecks.checkParameter(writeUserToken, "writeUserToken");
-        NullChecks.checkParameter(writeLoginStatus, "writeLoginStatus");
-        NullChecks.checkParameter(getFcmIdUseCase, "getFcmIdUseCase");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(writeUserToken, "writeUserToken");
+        Intrinsics.checkNotNullParameter(writeLoginStatus, "writeLoginStatus");
+        Intrinsics.checkNotNullParameter(getFcmIdUseCase, "getFcmIdUseCase");
         this.authRepository = authRepository;
         this.writeUserToken = writeUserToken;
         this.writeLoginStatus = writeLoginStatus;
@@ -52,8 +52,8 @@ public final class UserLoginUseCaseImpl implements UserLoginUseCase {
 
     @Override
     public final Flowable invoke(String username, String password) {
-        NullChecks.checkParameter(username, "username");
-        NullChecks.checkParameter(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         String fcmId = this.getFcmIdUseCase.invoke();
         // Device name sent with the request; manufacturer "Maker" and model "M1" give "Maker M1".
         String str = Build.MANUFACTURER + " " + Build.MODEL;
@@ -61,13 +61,13 @@ public final class UserLoginUseCaseImpl implements UserLoginUseCase {
         tenantMenuRepository.getClass();
         // fcmId comes from preferences and is checked before the request is built; it is removed
         // whenever user data is cleared.
-        NullChecks.checkParameter(fcmId, "fcmId");
-        NullChecks.checkParameter(str, "deviceName");
+        Intrinsics.checkNotNullParameter(fcmId, "fcmId");
+        Intrinsics.checkNotNullParameter(str, "deviceName");
         Single<LoginResponse> loginSingle = tenantMenuRepository.remoteDataSource.authenticationService.secureLogin(new LoginRequest(username, AesEncryptor.encrypt(password), fcmId, str), "3");
         // The provider is only null-checked. The schedulers below are always the fixed IO and
         // COMPUTATION ones, not taken from it.
         if (tenantMenuRepository.schedulerProvider == null) {
-            NullChecks.throwUninitialized("schedulerProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("schedulerProvider");
             throw null;
         }
         // The request runs on the IO scheduler and its result is delivered on the computation
@@ -92,10 +92,10 @@ public final class UserLoginUseCaseImpl implements UserLoginUseCase {
      */
     private Result mapLoginResult(Object item) {
         Result resource = (Result) item;
-        NullChecks.checkParameter(resource, "resource");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         if (resource instanceof SuccessResult) {
             Object data = resource.data;
-            NullChecks.checkNotNull(data);
+            Intrinsics.checkNotNull(data);
             Login login = (Login) data;
             this.writeUserToken.invoke(login.getToken());
             this.writeLoginStatus.invoke(true);

@@ -3,7 +3,7 @@ package app.auth2;
 import app.repository.SharedPrefRepository;
 import app.mlkit.utils.CommonUtils;
 import app.repository.TenantMenuRepository;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.auth.UserLogoutUseCase;
 
@@ -18,8 +18,8 @@ public final class UserLogoutUseCaseImpl implements UserLogoutUseCase {
      * local preferences.
      */
     public UserLogoutUseCaseImpl(AuthRepository authenticationRepository, SharedPrefRepository sharedPrefRepository) {
-        NullChecks.checkParameter(authenticationRepository, "authenticationRepository");
-        NullChecks.checkParameter(sharedPrefRepository, "sharedPrefRepository");
+        Intrinsics.checkNotNullParameter(authenticationRepository, "authenticationRepository");
+        Intrinsics.checkNotNullParameter(sharedPrefRepository, "sharedPrefRepository");
         this.authenticationRepository = authenticationRepository;
     }
 

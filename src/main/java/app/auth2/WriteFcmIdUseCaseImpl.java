@@ -1,21 +1,21 @@
 package app.auth2;
 
 import app.repository.SharedPrefRepository;
-import checks.NullChecks;
 
 import com.eldavio.domain.usecase.auth.WriteFcmIdUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WriteFcmIdUseCaseImpl implements WriteFcmIdUseCase {
     public final SharedPrefRepository sharedPrefRepository;
 
     public WriteFcmIdUseCaseImpl(SharedPrefRepository sharedPrefRepository) {
-        NullChecks.checkParameter(sharedPrefRepository, "sharedPrefRepository");
+        Intrinsics.checkNotNullParameter(sharedPrefRepository, "sharedPrefRepository");
         this.sharedPrefRepository = sharedPrefRepository;
     }
 
     @Override
     public final void invoke(String value) {
-        NullChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPrefRepository sharedPrefRepository = this.sharedPrefRepository;
         sharedPrefRepository.getClass();
         // Writes the key that GetFcmIdUseCaseImpl reads. ClearUserDataUseCaseImpl does not keep

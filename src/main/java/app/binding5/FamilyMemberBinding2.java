@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.eldavio.domain.model.employee.FamilyMember;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringChecks;
 
 /**
@@ -211,11 +211,11 @@ public final class FamilyMemberBinding2 extends FamilyMemberBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, memberName);
             TextView view = addressLabel;
-            NullChecks.checkNotNull(view, "<this>");
+            Intrinsics.checkNotNull(view, "<this>");
             if (memberAddress == null) {
                 view.setText(null);
             } else {
-                NullChecks.checkNotNull(memberAddress, "address");
+                Intrinsics.checkNotNull(memberAddress, "address");
                 // joins the street with the non-blank city, province, country and postal code
                 StringBuilder builder = new StringBuilder(memberAddress.getStreet());
                 if (!StringChecks.isBlank(memberAddress.getCity().getValue())) {

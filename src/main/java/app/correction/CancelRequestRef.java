@@ -8,7 +8,7 @@ import presentation.IdStateViewModel;
 import presentation.SingleStateViewModel;
 
 import app.ui.functions.OneArgFunction;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import reflect.ClassReferences;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class CancelRequestRef extends FunctionReferenceImpl implements One
   public final void cancelRequest(String str) {
     switch (this.kind) {
       case 1:
-        NullChecks.checkParameterNotNull(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         // Kind 1 needs a WorksheetDetailViewModel even though the declared owner is
         // IdStateViewModel. Any other IdStateViewModel fails this cast.
         WorksheetRequestDetailsViewModel viewModel = (WorksheetRequestDetailsViewModel) ((IdStateViewModel) this.receiver);
@@ -45,7 +45,7 @@ public final class CancelRequestRef extends FunctionReferenceImpl implements One
         viewModel.subscribeTo(viewModel.cancelUseCase.invoke((String) viewModel.id, str), ClassReferences.of(CancelWorksheetRequestUseCase.class).getSimpleName());
         return;
       default:
-        NullChecks.checkParameterNotNull(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         ((SingleStateViewModel) this.receiver).cancelRequest(str);
         return;
     }
@@ -56,7 +56,7 @@ public final class CancelRequestRef extends FunctionReferenceImpl implements One
     switch (this.kind) {
       case 0:
         AttendanceCorrectionDetail attendanceCorrectionDetail = (AttendanceCorrectionDetail) obj;
-        NullChecks.checkParameterNotNull(attendanceCorrectionDetail, "p0");
+        Intrinsics.checkNotNullParameter(attendanceCorrectionDetail, "p0");
         UpdateAttendanceCorrectionFragment updateAttendanceCorrectionFragment = (UpdateAttendanceCorrectionFragment) this.receiver;
         int defaultMode = UpdateAttendanceCorrectionFragment.DEFAULT_MODE;
         updateAttendanceCorrectionFragment.bindDetail(attendanceCorrectionDetail);

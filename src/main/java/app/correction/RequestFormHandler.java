@@ -19,7 +19,7 @@ import app.picker.DatePickerFragment;
 import app.ui.functions.OneArgFunction;
 import app.util.DateUtils;
 import app.visit.VisitClientPresenter;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.ConfirmDialogBuilder;
 import kotlin.jvm.internal.Lambda;
 import ui.base.FactoryViewModelFragment;
@@ -91,10 +91,10 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
           DatePickerBinding datePickerBinding = (DatePickerBinding) this.binding;
           long longValue2 = l.longValue();
           DatePickerFragment datePickerFragment = visitScheduleFragment.datePickerV2;
-          // The picker must be set before a date arrives; throwUninitialized throws, so the
+          // The picker must be set before a date arrives; throwUninitializedPropertyAccessException throws, so the
           // following throw null is never reached.
           if (datePickerFragment == null) {
-            NullChecks.throwUninitialized("datePickerV2");
+            Intrinsics.throwUninitializedPropertyAccessException("datePickerV2");
             throw null;
           }
           datePickerFragment.timeMillis = longValue2;
@@ -121,7 +121,7 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
    * it out. The adapter is set again so the list view shows the new items.
    */
   public final void onEvidenceDeleted(String str) {
-    NullChecks.checkParameterNotNull(str, "fileName");
+    Intrinsics.checkNotNullParameter(str, "fileName");
     VisitEvidenceFragment visitEvidenceFragment = (VisitEvidenceFragment) this.target;
     visitEvidenceFragment.getEvidenceUtils().getFile(visitEvidenceFragment.getSharedViewModel().getVisitId(), str).delete();
     visitEvidenceFragment.getEvidenceAdapter().setItems(visitEvidenceFragment.buildEvidenceList(visitEvidenceFragment.getSharedViewModel().getVisitId()));
@@ -140,7 +140,7 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
           // first is the project list and second the attendance configuration. A wrong type in
           // either throws ClassCastException.
           ValuePair pair = (ValuePair) obj;
-          NullChecks.checkParameterNotNull(pair, "data");
+          Intrinsics.checkNotNullParameter(pair, "data");
           UpdateAttendanceCorrectionFragment updateAttendanceCorrectionFragment = (UpdateAttendanceCorrectionFragment) this.target;
           int defaultMode = UpdateAttendanceCorrectionFragment.DEFAULT_MODE;
           // The load has finished, so progress is hidden before the form is filled.
@@ -150,7 +150,7 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
           ((AttendanceCorrectionViewModel2) updateAttendanceCorrectionFragment.getViewModel()).projects = list;
           ((AttendanceCorrectionViewModel2) updateAttendanceCorrectionFragment.getViewModel()).configuration.setValue(attendanceConfiguration);
           Context requireContext = updateAttendanceCorrectionFragment.requireContext();
-          NullChecks.checkExpressionNotNull(requireContext, "requireContext(...)");
+          Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
           FilterableArrayAdapter filterableArrayAdapter = new FilterableArrayAdapter(requireContext, list, false, 12);
           updateAttendanceCorrectionFragment.adapter = filterableArrayAdapter;
           TimeRequestFormBinding timeRequestFormBinding = (TimeRequestFormBinding) this.binding;
@@ -167,11 +167,11 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
             timeRequestFormBinding.projectsTypeLayout.setEndIconOnClickListener(null);
             ((AttendanceCorrectionViewModel2) updateAttendanceCorrectionFragment.getViewModel()).getClass();
           }
-          NullChecks.checkExpressionNotNull(materialAutoCompleteTextView, "editProjectsType");
+          Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "editProjectsType");
           // Project selections are only used for validation when no description is required.
           io.reactivex.rxjava3.core.Observable itemSelections = PatchUtils.itemSelections(materialAutoCompleteTextView, new ProjectSelectionHandler(updateAttendanceCorrectionFragment, 0));
           TextInputEditText textInputEditText = timeRequestFormBinding.editClockIn;
-          NullChecks.checkExpressionNotNull(textInputEditText, "editClockIn");
+          Intrinsics.checkNotNullExpressionValue(textInputEditText, "editClockIn");
           // Each field's debounced text is checked by its own ValidationErrorConsumer, indexed 0,
           // 1 and 2. The subscription is scoped to the view lifecycle, so it ends with the view
           // rather than the fragment.
@@ -179,13 +179,13 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
           // then checked as they stand, as the description is; a new request's wait for a change.
           io.reactivex.rxjava3.core.Observable debouncedTextChangesOrDefaults = PatchUtils.debouncedTextChangesOrDefaults(textInputEditText, false, LovMapper.CLOCK_IN_RULE, updateAttendanceCorrectionFragment.isEditing ? 4 : 5);
           LifecycleOwner viewLifecycleOwner = updateAttendanceCorrectionFragment.getViewLifecycleOwner();
-          NullChecks.checkExpressionNotNull(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+          Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
           ((ObservableSubscribeProxy) debouncedTextChangesOrDefaults.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner.getLifecycle())))).subscribe(new ValidationErrorConsumer(timeRequestFormBinding, updateAttendanceCorrectionFragment, 0));
           TextInputEditText textInputEditText2 = timeRequestFormBinding.editClockOut;
-          NullChecks.checkExpressionNotNull(textInputEditText2, "editClockOut");
+          Intrinsics.checkNotNullExpressionValue(textInputEditText2, "editClockOut");
           io.reactivex.rxjava3.core.Observable debouncedTextChangesOrDefaults2 = PatchUtils.debouncedTextChangesOrDefaults(textInputEditText2, false, LovMapper.CLOCK_OUT_RULE, updateAttendanceCorrectionFragment.isEditing ? 4 : 5);
           LifecycleOwner viewLifecycleOwner2 = updateAttendanceCorrectionFragment.getViewLifecycleOwner();
-          NullChecks.checkExpressionNotNull(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+          Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
           ((ObservableSubscribeProxy) debouncedTextChangesOrDefaults2.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner2.getLifecycle())))).subscribe(new ValidationErrorConsumer(timeRequestFormBinding, updateAttendanceCorrectionFragment, 1));
           // The back-date limit is checked only in edit mode. A negative maximum turns the check
           // off.
@@ -198,14 +198,14 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
               String format = simpleDateFormat.format(new Date());
               CorrectionData correctionData2 = updateAttendanceCorrectionFragment.correctionData;
               String date = correctionData2 != null ? correctionData2.getDate() : null;
-              NullChecks.checkNotNull(date);
-              NullChecks.checkNotNull(format);
+              Intrinsics.checkNotNull(date);
+              Intrinsics.checkNotNull(format);
               SimpleDateFormat utcDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
               utcDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
               Date parse = utcDateFormat.parse(date);
-              NullChecks.checkNotNull(parse);
+              Intrinsics.checkNotNull(parse);
               Date parse2 = utcDateFormat.parse(format);
-              NullChecks.checkNotNull(parse2);
+              Intrinsics.checkNotNull(parse2);
               // convert truncates toward zero. A correction date after today gives a negative
               // count and never exceeds the limit.
               int convert = (int) TimeUnit.DAYS.convert(parse2.getTime() - parse.getTime(), TimeUnit.MILLISECONDS);
@@ -227,10 +227,10 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
           // editable.
           if (attendanceConfiguration.isRequireDescription()) {
             TextInputEditText textInputEditText3 = timeRequestFormBinding.editDescription;
-            NullChecks.checkExpressionNotNull(textInputEditText3, "editDescription");
+            Intrinsics.checkNotNullExpressionValue(textInputEditText3, "editDescription");
             io.reactivex.rxjava3.core.Observable debouncedTextChangesOrDefaults3 = PatchUtils.debouncedTextChangesOrDefaults(textInputEditText3, !updateAttendanceCorrectionFragment.isViewOnly, LovMapper.DESCRIPTION_RULE, 4);
             LifecycleOwner viewLifecycleOwner3 = updateAttendanceCorrectionFragment.getViewLifecycleOwner();
-            NullChecks.checkExpressionNotNull(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
             ((ObservableSubscribeProxy) debouncedTextChangesOrDefaults3.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner3.getLifecycle())))).subscribe(new ValidationErrorConsumer(timeRequestFormBinding, updateAttendanceCorrectionFragment, 2));
             ((AttendanceCorrectionViewModel2) updateAttendanceCorrectionFragment.getViewModel()).setupValidation(debouncedTextChangesOrDefaults, debouncedTextChangesOrDefaults2, debouncedTextChangesOrDefaults3);
           } else {

@@ -31,7 +31,7 @@ import livedata.LiveDataTransformations;
 import worksheet.WorksheetDetailViewModel;
 import kotlin.jvm.internal.Lambda;
 import reflect.ClassReferences;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.domain.usecase.attendance.GetAssignmentProjectListUseCase;
 import com.eldavio.domain.usecase.timerequest.worksheet.GetWorksheetRequestDetailsUseCase;
 import com.eldavio.time.request.attendance.UpdateAttendanceCorrectionFragment;
@@ -148,7 +148,7 @@ public final class RequestScreenProvider extends Lambda implements ZeroArgFuncti
         UpdateAttendanceCorrectionFragment updateAttendanceCorrectionFragment = (UpdateAttendanceCorrectionFragment) this.target;
         int defaultMode = UpdateAttendanceCorrectionFragment.DEFAULT_MODE;
         View view = ((TimeRequestFormBinding) updateAttendanceCorrectionFragment.getDataBinding()).browseDocumentsBinding.updateProgressBar;
-        NullChecks.checkExpressionNotNull(view, "updateProgressBar");
+        Intrinsics.checkNotNullExpressionValue(view, "updateProgressBar");
         view.setVisibility(0);
         ((AttendanceCorrectionViewModel) updateAttendanceCorrectionFragment.getViewModel()).isLoading.l(Boolean.TRUE);
         return;
@@ -156,7 +156,7 @@ public final class RequestScreenProvider extends Lambda implements ZeroArgFuncti
       case 3: {
         UpdateLeaveRequestFragment updateLeaveRequestFragment = (UpdateLeaveRequestFragment) this.target;
         View view2 = UpdateLeaveRequestFragment.bindingOf(updateLeaveRequestFragment).progressLayout.updateProgressBar;
-        NullChecks.checkExpressionNotNull(view2, "updateProgressBar");
+        Intrinsics.checkNotNullExpressionValue(view2, "updateProgressBar");
         view2.setVisibility(0);
         ((LeaveRequestEditViewModel) updateLeaveRequestFragment.getViewModel()).isLoadingLive.setValue(Boolean.TRUE);
         return;
@@ -165,7 +165,7 @@ public final class RequestScreenProvider extends Lambda implements ZeroArgFuncti
         UpdateOvertimeFragment updateOvertimeFragment = (UpdateOvertimeFragment) this.target;
         int defaultMode = UpdateOvertimeFragment.DEFAULT_MODE;
         View view3 = ((LeaveDurationFormBinding) updateOvertimeFragment.getDataBinding()).browseDocumentsBinding.updateProgressBar;
-        NullChecks.checkExpressionNotNull(view3, "updateProgressBar");
+        Intrinsics.checkNotNullExpressionValue(view3, "updateProgressBar");
         view3.setVisibility(0);
         ((UpdateOvertimeViewModel) updateOvertimeFragment.getViewModel()).success.setValue(Boolean.TRUE);
         return;
@@ -174,7 +174,7 @@ public final class RequestScreenProvider extends Lambda implements ZeroArgFuncti
         UpdatePermitRequestFragment updatePermitRequestFragment = (UpdatePermitRequestFragment) this.target;
         int defaultMode = UpdatePermitRequestFragment.defaultMode;
         View view4 = ((AbstractPermitFormBinding) updatePermitRequestFragment.getDataBinding()).progressLayout.updateProgressBar;
-        NullChecks.checkExpressionNotNull(view4, "updateProgressBar");
+        Intrinsics.checkNotNullExpressionValue(view4, "updateProgressBar");
         view4.setVisibility(0);
         ((PermitRequestViewModel2) updatePermitRequestFragment.getViewModel()).isLoading.set(Boolean.TRUE);
         return;
@@ -244,7 +244,7 @@ public final class RequestScreenProvider extends Lambda implements ZeroArgFuncti
         if (viewModelFactory != null) {
           return viewModelFactory;
         } else {
-          NullChecks.throwUninitialized("viewModelFactory");
+          Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
           throw null;
         }
       default:
@@ -252,7 +252,7 @@ public final class RequestScreenProvider extends Lambda implements ZeroArgFuncti
         if (viewModelFactory2 != null) {
           return viewModelFactory2;
         } else {
-          NullChecks.throwUninitialized("baseViewModelFactory");
+          Intrinsics.throwUninitializedPropertyAccessException("baseViewModelFactory");
           throw null;
         }
     }

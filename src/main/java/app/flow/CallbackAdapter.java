@@ -8,7 +8,7 @@ import announcementbinding.AnnouncementHistoryBinding;
 import ui.base.BaseBindingAdapter;
 import ui.base.DataBindingFragment;
 import ui.base.PagedListFragment;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.announcement.ui.AnnouncementHistoryFragment;
 import com.eldavio.notification.ui.NotificationFragment;
 import androidx.paging.CombinedLoadStates;
@@ -43,12 +43,12 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
     public final void onLoadStates(CombinedLoadStates combinedLoadStates) {
         switch (this.kind) {
             case 1:
-                NullChecks.checkParameter(combinedLoadStates, "it");
+                Intrinsics.checkNotNullParameter(combinedLoadStates, "it");
                 AnnouncementHistoryBinding binding = (AnnouncementHistoryBinding) this.first;
                 AnnouncementHistoryFragment announcementHistoryFragment = (AnnouncementHistoryFragment) this.second;
                 binding.refreshLayout.setRefreshing(combinedLoadStates.getRefresh() instanceof LoadState.Loading);
                 View rvAnnouncement = binding.rvAnnouncement;
-                NullChecks.checkExpression(rvAnnouncement, "rvAnnouncement");
+                Intrinsics.checkNotNullExpressionValue(rvAnnouncement, "rvAnnouncement");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the list is hidden while a refresh is
                 // loading.
                 rvAnnouncement.setVisibility(combinedLoadStates.getRefresh() instanceof LoadState.Loading ? 8 : 0);
@@ -56,7 +56,7 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
                 // progress is hidden at once.
                 if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.Error) && combinedLoadStates.getAppend().getEndOfPaginationReached()) {
                     ConcatAdapter historyAdapter = announcementHistoryFragment.concatAdapter;
-                    NullChecks.checkNotNull(historyAdapter);
+                    Intrinsics.checkNotNull(historyAdapter);
                     if (historyAdapter.getItemCount() < 1) {
                         announcementHistoryFragment.hideProgress();
                         return;
@@ -69,7 +69,7 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
                 }
                 return;
             case 2:
-                NullChecks.checkParameter(combinedLoadStates, "loadStates");
+                Intrinsics.checkNotNullParameter(combinedLoadStates, "loadStates");
                 boolean loading = combinedLoadStates.getRefresh() instanceof LoadState.Loading;
                 NotificationFragment notificationFragment = (NotificationFragment) this.first;
                 // The same loading flag drives both the fragment's state and the refresh spinner.
@@ -79,22 +79,22 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
                 // there are no notifications. An unset emptyDataAdapter throws.
                 if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading && combinedLoadStates.getAppend().getEndOfPaginationReached() || combinedLoadStates.getSource().getRefresh() instanceof LoadState.Error) && notificationFragment.getNotificationAdapter().getItemCount() < 1) {
                     ConcatAdapter concatAdapter = notificationFragment.concatAdapter;
-                    NullChecks.checkNotNull(concatAdapter);
+                    Intrinsics.checkNotNull(concatAdapter);
                     EmptyDataAdapter emptyDataAdapter = notificationFragment.emptyDataAdapter;
                     if (emptyDataAdapter != null) {
                         concatAdapter.addAdapter(emptyDataAdapter);
                         return;
                     } else {
-                        NullChecks.throwUninitialized("emptyDataAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                         throw null;
                     }
                 }
                 return;
             default:
-                NullChecks.checkParameter(combinedLoadStates, "loadStates");
+                Intrinsics.checkNotNullParameter(combinedLoadStates, "loadStates");
                 PagedListFragment pagedListFragment = (PagedListFragment) this.first;
                 View rvRequest = ((ListRefreshBinding) pagedListFragment.getDataBinding()).recyclerView;
-                NullChecks.checkExpression(rvRequest, "rvRequest");
+                Intrinsics.checkNotNullExpressionValue(rvRequest, "rvRequest");
                 boolean refreshing = combinedLoadStates.getRefresh() instanceof LoadState.Loading;
                 rvRequest.setVisibility(refreshing ? 8 : 0);
                 ((ListRefreshBinding) pagedListFragment.getDataBinding()).refreshLayout.setRefreshing(refreshing);
@@ -105,7 +105,7 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
                     ConcatAdapter adapter = pagedListFragment.createAdapter();
                     EmptyDataAdapter emptyAdapter = pagedListFragment.emptyDataAdapter;
                     if (emptyAdapter == null) {
-                        NullChecks.throwUninitialized("emptyDataAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                         throw null;
                     }
                     adapter.removeAdapter(emptyAdapter);
@@ -118,7 +118,7 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
                     ConcatAdapter adapter = pagedListFragment.createAdapter();
                     EmptyDataAdapter emptyAdapter = pagedListFragment.emptyDataAdapter;
                     if (emptyAdapter == null) {
-                        NullChecks.throwUninitialized("emptyDataAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                         throw null;
                     }
                     adapter.addAdapter(emptyAdapter);
@@ -146,7 +146,7 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
                 OneArgFunction oneArgFunction = (OneArgFunction) this.first;
                 DatePickerSetup datePickerSetup = (DatePickerSetup) this.second;
                 Date time = datePickerSetup.calendar.getTime();
-                NullChecks.checkExpression(time, "getTime(...)");
+                Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                 oneArgFunction.invoke(time);
                 return;
             default:
@@ -155,7 +155,7 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
                     Fragment fragment = (Fragment) this.second;
                     timeSelectionFragment.setTimestamp(l.longValue());
                     androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    NullChecks.checkExpression(childFragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // The class name serves as the fragment tag.
                     timeSelectionFragment.show(childFragmentManager, ClassReferences.of(TimeSelectionFragment.class).getSimpleName());
                     return;
@@ -177,7 +177,7 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
                 return done;
             case 3:
                 androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) obj;
-                NullChecks.checkParameter(navOptions, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 // getInt defaults to 0, so 0 means the argument is absent. A nonzero argument wins
                 // over second, and a null second leaves the options unchanged.
                 int i = ((DataBindingFragment) this.first).requireArguments().getInt("DEEP_LINK_POP_UP_ARGS");
@@ -197,7 +197,7 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
             case 5:
                 Boolean bool = (Boolean) obj;
                 // A null value fails this check. Only true triggers the refresh.
-                NullChecks.checkNotNull(bool);
+                Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     PagedListFragment pagedListFragment = (PagedListFragment) this.first;
                     pagedListFragment.getLoadStateSource().refresh();

@@ -1,7 +1,7 @@
 package app.flow;
 
 import cache.SharedFlowCache;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import scope.ScopeHandle;
 
 public final class ScopedFlowHolder {
@@ -13,8 +13,8 @@ public final class ScopedFlowHolder {
      * The flow is wrapped in a SharedFlowCache bound to the given scope.
      */
     public ScopedFlowHolder(ScopeHandle scope, PageEventSource parent) {
-        NullChecks.checkParameter(scope, "scope");
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.parent = parent;
         this.stateFlow = new SharedFlowCache(new kotlinx.coroutines.flow.n_2(new kotlinx.coroutines.flow.p(new OnStartBlock(this, null), parent.events), new FlowBlock(1, this, null)), scope);
     }

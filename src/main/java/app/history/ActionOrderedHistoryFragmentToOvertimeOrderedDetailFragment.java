@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.DataClassHelper;
 
@@ -41,7 +41,7 @@ public final class ActionOrderedHistoryFragmentToOvertimeOrderedDetailFragment i
             return false;
         }
         // Equality depends only on the id, so it stays consistent with hashCode below.
-        return NullChecks.areEqual(this.orderedId, ((ActionOrderedHistoryFragmentToOvertimeOrderedDetailFragment) obj).orderedId);
+        return Intrinsics.areEqual(this.orderedId, ((ActionOrderedHistoryFragmentToOvertimeOrderedDetailFragment) obj).orderedId);
     }
 
     @Override

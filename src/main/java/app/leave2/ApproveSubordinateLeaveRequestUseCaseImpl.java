@@ -1,7 +1,7 @@
 package app.leave2;
 
 import app.repository.RequestRepository;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.request.EmployeeRequestActionDto;
 import com.eldavio.domain.usecase.timerequest.leave.subordinate.ApproveSubordinateLeaveRequestUseCase;
@@ -17,14 +17,14 @@ public final class ApproveSubordinateLeaveRequestUseCaseImpl implements ApproveS
     public final TimeSubordinateRequestRepository repository;
 
     public ApproveSubordinateLeaveRequestUseCaseImpl(TimeSubordinateRequestRepository repository) {
-        NullChecks.checkParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Flowable invoke(String id, String note) {
-        NullChecks.checkParameter(id, "id");
-        NullChecks.checkParameter(note, "note");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(note, "note");
         // The cast requires the repository to be a RequestRepository; any other implementation
         // fails here.
         RequestRepository requestRepository = (RequestRepository) this.repository;

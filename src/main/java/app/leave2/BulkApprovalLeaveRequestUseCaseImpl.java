@@ -2,7 +2,7 @@ package app.leave2;
 
 import app.repository.RequestMappingLambda;
 import app.repository.RequestRepository;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.request.BulkEmployeeRequestActionDto;
 import com.eldavio.domain.usecase.timerequest.leave.subordinate.BulkApprovalLeaveRequestUseCase;
@@ -22,15 +22,15 @@ public final class BulkApprovalLeaveRequestUseCaseImpl implements BulkApprovalLe
     public final TimeSubordinateRequestRepository repository;
 
     public BulkApprovalLeaveRequestUseCaseImpl(TimeSubordinateRequestRepository repository) {
-        NullChecks.checkParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Flowable invoke(List ids, String note, String action) {
-        NullChecks.checkParameter(ids, "ids");
-        NullChecks.checkParameter(note, "note");
-        NullChecks.checkParameter(action, "action");
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(action, "action");
         RequestRepository requestRepository = (RequestRepository) this.repository;
         requestRepository.getClass();
         Iterable<String> iterable = ids;

@@ -2,7 +2,7 @@ package app.leave2;
 
 import app.repository.RequestRepository;
 import app.repository.ResponseMapper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.timerequest.leave.subordinate.GetSubordinateLeaveRequestDetailsUseCase;
 
@@ -17,13 +17,13 @@ public final class GetSubordinateLeaveRequestDetailsUseCaseImpl implements GetSu
     public final TimeSubordinateRequestRepository repository;
 
     public GetSubordinateLeaveRequestDetailsUseCaseImpl(TimeSubordinateRequestRepository repository) {
-        NullChecks.checkParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Flowable invoke(String id) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // The cast requires the repository to be a RequestRepository.
         RequestRepository requestRepository = (RequestRepository) this.repository;
         requestRepository.getClass();

@@ -2,7 +2,7 @@ package app.leave2;
 
 import app.repository.PagedSubordinateMapper;
 import app.repository.RequestRepository;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.paging.RequestPagingSource;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
@@ -27,13 +27,13 @@ public final class GetSubordinateLeaveRequestsUseCaseImpl implements GetSubordin
     public final TimeSubordinateRequestRepository repository;
 
     public GetSubordinateLeaveRequestsUseCaseImpl(TimeSubordinateRequestRepository repository) {
-        NullChecks.checkParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Flowable invoke(List statuses) {
-        NullChecks.checkParameter(statuses, "statuses");
+        Intrinsics.checkNotNullParameter(statuses, "statuses");
         RequestRepository requestRepository = (RequestRepository) this.repository;
         requestRepository.getClass();
         Iterable<ApprovalStatus> iterable = statuses;
@@ -42,7 +42,7 @@ public final class GetSubordinateLeaveRequestsUseCaseImpl implements GetSubordin
             // Status names are lowercased with Locale.ROOT, so ABC_DEF becomes "abc_def" on every
             // device; a Turkish default locale would otherwise alter the letter I.
             String lowerCase = approvalStatus.name().toLowerCase(Locale.ROOT);
-            NullChecks.checkExpression(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             arrayList.add(lowerCase);
         }
         TimeSubordinateRemoteSource timeSubordinateRemoteSource = requestRepository.remoteSource;

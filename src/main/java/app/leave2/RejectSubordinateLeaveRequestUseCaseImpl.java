@@ -1,7 +1,7 @@
 package app.leave2;
 
 import app.repository.RequestRepository;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.request.EmployeeRequestActionDto;
 import com.eldavio.domain.usecase.timerequest.leave.subordinate.RejectSubordinateLeaveRequestUseCase;
@@ -17,14 +17,14 @@ public final class RejectSubordinateLeaveRequestUseCaseImpl implements RejectSub
     public final TimeSubordinateRequestRepository repository;
 
     public RejectSubordinateLeaveRequestUseCaseImpl(TimeSubordinateRequestRepository repository) {
-        NullChecks.checkParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Flowable invoke(String id, String note) {
-        NullChecks.checkParameter(id, "id");
-        NullChecks.checkParameter(note, "note");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(note, "note");
         RequestRepository requestRepository = (RequestRepository) this.repository;
         requestRepository.getClass();
         // Built exactly as in ApproveSubordinateLeaveRequestUseCaseImpl, so only the

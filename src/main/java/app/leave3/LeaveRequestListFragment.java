@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 
 import ui.base.BaseBindingAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.component2.UseCaseProvider;
 
@@ -67,13 +67,13 @@ public final class LeaveRequestListFragment extends RequestHistoryListFragment {
             this.pagingBinding = adapter.withLoadStateFooter(getLoadStateAdapter());
             return;
         }
-        NullChecks.throwUninitializedPropertyAccessException("pagingAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         BaseBindingAdapter baseBindingAdapter = this.pagingAdapter;
         if (baseBindingAdapter != null) {
@@ -87,7 +87,7 @@ public final class LeaveRequestListFragment extends RequestHistoryListFragment {
             requestList.observe(viewLifecycleOwner, new CallbackObserver(4, leaveRequestListLambda));
             return;
         }
-        NullChecks.throwUninitializedPropertyAccessException("pagingAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
         throw null;
     }
 
@@ -95,7 +95,7 @@ public final class LeaveRequestListFragment extends RequestHistoryListFragment {
     public final ConcatAdapter createAdapter() {
         ConcatAdapter mergedAdapter = this.pagingBinding;
         // Fails if called before onInitDependencyInjection or after onDestroy.
-        NullChecks.checkNotNull(mergedAdapter);
+        Intrinsics.checkNotNull(mergedAdapter);
         return mergedAdapter;
     }
 
@@ -105,7 +105,7 @@ public final class LeaveRequestListFragment extends RequestHistoryListFragment {
         if (timeRequestAdapter != null) {
             return timeRequestAdapter;
         }
-        NullChecks.throwUninitializedPropertyAccessException("pagingAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
         throw null;
     }
 }

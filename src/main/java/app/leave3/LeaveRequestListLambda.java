@@ -3,7 +3,7 @@ package app.leave3;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavDirections;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.time.LeaveRequest;
 
@@ -51,7 +51,7 @@ public final class LeaveRequestListLambda extends Lambda implements OneArgFuncti
                 // pagingAdapter is filled by injection in onInitDependencyInjection. Reaching this
                 // point before injection throws, rather than passing null on.
                 if (adapter == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("pagingAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = this.fragment.getLifecycle();

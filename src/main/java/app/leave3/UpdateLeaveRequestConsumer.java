@@ -3,7 +3,7 @@ package app.leave3;
 import android.text.Editable;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.eldavio.time.request.leave.UpdateLeaveRequestFragment;
@@ -59,12 +59,12 @@ public final class UpdateLeaveRequestConsumer implements Consumer {
                 binding.editEndDate.setText(binding.editStartDate.getText());
                 DatePickerFragment endPicker = fragment.endDatePickerV2;
                 if (endPicker == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("endDatePickerV2");
+                    Intrinsics.throwUninitializedPropertyAccessException("endDatePickerV2");
                     throw null;
                 }
                 DatePickerFragment startPicker = fragment.startDatePickerV2;
                 if (startPicker == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("startDatePickerV2");
+                    Intrinsics.throwUninitializedPropertyAccessException("startDatePickerV2");
                     throw null;
                 }
                 // The picker selection is copied along with the text, so the end picker does not
@@ -102,12 +102,12 @@ public final class UpdateLeaveRequestConsumer implements Consumer {
                     binding.editEndDate.setText(binding.editStartDate.getText());
                     DatePickerFragment endPicker = fragment.endDatePickerV2;
                     if (endPicker == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("endDatePickerV2");
+                        Intrinsics.throwUninitializedPropertyAccessException("endDatePickerV2");
                         throw null;
                     }
                     DatePickerFragment startPicker = fragment.startDatePickerV2;
                     if (startPicker == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("startDatePickerV2");
+                        Intrinsics.throwUninitializedPropertyAccessException("startDatePickerV2");
                         throw null;
                     }
                     endPicker.timeMillis = startPicker.timeMillis;

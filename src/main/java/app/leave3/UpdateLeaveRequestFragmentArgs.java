@@ -7,11 +7,11 @@ import androidx.navigation.NavArgs;
 
 import bundles.BundleArgs;
 
-import checks.NullChecks;
 
 import com.eldavio.domain.model.time.LeaveRequestDetails;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * title is required and non-null. request is optional and may be null.
@@ -60,7 +60,7 @@ public final class UpdateLeaveRequestFragmentArgs implements NavArgs {
             return false;
         }
         UpdateLeaveRequestFragmentArgs updateLeaveRequestFragmentArgs = (UpdateLeaveRequestFragmentArgs) obj;
-        if (!NullChecks.areEqual(this.title, updateLeaveRequestFragmentArgs.title) || !NullChecks.areEqual(this.request, updateLeaveRequestFragmentArgs.request)) {
+        if (!Intrinsics.areEqual(this.title, updateLeaveRequestFragmentArgs.title) || !Intrinsics.areEqual(this.request, updateLeaveRequestFragmentArgs.request)) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ import app.goal.picker.GoalUiConstants;
 import app.error.ErrorKind;
 import app.error.WrappedException;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionSizes;
 
@@ -69,8 +69,8 @@ public class GoalMapper implements Clearable, VersionSelector, ObjectSupplier, C
     public static ActionIndividualGoalToUpdateKpi actionToUpdateKpi(String id, String goalType) {
         // Reading the field makes sure the constants class is loaded first.
         int code = GoalUiConstants.CODE;
-        NullChecks.checkParameter(id, "id");
-        NullChecks.checkParameter(goalType, "goalType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(goalType, "goalType");
         return new ActionIndividualGoalToUpdateKpi(id, goalType, false);
     }
 
@@ -80,7 +80,7 @@ public class GoalMapper implements Clearable, VersionSelector, ObjectSupplier, C
      */
     public static WrappedException wrapError(Throwable throwable) {
         try {
-            NullChecks.checkParameter(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             if (throwable instanceof WrappedException) {
                 return (WrappedException) throwable;
             }

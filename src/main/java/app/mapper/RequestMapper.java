@@ -26,7 +26,7 @@ import app.model.item.EmptyState;
 import app.model.item.FeatureFlags;
 import app.model.item.TimedResult;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import payload.Payload;
 

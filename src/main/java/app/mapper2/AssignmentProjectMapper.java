@@ -4,7 +4,7 @@ import com.eldavio.data.network.response.attendance.AssignmentProjectResponse;
 import com.eldavio.domain.model.attendance.AssignmentProject;
 
 import collections.CollectionSizes;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class AssignmentProjectMapper {
         double latitudeValue;
         double longitudeValue;
         double radiusValue;
-        NullChecks.checkNotNull(responses, "responses");
+        Intrinsics.checkNotNull(responses, "responses");
         Iterable<AssignmentProjectResponse> iterable = (Iterable) responses;
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
         for (AssignmentProjectResponse assignmentProjectResponse : iterable) {

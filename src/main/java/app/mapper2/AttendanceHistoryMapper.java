@@ -14,7 +14,7 @@ import collections.CollectionSizes;
 import app.util.StringDefaults;
 import app.binding3.ConfigStore;
 import kotlin.collections.EmptyList;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public final class AttendanceHistoryMapper {
      * schedule stay null when the DTO lacks them.
      */
     public final ArrayList toAttendanceHistories(List list) {
-        NullChecks.checkNotNull(list, "list");
+        Intrinsics.checkNotNull(list, "list");
         Iterable<AttendanceHistoryDto> iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
         for (AttendanceHistoryDto attendanceHistoryDto : iterable) {

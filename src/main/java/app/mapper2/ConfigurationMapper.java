@@ -2,7 +2,7 @@ package app.mapper2;
 
 import com.eldavio.domain.model.employee.Configuration;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.attendance2.ConfigurationEntity;
 
 public final class ConfigurationMapper {
@@ -12,7 +12,7 @@ public final class ConfigurationMapper {
      * first.
      */
     public static Configuration toConfiguration(ConfigurationEntity configurationEntity) {
-        NullChecks.checkNotNull(configurationEntity, "configurationEntity");
+        Intrinsics.checkNotNull(configurationEntity, "configurationEntity");
         return new Configuration(configurationEntity.configId, configurationEntity.attendanceNetwork, configurationEntity.attendanceAttachment, configurationEntity.isLocationDetection, configurationEntity.isRootDetection, configurationEntity.isFakeGpsDetection, configurationEntity.isFaceAttendance, configurationEntity.isFingerAttendance, configurationEntity.isPinAttendance, configurationEntity.isAutomaticDate, configurationEntity.isHasAttendanceDistance, configurationEntity.distance, configurationEntity.updatedAt, configurationEntity.version);
     }
 }

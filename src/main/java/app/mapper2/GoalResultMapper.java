@@ -1,6 +1,5 @@
 package app.mapper2;
 
-import checks.NullChecks;
 import collections.CollectionSizes;
 
 import com.eldavio.data.network.response.performance.result.IndividualGoalResponse;
@@ -9,6 +8,7 @@ import com.eldavio.domain.model.performance.result.IndividualGoalResult;
 import com.eldavio.domain.model.performance.result.Kpi;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The individual goal result mappers of app.mapper.GoalMapper (toIndividualGoalResult, toKpi),
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class GoalResultMapper {
 
     public final IndividualGoalResult toIndividualGoalResult(IndividualGoalResponse data) {
-        NullChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String id = data.getId();
         String goalType = data.getGoalType();
         String title = data.getTitle();
@@ -35,7 +35,7 @@ public final class GoalResultMapper {
     }
 
     public final Kpi toKpi(KpiDto data) {
-        NullChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new Kpi(data.getTitle(), data.getMeasurement(), data.getCurrent(), data.getTarget(), data.getWeightage(),
                 data.getResult(), data.getWeightageXResult());
     }

@@ -1,6 +1,5 @@
 package app.mapper2;
 
-import checks.NullChecks;
 
 import com.eldavio.data.network.request.profile.UpdateAddressDto;
 import com.eldavio.data.network.request.profile.UpdateDocumentDto;
@@ -10,6 +9,7 @@ import com.eldavio.domain.model.employee.UpdateAddress;
 import com.eldavio.domain.model.employee.UpdateDocument;
 import com.eldavio.domain.model.employee.UpdateEmergencyContact;
 import com.eldavio.domain.model.employee.UpdateFamilyMember;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The profile change-request mappers (domain request to DTO) of app.mapper.RequestMapper, split
@@ -18,17 +18,17 @@ import com.eldavio.domain.model.employee.UpdateFamilyMember;
 public final class ProfileRequestMapper {
 
     public static UpdateAddressDto toAddressDto(UpdateAddress updateAddress) {
-        NullChecks.checkParameter(updateAddress, "request");
+        Intrinsics.checkNotNullParameter(updateAddress, "request");
         return new UpdateAddressDto(updateAddress.getId(), updateAddress.getOwnershipId(), updateAddress.getTypeId(), updateAddress.getCityId(), updateAddress.getAddress(), updateAddress.getPostalCode(), updateAddress.getDescription());
     }
 
     public static UpdateDocumentDto toDocumentDto(UpdateDocument updateDocument) {
-        NullChecks.checkParameter(updateDocument, "request");
+        Intrinsics.checkNotNullParameter(updateDocument, "request");
         return new UpdateDocumentDto(updateDocument.getId(), updateDocument.getName(), updateDocument.getDocumentTypeId(), updateDocument.getExpiredDate(), updateDocument.getDescription());
     }
 
     public static UpdateEmergencyContactDto toEmergencyContactDto(UpdateEmergencyContact updateEmergencyContact) {
-        NullChecks.checkParameter(updateEmergencyContact, "request");
+        Intrinsics.checkNotNullParameter(updateEmergencyContact, "request");
         return new UpdateEmergencyContactDto(updateEmergencyContact.getId(), updateEmergencyContact.getName(), updateEmergencyContact.getPhone(), updateEmergencyContact.getRelationId(), updateEmergencyContact.getAddress(), updateEmergencyContact.getDescription());
     }
 
@@ -36,7 +36,7 @@ public final class ProfileRequestMapper {
      * Every field is copied unchanged; nothing is defaulted or trimmed.
      */
     public static UpdateFamilyMemberDto toFamilyMemberDto(UpdateFamilyMember updateFamilyMember) {
-        NullChecks.checkParameter(updateFamilyMember, "request");
+        Intrinsics.checkNotNullParameter(updateFamilyMember, "request");
         String id = updateFamilyMember.getId();
         String name = updateFamilyMember.getName();
         String birthPlace = updateFamilyMember.getBirthPlace();

@@ -7,7 +7,7 @@ import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 
 import collections.CollectionSizes;
 import app.binding3.ConfigStore;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public final class TimeRequestMapper {
      * stored without a check.
      */
     public TimeRequestMapper(TimeMapper timeMapper, ConfigStore configStore) {
-        NullChecks.checkNotNull(timeMapper, "timeRequestMapper");
+        Intrinsics.checkNotNull(timeMapper, "timeRequestMapper");
         this.timeRequestMapper = timeMapper;
         this.requestMapper = configStore;
     }
@@ -32,7 +32,7 @@ public final class TimeRequestMapper {
      */
     public static BulkApprovalResult toBulkApprovalResult(BulkApprovalResultDto bulkApprovalResultDto) {
         BulkApprovalResult.Error error;
-        NullChecks.checkNotNull(bulkApprovalResultDto, "approval");
+        Intrinsics.checkNotNull(bulkApprovalResultDto, "approval");
         String message = bulkApprovalResultDto.getMessage();
         int succeed = bulkApprovalResultDto.getSucceed();
         int failed = bulkApprovalResultDto.getFailed();
@@ -52,7 +52,7 @@ public final class TimeRequestMapper {
      * through unchanged.
      */
     public static SubordinateRequest toSubordinateRequest(SubordinateRequestDto subordinateRequestDto) {
-        NullChecks.checkNotNull(subordinateRequestDto, "dto");
+        Intrinsics.checkNotNull(subordinateRequestDto, "dto");
         return new SubordinateRequest(subordinateRequestDto.getRequestType(), subordinateRequestDto.getRequestDate(), subordinateRequestDto.getRequestId(), subordinateRequestDto.getEmployeeName(), subordinateRequestDto.getStatus(), subordinateRequestDto.getPath());
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable;
 import app.attendance2.CredentialEntity;
 import app.data.local.CredentialDaoHolder;
 import app.database.dao.CredentialDaoImpl;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.task.DaoCallable;
 
 import com.eldavio.data.network.response.auth.CredentialResponseDto;
@@ -31,7 +31,7 @@ public final class ActionConsumer implements Consumer {
         switch (caseIndex) {
             case 0:
                 Disposable it = (Disposable) obj;
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Runs DaoAction 12 on the credential DAO whenever the Disposable arrives. The
                 // Disposable itself is only null-checked and otherwise unused.
                 Completable completable = Completable.fromCallable(new DaoCallable(12, (CredentialDaoImpl) loginRepository.localDataSource.credentialDao));
@@ -43,7 +43,7 @@ public final class ActionConsumer implements Consumer {
             default:
                 CredentialResponseDto it2 = (CredentialResponseDto) obj;
 
-                NullChecks.checkParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
 
                 CredentialDaoHolder localDataSource = loginRepository.localDataSource;
                 String id = it2.getId();

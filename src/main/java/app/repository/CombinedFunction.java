@@ -18,7 +18,7 @@ import app.database.dao.OfflineAttendanceRequestDaoImpl;
 import androidx.paging.PagingData;
 import app.flow.ResourceTransforms;
 import app.mapper2.LovMapper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ContentResource;
 import ui.base.AutoDisposeViewModel;
 
@@ -71,7 +71,7 @@ public final class CombinedFunction implements Function, Predicate {
             case 0:
                 // LoginRepository case 0: Map credential
                 CredentialEntity it = (CredentialEntity) obj;
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A credential mapped from the local entity always starts with syncedAt 0 and a
                 // null last field, whatever the entity holds.
                 Long syncedAt = 0L;
@@ -83,7 +83,7 @@ public final class CombinedFunction implements Function, Predicate {
             case 2:
                 // DataRepository case 2: Map resource
                 PagingData it2 = (PagingData) obj;
-                NullChecks.checkParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return ResourceTransforms.map(it2, new NotificationMapperFunction((DataRepository) value, 0));
             case 3:
                 // AwardResignationMapper case 3: Transform list
@@ -92,7 +92,7 @@ public final class CombinedFunction implements Function, Predicate {
                 return mapResource((Result) obj);
             case 6:
                 Throwable th = (Throwable) obj;
-                NullChecks.checkParameter(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 ((AutoDisposeViewModel) value).setState(new ContentResource(th));
                 // The error is stored as a ContentResource state on the view model. The false
                 // return value is the mapped result, not a rethrow.
@@ -197,15 +197,15 @@ public final class CombinedFunction implements Function, Predicate {
         // Comparator and returns that same list. A null comparator means natural ordering.
         switch (caseIndex) {
             case 1:
-                NullChecks.checkParameter(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 return LovMapper.toLovList(list);
             case 3:
-                NullChecks.checkParameter(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 // The output list is presized from the input, holding one TaxStatus per response
                 // in input order.
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list));
                 for (TaxStatusResponse response : (Iterable<TaxStatusResponse>) list) {
-                    NullChecks.checkParameter(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     arrayList.add(new TaxStatus(response.getKey(), response.getValue().getCode(), response.getValue().getAmount()));
                 }
                 return arrayList;
@@ -223,7 +223,7 @@ public final class CombinedFunction implements Function, Predicate {
         switch(caseIndex) {
             case 4: {
                 Result result5;
-                NullChecks.checkParameter(resource, "resource");
+                Intrinsics.checkNotNullParameter(resource, "resource");
                 if (resource instanceof SuccessResult) {
                     final OfflineAttendanceRequestDaoImpl dao = (OfflineAttendanceRequestDaoImpl) ((AttendanceRepositoryImpl)((CreateOfflineAttendanceUseCaseImpl)(value)).attendanceRepository).localDataSource.dao;
 
@@ -234,7 +234,7 @@ public final class CombinedFunction implements Function, Predicate {
                     Completable.fromCallable(deleteAllRequests)
                             .subscribe(new EmptyRunAction(), StandardErrorConsumer.LOG_ERROR);
                     Object data6 = resource.data;
-                    NullChecks.checkNotNull(data6);
+                    Intrinsics.checkNotNull(data6);
                     result5 =  new SuccessResult(data6);
                 } else if (resource instanceof ErrorResult) {
                     Throwable error = resource.error;
@@ -248,13 +248,13 @@ public final class CombinedFunction implements Function, Predicate {
                 return result5;
             }
             default: {
-                NullChecks.checkParameter(resource, "resource");
+                Intrinsics.checkNotNullParameter(resource, "resource");
                 if (resource instanceof SuccessResult) {
                     // The token is written before the login status is set to true. The result
                     // carries only isCredentialExists, not the Login itself.
                     WriteUserTokenUseCase writeUserTokenUseCase4 = ((UserLoginUseCaseImpl) value).writeUserToken;
                     Object data2 = resource.data;
-                    NullChecks.checkNotNull(data2);
+                    Intrinsics.checkNotNull(data2);
                     Login login1 = (Login)(data2);
                     UserToken token4 = login1.getToken();
                     writeUserTokenUseCase4.invoke(token4);

@@ -1,7 +1,7 @@
 package app.repository;
 
 import coil.ImageLoader;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoaderHolder {
     public final ImageLoader imageLoader;
@@ -10,7 +10,7 @@ public final class ImageLoaderHolder {
      * Rejects a null loader; the field is final, so the holder always keeps the same loader.
      */
     public ImageLoaderHolder(ImageLoader imageLoader) {
-        NullChecks.checkParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         this.imageLoader = imageLoader;
     }
 }

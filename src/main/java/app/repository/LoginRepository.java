@@ -2,10 +2,10 @@ package app.repository;
 
 import app.data.local.CredentialDaoHolder;
 import app.mapper2.CredentialMapper;
-import checks.NullChecks;
 
 import data.remote.AuthenticationRemoteSource;
 import domain.repository.CredentialRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginRepository implements CredentialRepository {
 
@@ -18,8 +18,8 @@ public final class LoginRepository implements CredentialRepository {
      * localDataSource.credentialDao through this instance.
      */
     public LoginRepository(AuthenticationRemoteSource remoteDataSource, CredentialDaoHolder localDataSource, CredentialMapper mapper) {
-        NullChecks.checkParameter(remoteDataSource, "remoteDataSource");
-        NullChecks.checkParameter(localDataSource, "localDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
 
         this.remoteDataSource = remoteDataSource;
         this.localDataSource = localDataSource;

@@ -3,7 +3,7 @@ package app.repository;
 import androidx.paging.PagingData;
 import app.flow.ResourceTransforms;
 import io.reactivex.rxjava3.functions.Function;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the items of each paged resource through a TeamActivityMapperFunction chosen by variant.
@@ -25,25 +25,25 @@ public final class PagingMapperFunction implements Function {
         if (variant == 0) {
             // The branches differ only in the name reported for a null resource, "paging" here and
             // "it" elsewhere.
-            NullChecks.checkParameter(resource, "paging");
+            Intrinsics.checkNotNullParameter(resource, "paging");
             return ResourceTransforms.map(resource, new TeamActivityMapperFunction(repository, 2));
         } else if (variant == 1) {
-            NullChecks.checkParameter(resource, "it");
+            Intrinsics.checkNotNullParameter(resource, "it");
             return ResourceTransforms.map(resource, new TeamActivityMapperFunction(repository, 3));
         } else if (variant == 2) {
-            NullChecks.checkParameter(resource, "it");
+            Intrinsics.checkNotNullParameter(resource, "it");
             return ResourceTransforms.map(resource, new TeamActivityMapperFunction(repository, 5));
         } else if (variant == 3) {
-            NullChecks.checkParameter(resource, "it");
+            Intrinsics.checkNotNullParameter(resource, "it");
             return ResourceTransforms.map(resource, new TeamActivityMapperFunction(repository, 6));
         } else if (variant == 4) {
-            NullChecks.checkParameter(resource, "it");
+            Intrinsics.checkNotNullParameter(resource, "it");
             return ResourceTransforms.map(resource, new TeamActivityMapperFunction(repository, 7));
         } else if (variant == 5) {
-            NullChecks.checkParameter(resource, "it");
+            Intrinsics.checkNotNullParameter(resource, "it");
             return ResourceTransforms.map(resource, new TeamActivityMapperFunction(repository, 8));
         } else {
-            NullChecks.checkParameter(resource, "it");
+            Intrinsics.checkNotNullParameter(resource, "it");
             return ResourceTransforms.map(resource, new TeamActivityMapperFunction(repository, 9));
         }
     }

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.mapper2.ReimburseMapper;
 import data.remote.ReimbursementRemoteSource;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReimbursementRepositoryImpl implements domain.repository.ReimbursementRepository {
 
@@ -10,19 +10,19 @@ public final class ReimbursementRepositoryImpl implements domain.repository.Reim
     public ReimburseMapper reimbursementMapper;
 
     public ReimbursementRepositoryImpl(ReimbursementRemoteSource reimbursementDataSource) {
-        NullChecks.checkParameter(reimbursementDataSource, "reimbursementDataSource");
+        Intrinsics.checkNotNullParameter(reimbursementDataSource, "reimbursementDataSource");
         this.remoteSource = reimbursementDataSource;
     }
 
     /**
      * The mapper is injected after construction; the null return is reached only if
-     * throwUninitialized returns normally.
+     * throwUninitializedPropertyAccessException returns normally.
      */
     public final ReimburseMapper getReimbursementMapper() {
         if (this.reimbursementMapper != null) {
             return this.reimbursementMapper;
         }
-        NullChecks.throwUninitialized("reimbursementMapper");
+        Intrinsics.throwUninitializedPropertyAccessException("reimbursementMapper");
         return null;
     }
 

@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.data.local.PreferencesStore;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPrefRepository {
 
@@ -11,7 +11,7 @@ public final class SharedPrefRepository {
      * Rejects a null data source up front; the field is final and never reassigned.
      */
     public SharedPrefRepository(PreferencesStore dataSource) {
-        NullChecks.checkParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.sharedPrefDataSource = dataSource;
     }
 }

@@ -1,9 +1,9 @@
 package app.repository;
 
 import app.data.local.SyncLocalSource;
-import checks.NullChecks;
 import data.remote.TeamActivityRemoteSource;
 import domain.repository.TeamActivityRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only remoteDataSource is null-checked. localDataSource is stored as passed.
@@ -14,7 +14,7 @@ public final class SyncRepository implements TeamActivityRepository {
     public final SyncLocalSource localDataSource;
 
     public SyncRepository(TeamActivityRemoteSource remoteDataSource, SyncLocalSource localDataSource) {
-        NullChecks.checkParameter(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
         this.localDataSource = localDataSource;
     }

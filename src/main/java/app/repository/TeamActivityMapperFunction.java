@@ -29,7 +29,7 @@ import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +55,7 @@ public final class TeamActivityMapperFunction extends Lambda implements OneArgFu
         if (variant == 0) {
             // The list itself must be non-null. Elements are cast without a check, so an element
             // of the wrong type fails with ClassCastException.
-            NullChecks.checkParameter(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             
             Iterable iterable = list;
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
@@ -83,7 +83,7 @@ public final class TeamActivityMapperFunction extends Lambda implements OneArgFu
             }
             return arrayList;
         } else {
-            NullChecks.checkParameter(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             
             Iterable iterable2 = list;
             ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOf(iterable2));
@@ -123,7 +123,7 @@ public final class TeamActivityMapperFunction extends Lambda implements OneArgFu
             return mapEmployeeList((List) p1);
         } else if (variant == 1) {
             List it = (List) p1;
-            NullChecks.checkParameter(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             
             Iterable iterable = it;
             ArrayList containers = new ArrayList(CollectionSizes.sizeOf(iterable));
@@ -159,7 +159,7 @@ public final class TeamActivityMapperFunction extends Lambda implements OneArgFu
             return new Pair(it.isEmpty() ? null : ((BirthdayListDto) it.get(0)).getDate(), combined);
         } else if (variant == 2) {
             EmployeePresenceDto dto = (EmployeePresenceDto) p1;
-            NullChecks.checkParameter(dto, "data");
+            Intrinsics.checkNotNullParameter(dto, "data");
             
             // Presence text fields pass through without empty-string defaults. The picture name is
             // appended to a fixed image base path, and string concatenation turns a null name into
@@ -168,7 +168,7 @@ public final class TeamActivityMapperFunction extends Lambda implements OneArgFu
             return Single.just(presence);
         } else if (variant == 3) {
             ExpiredDocumentDto dto = (ExpiredDocumentDto) p1;
-            NullChecks.checkParameter(dto, "dto");
+            Intrinsics.checkNotNullParameter(dto, "dto");
             
             String id = dto.getId();
             String safeId = id != null ? id : "";
@@ -190,7 +190,7 @@ public final class TeamActivityMapperFunction extends Lambda implements OneArgFu
             return mapEmployeeList((List) p1);
         } else if (variant == 5) {
             OnLeaveDto dto = (OnLeaveDto) p1;
-            NullChecks.checkParameter(dto, "dto");
+            Intrinsics.checkNotNullParameter(dto, "dto");
             
             String id = dto.getId();
             String safeId = id != null ? id : "";
@@ -222,7 +222,7 @@ public final class TeamActivityMapperFunction extends Lambda implements OneArgFu
             return Single.just(leave);
         } else if (variant == 6) {
             OnOvertimeDto dto = (OnOvertimeDto) p1;
-            NullChecks.checkParameter(dto, "dto");
+            Intrinsics.checkNotNullParameter(dto, "dto");
             
             String id = dto.getId();
             String safeId = id != null ? id : "";
@@ -252,7 +252,7 @@ public final class TeamActivityMapperFunction extends Lambda implements OneArgFu
             return Single.just(ot);
         } else if (variant == 7) {
             OnPermitDto dto = (OnPermitDto) p1;
-            NullChecks.checkParameter(dto, "dto");
+            Intrinsics.checkNotNullParameter(dto, "dto");
             
             String id = dto.getId();
             String safeId = id != null ? id : "";
@@ -279,7 +279,7 @@ public final class TeamActivityMapperFunction extends Lambda implements OneArgFu
             return Single.just(permit);
         } else if (variant == 8) {
             ReimbursementDto dto = (ReimbursementDto) p1;
-            NullChecks.checkParameter(dto, "dto");
+            Intrinsics.checkNotNullParameter(dto, "dto");
             
             String id = dto.getId();
             String safeId = id != null ? id : "";
@@ -300,7 +300,7 @@ public final class TeamActivityMapperFunction extends Lambda implements OneArgFu
             // Every variant not matched above, including negative values and values above 9, maps
             // remaining contracts.
             RemainingContractDto dto = (RemainingContractDto) p1;
-            NullChecks.checkParameter(dto, "dto");
+            Intrinsics.checkNotNullParameter(dto, "dto");
             
             String id = dto.getId();
             String safeId = id != null ? id : "";

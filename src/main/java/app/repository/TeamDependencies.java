@@ -1,8 +1,8 @@
 package app.repository;
 
 import app.mapper2.DashboardMapper;
-import checks.NullChecks;
 import data.remote.DashboardRemoteSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamDependencies {
     public final DashboardRemoteSource remoteSource;
@@ -12,7 +12,7 @@ public final class TeamDependencies {
      * Only remoteSource is null-checked. The mapper may be stored as null.
      */
     public TeamDependencies(DashboardRemoteSource remoteSource, DashboardMapper mapper) {
-        NullChecks.checkParameter(remoteSource, "remoteSource");
+        Intrinsics.checkNotNullParameter(remoteSource, "remoteSource");
         this.remoteSource = remoteSource;
         this.mapper = mapper;
     }

@@ -1,8 +1,8 @@
 package app.repository;
 
 import app.mapper2.TeamMapper;
-import checks.NullChecks;
 import data.remote.TeamRemoteSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamRepositoryImpl implements domain.repository.TeamRepository {
     public final TeamRemoteSource remoteSource;
@@ -14,8 +14,8 @@ public final class TeamRepositoryImpl implements domain.repository.TeamRepositor
      * permit types.
      */
     public TeamRepositoryImpl(TeamRemoteSource remoteDataSource, TeamMapper teamMapper) {
-        NullChecks.checkParameter(remoteDataSource, "remoteDataSource");
-        NullChecks.checkParameter(teamMapper, "teamMapper");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(teamMapper, "teamMapper");
 
         this.remoteSource = remoteDataSource;
         this.mapper = teamMapper;

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import app.mapper2.LovMapper;
 import app.mapper2.TeamMapper;
 import app.mapper2.TimeMapper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
 import collections.CollectionSizes;
@@ -61,7 +61,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
             case 3:
                 OvertimeDto overtimeDto101 = dto;
 
-                NullChecks.checkParameter(overtimeDto101, "dto");
+                Intrinsics.checkNotNullParameter(overtimeDto101, "dto");
 
                 String id5 = overtimeDto101.getId();
                 String begin22 = overtimeDto101.getBegin();
@@ -76,7 +76,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
             default:
                 OvertimeDto overtimeDto4 = dto;
 
-                NullChecks.checkParameter(overtimeDto4, "dto");
+                Intrinsics.checkNotNullParameter(overtimeDto4, "dto");
 
                 String id6 = overtimeDto4.getId();
                 String begin23 = overtimeDto4.getBegin();
@@ -105,7 +105,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
             case 0:
                 TimeRequestDto timeRequestDto1 = (TimeRequestDto) obj;
 
-                NullChecks.checkParameter(timeRequestDto1, "dto");
+                Intrinsics.checkNotNullParameter(timeRequestDto1, "dto");
 
                 // A generic time request keeps only type, date, id, path and status. Begin, end,
                 // description and the long times stay empty.
@@ -119,7 +119,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
             case 1:
                 AttendanceCorrectionDto attendanceCorrectionDto = (AttendanceCorrectionDto) obj;
 
-                NullChecks.checkParameter(attendanceCorrectionDto, "dto");
+                Intrinsics.checkNotNullParameter(attendanceCorrectionDto, "dto");
 
                 String id = attendanceCorrectionDto.getId();
 
@@ -133,7 +133,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
             case 2:
                 LeaveRequestDto leaveRequestDto4 = (LeaveRequestDto) obj;
 
-                NullChecks.checkParameter(leaveRequestDto4, "dto");
+                Intrinsics.checkNotNullParameter(leaveRequestDto4, "dto");
 
                 String id4 = leaveRequestDto4.getId();
                 String begin21 = leaveRequestDto4.getBegin();
@@ -162,7 +162,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
             case 5:
                 PermitRequestDto permitRequestDto21 = (PermitRequestDto) obj;
 
-                NullChecks.checkParameter(permitRequestDto21, "dto");
+                Intrinsics.checkNotNullParameter(permitRequestDto21, "dto");
 
                 TeamMapper teamMapper5 = teamRepository.mapper;
                 String id7 = permitRequestDto21.getId();
@@ -185,7 +185,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
             case 6:
                 PagingDto pagingDto3 = (PagingDto) obj;
 
-                NullChecks.checkParameter(pagingDto3, "it");
+                Intrinsics.checkNotNullParameter(pagingDto3, "it");
 
                 Iterable iterable2 = (Iterable) pagingDto3.getData();
 
@@ -193,7 +193,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
                 // directly, not a SingleFromValue.
                 ArrayList arrayList8 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2));
                 for (RemainingLeaveDto remainingLeaveDto18 : (Iterable<RemainingLeaveDto>) iterable2) {
-                    NullChecks.checkParameter(remainingLeaveDto18, "dto");
+                    Intrinsics.checkNotNullParameter(remainingLeaveDto18, "dto");
                     // Balances of 300 or more are shown as infinite
                     RemainingLeave dataRemaining = new RemainingLeave(remainingLeaveDto18.getName(),
                             remainingLeaveDto18.getTotalLeave() >= 300.0 ? "\u221e" : String.valueOf(remainingLeaveDto18.getTotalLeave()),
@@ -206,7 +206,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
             case 8:
                 VisitRequestDto response6 = (VisitRequestDto) obj;
 
-                NullChecks.checkParameter(response6, "response");
+                Intrinsics.checkNotNullParameter(response6, "response");
 
                 String stringIdVisitRequest = response6.getId();
                 // Only visit requests fill the two long start and end arguments. All other types
@@ -222,7 +222,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
             default:
                 WorksheetRequestDto worksheetRequestDto = (WorksheetRequestDto) obj;
 
-                NullChecks.checkParameter(worksheetRequestDto, "dto");
+                Intrinsics.checkNotNullParameter(worksheetRequestDto, "dto");
 
                 String stringId2 = worksheetRequestDto.getId();
                 String date = worksheetRequestDto.getDate();
@@ -238,7 +238,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
             case 7:
                 TeamResponse response7 = (TeamResponse) obj;
 
-                NullChecks.checkParameter(response7, "it");
+                Intrinsics.checkNotNullParameter(response7, "it");
 
                 return TeamMapper.mapTeam(response7);
         }

@@ -2,9 +2,9 @@ package app.repository;
 
 import androidx.paging.PagingData;
 import app.flow.ResourceTransforms;
-import checks.NullChecks;
 
 import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The caseIndex decides which TeamRequestMapper case maps the content of each incoming PagingData.
@@ -27,49 +27,49 @@ public final class TeamRequestTransform implements Function {
             case 0:
                 PagingData it1 = (PagingData) resource;
 
-                NullChecks.checkParameter(it1, "it");
+                Intrinsics.checkNotNullParameter(it1, "it");
 
                 return ResourceTransforms.map(it1, new TeamRequestMapper(teamRepository, 0));
             case 1:
                 PagingData it3 = (PagingData) resource;
 
-                NullChecks.checkParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
 
                 return ResourceTransforms.map(it3, new TeamRequestMapper(teamRepository, 1));
             case 2:
                 PagingData it5 = (PagingData) resource;
 
-                NullChecks.checkParameter(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
 
                 return ResourceTransforms.map(it5, new TeamRequestMapper(teamRepository, 2));
             case 3:
                 PagingData it7 = (PagingData) resource;
 
-                NullChecks.checkParameter(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
 
                 return ResourceTransforms.map(it7, new TeamRequestMapper(teamRepository, 3));
             case 4:
                 PagingData it9 = (PagingData) resource;
 
-                NullChecks.checkParameter(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
 
                 return ResourceTransforms.map(it9, new TeamRequestMapper(teamRepository, 4));
             case 5:
                 PagingData it11 = (PagingData) resource;
 
-                NullChecks.checkParameter(it11, "it");
+                Intrinsics.checkNotNullParameter(it11, "it");
 
                 return ResourceTransforms.map(it11, new TeamRequestMapper(teamRepository, 5));
             case 6:
                 PagingData it13 = (PagingData) resource;
 
-                NullChecks.checkParameter(it13, "it");
+                Intrinsics.checkNotNullParameter(it13, "it");
 
                 return ResourceTransforms.map(it13, new TeamRequestMapper(teamRepository, 8));
             default:
                 PagingData it15 = (PagingData) resource;
 
-                NullChecks.checkParameter(it15, "it");
+                Intrinsics.checkNotNullParameter(it15, "it");
 
                 return ResourceTransforms.map(it15, new TeamRequestMapper(teamRepository, 9));
         }

@@ -13,7 +13,7 @@ import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
 import app.mapper2.TenantMenuMapper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +33,10 @@ public final class TenantMenuMapperFunction extends Lambda implements OneArgFunc
         TenantMenuRepository repository = this.repository;
         if (variant == 0) {
             TenantMenuV2Dto it = (TenantMenuV2Dto) p1;
-            NullChecks.checkParameter(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             
             // Fails before anything is mapped if the repository's tenantMenuMapper is still null.
-            if (repository.tenantMenuMapper == null) NullChecks.throwUninitialized("tenantMenuMapper");
+            if (repository.tenantMenuMapper == null) Intrinsics.throwUninitializedPropertyAccessException("tenantMenuMapper");
             Iterable<MenuV2Dto> list = it.getMenus();
             // Presized to the menu count; the result keeps response order, one MenuV2 per entry.
             ArrayList items = new ArrayList(CollectionSizes.sizeOf(list));
@@ -46,9 +46,9 @@ public final class TenantMenuMapperFunction extends Lambda implements OneArgFunc
             return items;
         } else {
             TenantMenuDto it = (TenantMenuDto) p1;
-            NullChecks.checkParameter(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             
-            if (repository.tenantMenuMapper == null) NullChecks.throwUninitialized("tenantMenuMapper");
+            if (repository.tenantMenuMapper == null) Intrinsics.throwUninitializedPropertyAccessException("tenantMenuMapper");
             Iterable<MenuDto> menus = it.getMenus();
             ArrayList list = new ArrayList(CollectionSizes.sizeOf(menus));
             for (MenuDto menu : menus) {

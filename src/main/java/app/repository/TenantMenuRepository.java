@@ -16,7 +16,7 @@ import app.mapper2.TenantMenuMapper;
 import app.mapper2.TokenResponseMapper;
 import data.remote.AuthenticationRemoteSource;
 import app.task.DaoCallable;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the three data sources are set by the constructor. The mappers and the scheduler provider
@@ -39,9 +39,9 @@ public final class TenantMenuRepository implements domain.repository.AuthReposit
     public LifecycleScopes schedulerProvider;
 
     public TenantMenuRepository(AuthenticationRemoteSource remoteDataSource, DaoBundle localDataSource, PreferencesStore sharedPrefDataSource) {
-        NullChecks.checkParameter(remoteDataSource, "remoteDataSource");
-        NullChecks.checkParameter(localDataSource, "localDataSource");
-        NullChecks.checkParameter(sharedPrefDataSource, "sharedPrefDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
+        Intrinsics.checkNotNullParameter(sharedPrefDataSource, "sharedPrefDataSource");
         
         this.remoteDataSource = remoteDataSource;
         this.localDataSource = localDataSource;
@@ -56,8 +56,8 @@ public final class TenantMenuRepository implements domain.repository.AuthReposit
      * tenantMenuMapper must already be assigned.
      */
     public final io.reactivex.rxjava3.core.Completable saveTenantMenu(Menu tenantMenu, String parentId) {
-        NullChecks.checkParameter(tenantMenu, "tenantMenu");
-        NullChecks.checkParameter(parentId, "parentId");
+        Intrinsics.checkNotNullParameter(tenantMenu, "tenantMenu");
+        Intrinsics.checkNotNullParameter(parentId, "parentId");
         if (this.tenantMenuMapper != null) {
             // The entity keeps only id, name and path, so the menu's submenus are not stored by
             // this call.
@@ -68,8 +68,8 @@ public final class TenantMenuRepository implements domain.repository.AuthReposit
         }
         
         // Reached only when tenantMenuMapper is null; the null return follows only if
-        // throwUninitialized returns normally.
-        NullChecks.throwUninitialized("tenantMenuMapper");
+        // throwUninitializedPropertyAccessException returns normally.
+        Intrinsics.throwUninitializedPropertyAccessException("tenantMenuMapper");
         return null;
     }
 }

@@ -7,11 +7,11 @@ import androidx.navigation.NavArgs;
 
 import bundles.BundleArgs;
 
-import checks.NullChecks;
 
 import com.eldavio.domain.model.team.EmployeeArgument;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamDetailFragmentArgs implements NavArgs {
     public final EmployeeArgument employee;
@@ -45,7 +45,7 @@ public final class TeamDetailFragmentArgs implements NavArgs {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof TeamDetailFragmentArgs) && NullChecks.areEqual(this.employee, ((TeamDetailFragmentArgs) obj).employee)) {
+        if ((obj instanceof TeamDetailFragmentArgs) && Intrinsics.areEqual(this.employee, ((TeamDetailFragmentArgs) obj).employee)) {
             return true;
         }
         return false;

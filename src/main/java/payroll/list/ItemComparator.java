@@ -1,6 +1,6 @@
 package payroll.list;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.TwoArgFunction;
 import com.eldavio.domain.model.payroll.Income;
 import com.eldavio.domain.model.payroll.Payroll;
@@ -27,26 +27,26 @@ public final class ItemComparator extends Lambda implements TwoArgFunction {
     public final Boolean incomesMatch(Income old, Income new_) {
         switch (type) {
             case 2:
-                NullChecks.checkParameter(old, "old");
-                NullChecks.checkParameter(new_, "new");
-                return NullChecks.areEqual(old.getName(), new_.getName());
+                Intrinsics.checkNotNullParameter(old, "old");
+                Intrinsics.checkNotNullParameter(new_, "new");
+                return Intrinsics.areEqual(old.getName(), new_.getName());
             default:
-                NullChecks.checkParameter(old, "old");
-                NullChecks.checkParameter(new_, "new");
-                return NullChecks.areEqual(old, new_);
+                Intrinsics.checkNotNullParameter(old, "old");
+                Intrinsics.checkNotNullParameter(new_, "new");
+                return Intrinsics.areEqual(old, new_);
         }
     }
 
     public final Boolean payrollsMatch(Payroll old, Payroll new_) {
         switch (type) {
             case 0:
-                NullChecks.checkParameter(old, "old");
-                NullChecks.checkParameter(new_, "new");
-                return NullChecks.areEqual(old.getId(), new_.getId());
+                Intrinsics.checkNotNullParameter(old, "old");
+                Intrinsics.checkNotNullParameter(new_, "new");
+                return Intrinsics.areEqual(old.getId(), new_.getId());
             default:
-                NullChecks.checkParameter(old, "old");
-                NullChecks.checkParameter(new_, "new");
-                return NullChecks.areEqual(old, new_);
+                Intrinsics.checkNotNullParameter(old, "old");
+                Intrinsics.checkNotNullParameter(new_, "new");
+                return Intrinsics.areEqual(old, new_);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.payroll.Payroll;
 import com.eldavio.ess.payroll.R;
@@ -33,9 +33,9 @@ public final class PayrollAdapter extends ApprovalAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.payroll_item, parent, false);
-        NullChecks.checkExpressionValue(dataBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
         PayrollSummaryBinding binding = (PayrollSummaryBinding) dataBinding;
         return new PayrollViewHolder(this, binding);
     }
@@ -44,7 +44,7 @@ public final class PayrollAdapter extends ApprovalAdapter {
     public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
         PayrollViewHolder holder = (PayrollViewHolder) viewHolder;
         Payroll model = (Payroll) getItem(position);
-        NullChecks.checkNotNull(model);
+        Intrinsics.checkNotNull(model);
         holder.binding.setPayroll(model);
         PayrollSummaryBinding binding = holder.binding;
         int month = model.getMonth();
@@ -56,7 +56,7 @@ public final class PayrollAdapter extends ApprovalAdapter {
         // The month name follows the device locale, so the title changes with the app language.
         SimpleDateFormat formatter = new SimpleDateFormat("MMMM, yyyy", Locale.getDefault());
         String titleDate = formatter.format(calendar.getTime());
-        NullChecks.checkExpressionValue(titleDate, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(titleDate, "format(...)");
         // Drops the comma from the "MMMM, yyyy" pattern, so the title is the month name followed
         // by the year.
         String currentString = StringChecks.replace(titleDate, ",", "");

@@ -2,10 +2,10 @@ package payroll.list;
 
 import android.view.View;
 
-import checks.NullChecks;
 
 import com.eldavio.domain.model.payroll.Payroll;
 
+import kotlin.jvm.internal.Intrinsics;
 import listing.ApprovalClickCallback;
 
 /**
@@ -23,8 +23,8 @@ public final class PayrollClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NullChecks.checkParameter(adapter, "this$0");
-        NullChecks.checkParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         ApprovalClickCallback callback = adapter.clickCallback;
         if (callback != null) {
             callback.onItemClick(item);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.CurrencyFormatter;
 
@@ -103,26 +103,26 @@ public final class PayrollDetailsAdapter extends ApprovalAdapter {
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
         BaseViewHolder holder;
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         
         switch (viewType) {
             case 1: {
                 ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.payroll_details_header, parent, false);
-                NullChecks.checkExpressionValue(dataBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
                 TextColorBinding header = (TextColorBinding) dataBinding;
                 holder = new HeaderViewHolder(header);
                 break;
             }
             case 2: {
                 ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.payroll_details_item, parent, false);
-                NullChecks.checkExpressionValue(dataBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
                 IncomeItemBinding detailsItem = (IncomeItemBinding) dataBinding;
                 holder = new DetailItemViewHolder(detailsItem);
                 break;
             }
             case 3: {
                 ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.payroll_details_footer, parent, false);
-                NullChecks.checkExpressionValue(dataBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
                 TextItemBinding footer = (TextItemBinding) dataBinding;
                 holder = new FooterViewHolder(footer);
                 break;
@@ -143,7 +143,7 @@ public final class PayrollDetailsAdapter extends ApprovalAdapter {
             // Shifts past the header row, so position 1 reads item 0.
             Income model = (Income) getItem(position -  1);
             DetailItemViewHolder holder = (DetailItemViewHolder) viewHolder;
-            NullChecks.checkNotNull(model);
+            Intrinsics.checkNotNull(model);
             holder.binding.setIncome(model);
         } else if (viewHolder instanceof HeaderViewHolder) {
             HeaderViewHolder holder = (HeaderViewHolder) viewHolder;
@@ -155,14 +155,14 @@ public final class PayrollDetailsAdapter extends ApprovalAdapter {
             FooterViewHolder holder = (FooterViewHolder) viewHolder;
             // Every footer bind uses the one totalAmountField that showIncomes sets.
             ObservableField controller = totalAmountField;
-            NullChecks.checkParameter(controller, "totalAmount");
+            Intrinsics.checkNotNullParameter(controller, "totalAmount");
             holder.binding.setViewModel(controller);
         }
     }
 
     public final void showIncomes(List<Income> list, BigDecimal amount) {
-        NullChecks.checkParameter(list, "list");
-        NullChecks.checkParameter(amount, "totalAmount");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(amount, "totalAmount");
 
         // An empty list changes nothing, so the previous rows and total stay as they were.
         if (!list.isEmpty()) {

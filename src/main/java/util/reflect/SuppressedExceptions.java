@@ -1,8 +1,8 @@
 package util.reflect;
 
-import checks.NullChecks;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds Throwable.addSuppressed by reflection once, when the class loads.
@@ -13,7 +13,7 @@ public abstract class SuppressedExceptions {
     static {
         Method candidate;
         Method[] throwableMethods = Throwable.class.getMethods();
-        NullChecks.checkNotNullValue(throwableMethods, "throwableMethods");
+        Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
         int i = throwableMethods.length;
         int i2 = 0;
         while (true) {
@@ -25,14 +25,14 @@ public abstract class SuppressedExceptions {
             }
             Method method = throwableMethods[i2];
             boolean z = true;
-            if (NullChecks.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] possibleTypes = method.getParameterTypes();
-                NullChecks.checkNotNullValue(possibleTypes, "it.parameterTypes");
+                Intrinsics.checkNotNullExpressionValue(possibleTypes, "it.parameterTypes");
                 // getMethods lists public and inherited methods. Only an addSuppressed taking
                 // exactly one Throwable parameter is accepted.
                 if (!(possibleTypes.length == 1)) {
                     z = false;
-                } else if (!NullChecks.areEqual(possibleTypes[0], Throwable.class)) {
+                } else if (!Intrinsics.areEqual(possibleTypes[0], Throwable.class)) {
                     z = false;
                 }
             } else {
@@ -50,7 +50,7 @@ public abstract class SuppressedExceptions {
         int i4 = 0;
         while (i4 < i3) {
             Method method2 = throwableMethods[i4];
-            if (!NullChecks.areEqual(method2.getName(), "getSuppressed")) {
+            if (!Intrinsics.areEqual(method2.getName(), "getSuppressed")) {
                 i4++;
             } else {
                 break;

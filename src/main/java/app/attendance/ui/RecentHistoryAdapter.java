@@ -26,7 +26,7 @@ import app.binding.ProjectItemBase;
 import logging.AppLogger;
 
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.DateUtils;
 
@@ -64,7 +64,7 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
         String clockIn;
         if (history.getCheckIn() != null) {
             History checkIn = history.getCheckIn();
-            NullChecks.checkNotNull(checkIn);
+            Intrinsics.checkNotNull(checkIn);
             // Date takes milliseconds, so getDateTime must be epoch milliseconds; it is formatted
             // in the device's time zone.
             clockIn = DateUtils.formatDate(new Date(checkIn.getDateTime()), "HH:mm");
@@ -74,14 +74,14 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
         clockInTime.setText(clockIn);
         if (history.getCheckOut() != null) {
             History checkOut = history.getCheckOut();
-            NullChecks.checkNotNull(checkOut);
+            Intrinsics.checkNotNull(checkOut);
             // A clock-out recorded by "SYSTEM" shows a label instead of its time, in red.
-            if (NullChecks.areEqual(checkOut.getSource(), "SYSTEM")) {
+            if (Intrinsics.areEqual(checkOut.getSource(), "SYSTEM")) {
                 clockOutTime.setText(itemView.getContext().getString(R.string.attendance_sys_clockout));
                 colorRes = R.color.It_text_red;
             } else {
                 History checkOut2 = history.getCheckOut();
-                NullChecks.checkNotNull(checkOut2);
+                Intrinsics.checkNotNull(checkOut2);
                 clockOutTime.setText(DateUtils.formatDate(new Date(checkOut2.getDateTime()), "HH:mm"));
                 colorRes = R.color.It_text_default;
             }
@@ -167,7 +167,7 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
                             Iterator<AttendanceTimesheet> it = attendances.iterator();
                             while (it.hasNext()) {
                                 AttendanceTimesheet next = it.next();
-                                if (NullChecks.areEqual(next.getAttendanceType(), "ClockIn")) {
+                                if (Intrinsics.areEqual(next.getAttendanceType(), "ClockIn")) {
                                     attendanceTimesheet2 = next;
                                     break;
                                 }
@@ -178,7 +178,7 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
                                 // epoch.
                                 Date date2 = new Date(attendanceTimesheet2.getAttendanceTimeEpoch());
                                 clockIn = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date2);
-                                NullChecks.checkNotNull(clockIn);
+                                Intrinsics.checkNotNull(clockIn);
                             }
                         }
                         textView5.setText(clockIn);
@@ -193,7 +193,7 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
                             while (true) {
                                 if (listIterator.hasPrevious()) {
                                     AttendanceTimesheet previous = listIterator.previous();
-                                    if (NullChecks.areEqual(previous.getAttendanceType(), "ClockOut")) {
+                                    if (Intrinsics.areEqual(previous.getAttendanceType(), "ClockOut")) {
                                         attendanceTimesheet = previous;
                                         break;
                                     }
@@ -208,7 +208,7 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
                         if (attendanceTimesheet != null) {
                             Date date3 = new Date(attendanceTimesheet.getAttendanceTimeEpoch());
                             str2 = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date3);
-                            NullChecks.checkNotNull(str2);
+                            Intrinsics.checkNotNull(str2);
                         }
                         textView4.setText(str2);
                     }
@@ -261,7 +261,7 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
                 ProjectViewHolder projectViewHolder = (ProjectViewHolder) baseViewHolder;
                 AssignmentProject assignmentProject = (AssignmentProject) getItem(i);
                 // Unlike the other modes, a null project is not skipped; it goes to checkNotNull.
-                NullChecks.checkNotNull(assignmentProject);
+                Intrinsics.checkNotNull(assignmentProject);
                 ProjectItemBase projectItemBase = projectViewHolder.binding;
                 projectItemBase.setProject(assignmentProject);
                 projectItemBase.getRoot().setOnClickListener(new AttendanceItemClickListener(projectViewHolder.adapter, assignmentProject, 3));

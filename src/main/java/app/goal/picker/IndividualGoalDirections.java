@@ -1,6 +1,6 @@
 package app.goal.picker;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions of the individual goal screen (the companion that GoalUiConstants creates),
@@ -9,8 +9,8 @@ import checks.NullChecks;
 public final class IndividualGoalDirections {
 
     public static ActionIndividualGoalToUpdateKpi actionToUpdateKpi(String id, String goalType) {
-        NullChecks.checkParameter(id, "id");
-        NullChecks.checkParameter(goalType, "goalType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(goalType, "goalType");
         return new ActionIndividualGoalToUpdateKpi(id, goalType, false);
     }
 }

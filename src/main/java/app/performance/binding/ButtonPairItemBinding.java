@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import com.google.android.material.button.MaterialButton;
 
 import app.binding3.BindingUtilsKt;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 
 public final class ButtonPairItemBinding extends ButtonPairBinding {
@@ -59,7 +59,7 @@ public final class ButtonPairItemBinding extends ButtonPairBinding {
         if ((flags & 3) != 0) {
             BindingUtilsKt.bindButtonEnabled(this.primaryAction, currentModel);
             MaterialButton materialButton = this.secondaryAction;
-            NullChecks.checkParameter(materialButton, "<this>");
+            Intrinsics.checkNotNullParameter(materialButton, "<this>");
             // Stroke and text colours below read isEnabled after this call, so they follow the
             // model's state.
             materialButton.setEnabled(currentModel.get());

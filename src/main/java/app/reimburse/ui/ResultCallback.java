@@ -1,6 +1,6 @@
 package app.reimburse.ui;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ContentResource;
 
@@ -70,15 +70,15 @@ public final class ResultCallback implements Consumer, Function {
     public final Boolean onError(Throwable it) {
         switch (this.branch) {
             case 0:
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((ReimbursementViewModel) this.viewModel).setState(new ContentResource(it));
                 return Boolean.valueOf(false);
             case 1:
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((GarlaVexViewModel) this.viewModel).setState(new ContentResource(it));
                 return Boolean.valueOf(false);
             default:
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((UpdateWelbeVikViewModel) this.viewModel).setState(new ContentResource(it));
                 return Boolean.valueOf(false);
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.DataClassHelper;
 
@@ -40,7 +40,7 @@ public final class ActionToParentVisitActivityDetails implements NavDirections {
             return false;
         }
         // Equality and hash both depend only on the id.
-        return NullChecks.areEqual(this.argId, ((ActionToParentVisitActivityDetails) obj).argId);
+        return Intrinsics.areEqual(this.argId, ((ActionToParentVisitActivityDetails) obj).argId);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.DataClassHelper;
 
@@ -47,7 +47,7 @@ public final class ActionToPreviewEvidenceFragment implements NavDirections {
         if (this.isClockOut != actionToPreviewEvidenceFragment.isClockOut) {
             return false;
         }
-        return NullChecks.areEqual(this.evidenceId, actionToPreviewEvidenceFragment.evidenceId);
+        return Intrinsics.areEqual(this.evidenceId, actionToPreviewEvidenceFragment.evidenceId);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.eldavio.domain.usecase.timerequest.visit.subordinate.ApproveVisitRequ
 import com.eldavio.domain.usecase.timerequest.visit.subordinate.RejectVisitRequestsUseCase;
 import com.eldavio.time.request.subordinate.visit.detail.VisitSubordinateRequestDetailFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.OneArgFunction;
 
@@ -37,7 +37,7 @@ public final class ApprovalNoteHandler extends Lambda implements OneArgFunction 
         VisitSubordinateRequestDetailFragment visitSubordinateRequestDetailFragment = this.fragment;
         // Only an exact match with APPROVED.name() approves. Any other status, including null,
         // rejects.
-        if (NullChecks.areEqual(str2, name)) {
+        if (Intrinsics.areEqual(str2, name)) {
             int i = VisitSubordinateRequestDetailFragment.INITIAL_INDEX;
             VisitSubordinateRequestDetailViewModel viewModel = (VisitSubordinateRequestDetailViewModel) visitSubordinateRequestDetailFragment.getViewModel();
             VisitSubordinateRequestDetailFragmentArgs argId = (VisitSubordinateRequestDetailFragmentArgs) visitSubordinateRequestDetailFragment.args.getValue();

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import bundles.BundleArgs;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.DataClassHelper;
 
@@ -41,7 +41,7 @@ public final class ParentVisitActivityDetailsTabFragmentArgs implements NavArgs 
         if (!(obj instanceof ParentVisitActivityDetailsTabFragmentArgs)) {
             return false;
         }
-        return NullChecks.areEqual(this.argId, ((ParentVisitActivityDetailsTabFragmentArgs) obj).argId);
+        return Intrinsics.areEqual(this.argId, ((ParentVisitActivityDetailsTabFragmentArgs) obj).argId);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import bundles.BundleArgs;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.DataClassHelper;
 
@@ -55,7 +55,7 @@ public final class PreviewEvidenceFragmentArgs implements NavArgs {
         if (this.isClockOut != previewEvidenceFragmentArgs.isClockOut) {
             return false;
         }
-        return NullChecks.areEqual(this.evidenceId, previewEvidenceFragmentArgs.evidenceId);
+        return Intrinsics.areEqual(this.evidenceId, previewEvidenceFragmentArgs.evidenceId);
     }
 
     @Override

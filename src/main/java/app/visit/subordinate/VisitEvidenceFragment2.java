@@ -22,7 +22,7 @@ import app.time.subordinate.CallbackAdapter;
 
 import app.time.subordinate.SubordinateActionHandler;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import androidx.core.content.ContextCompat;
@@ -62,7 +62,7 @@ public final class VisitEvidenceFragment2 extends DataBindingFragment<RequestBin
         if (visitEvidenceAdapter != null) {
             return visitEvidenceAdapter;
         }
-        NullChecks.throwUninitialized("evidenceAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("evidenceAdapter");
         throw null;
     }
 
@@ -183,7 +183,7 @@ public final class VisitEvidenceFragment2 extends DataBindingFragment<RequestBin
             dataBinding.rbClockOut.setOnClickListener(new EvidenceClickListener(this, parcelableArrayList2, 1));
             return;
         }
-        NullChecks.throwUninitialized("coilUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("coilUtil");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import bundles.BundleArgs;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.DataClassHelper;
 
@@ -42,7 +42,7 @@ public final class VisitSubordinateRequestDetailFragmentArgs implements NavArgs 
         if (!(obj instanceof VisitSubordinateRequestDetailFragmentArgs)) {
             return false;
         }
-        return NullChecks.areEqual(this.argId, ((VisitSubordinateRequestDetailFragmentArgs) obj).argId);
+        return Intrinsics.areEqual(this.argId, ((VisitSubordinateRequestDetailFragmentArgs) obj).argId);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.goal.picker.GoalViewModel;
 import app.ui.functions.ThreeArgFunction;
 import app.ui.functions.TwoArgFunction;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.domain.model.performance.goal.Kpi;
 import com.eldavio.domain.model.performance.goal.KpiProgress;
 import com.eldavio.ess.feature_performance_goal.R;
@@ -45,16 +45,16 @@ public final class FragmentCallback extends Lambda implements TwoArgFunction {
         Fragment fragment = this.host;
         switch (kind) {
             case 0:
-                NullChecks.checkParameter(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 GoalDetailFragment goalDetailFragment = (GoalDetailFragment) fragment;
                 ApprovalAdapter kpiAdapter = goalDetailFragment.kpiAdapter;
                 // An unset adapter fails here, before any lookup is tried.
                 if (kpiAdapter == null) {
-                    NullChecks.throwUninitialized("kpiAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("kpiAdapter");
                     throw null;
                 }
                 List list = kpiAdapter.getCurrentList();
-                NullChecks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 Iterator it = list.iterator();
                 Object next;
                 // This is a linear search where the first match wins. If no item has this id, it
@@ -64,7 +64,7 @@ public final class FragmentCallback extends Lambda implements TwoArgFunction {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     next = it.next();
-                    if (NullChecks.areEqual(((Kpi) next).getId(), id)) {
+                    if (Intrinsics.areEqual(((Kpi) next).getId(), id)) {
                         break;
                     }
                 }
@@ -82,10 +82,10 @@ public final class FragmentCallback extends Lambda implements TwoArgFunction {
                 }
                 return;
             case 1:
-                NullChecks.checkParameter(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 KpiProgressFragment kpiProgressFragment = (KpiProgressFragment) fragment;
                 List list2 = kpiProgressFragment.getKpiProgressAdapter().getCurrentList();
-                NullChecks.checkNotNull(list2);
+                Intrinsics.checkNotNull(list2);
                 Iterator it2 = list2.iterator();
                 Object next2;
                 while (true) {
@@ -93,7 +93,7 @@ public final class FragmentCallback extends Lambda implements TwoArgFunction {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     next2 = it2.next();
-                    if (NullChecks.areEqual(((KpiProgress) next2).getId(), id)) {
+                    if (Intrinsics.areEqual(((KpiProgress) next2).getId(), id)) {
                         break;
                     }
                 }
@@ -107,7 +107,7 @@ public final class FragmentCallback extends Lambda implements TwoArgFunction {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     Object next3 = it3.next();
-                    if (NullChecks.areEqual(((KpiProgress) next3).getId(), id)) {
+                    if (Intrinsics.areEqual(((KpiProgress) next3).getId(), id)) {
                         kpiProgressFragment.onBreakdownChanged(list2.indexOf(next3), count);
                         return;
                     }
@@ -115,7 +115,7 @@ public final class FragmentCallback extends Lambda implements TwoArgFunction {
             // Here id is only null-checked and count is unused. The goal id and type always come
             // from the host fragment.
             default:
-                NullChecks.checkParameter(id, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(id, "<anonymous parameter 0>");
                 IndividualGoalFragment individualGoalFragment = (IndividualGoalFragment) fragment;
                 GoalViewModel goalViewModel = (GoalViewModel) individualGoalFragment.getViewModel();
                 String id2 = individualGoalFragment.getSelectedGoal().getId();
@@ -170,7 +170,7 @@ public final class FragmentCallback extends Lambda implements TwoArgFunction {
             default:
                 int intValue2 = ((Number) obj).intValue();
                 String str = (String) obj2;
-                NullChecks.checkParameter(str, "item");
+                Intrinsics.checkNotNullParameter(str, "item");
                 AttachmentsFragment optionListFragment = (AttachmentsFragment) fragment;
                 ThreeArgFunction changeListener = optionListFragment.changeListener;
                 if (changeListener != null) {

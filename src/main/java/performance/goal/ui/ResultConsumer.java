@@ -3,7 +3,7 @@ package performance.goal.ui;
 import java.io.File;
 
 import app.util.ContentResource;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
 import tellelia.ui.UpdateKpiProgressViewModel;
 
@@ -27,12 +27,12 @@ public final class ResultConsumer implements Consumer {
         switch (i) {
             case 0:
                 File file = (File) obj;
-                NullChecks.checkParameter(file, "p0");
+                Intrinsics.checkNotNullParameter(file, "p0");
                 KpiProgressFragment.openFile(kpiProgressFragment, file);
                 return;
             default:
                 Throwable th = (Throwable) obj;
-                NullChecks.checkParameter(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 ((UpdateKpiProgressViewModel) kpiProgressFragment.getViewModel()).setState(new ContentResource(th));
                 return;
         }

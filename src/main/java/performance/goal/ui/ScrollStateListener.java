@@ -2,8 +2,8 @@ package performance.goal.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
 import com.eldavio.ess.feature_performance_goal.R;
+import kotlin.jvm.internal.Intrinsics;
 import tellelia.ui.UpdateKpiProgressViewModel;
 
 public final class ScrollStateListener extends RecyclerView.OnScrollListener {
@@ -25,7 +25,7 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     // Collects the entered values once when a drag starts; re-armed when scrolling stops.
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        NullChecks.checkParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         KpiProgressFragment kpiProgressFragment = this.owner;
         // RecyclerView state 0 is idle and 1 is dragging. Settling (2) neither collects nor
         // re-arms.

@@ -2,7 +2,7 @@ package performance.review.adapter;
 
 import app.performance.binding.ReviewDetailBinding2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.performance.review.QuestionSection;
 import com.eldavio.domain.model.performance.review.QuestionSectionRequest;
@@ -33,14 +33,14 @@ public final class QuestionRequestBuilder extends Lambda implements FourArgFunct
     }
 
     public final void buildRequests(HashMap score, HashMap comment, HashMap answer, HashMap id) {
-        NullChecks.checkNotNullParameter(score, "score");
-        NullChecks.checkNotNullParameter(comment, "comment");
-        NullChecks.checkNotNullParameter(answer, "answer");
-        NullChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(score, "score");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(id, "id");
         ArrayList requests = new ArrayList();
         ReviewSection section = (ReviewSection) fragment.reviewSections.get(fragment.getArgs().position[0]);
         List<QuestionSection> questions = section.getQuestionSection();
-        NullChecks.checkNotNull(questions);
+        Intrinsics.checkNotNull(questions);
         for (int i = 0; i < questions.size(); i++) {
             // The argument order is id, question id, score, answer, comment.
             requests.add(i, new QuestionSectionRequest(fragment.isEditMode ? questions.get(i).getId() : null, String.valueOf(id.get(Integer.valueOf(i))), ((Number) score.get(i)).doubleValue(), String.valueOf(answer.get(Integer.valueOf(i))), String.valueOf(comment.get(Integer.valueOf(i)))));

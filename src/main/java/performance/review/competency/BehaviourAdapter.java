@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.performance.binding.ProficiencyBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.eldavio.domain.model.performance.review.BehaviourCompetencies;
@@ -64,7 +64,7 @@ public final class BehaviourAdapter extends ApprovalAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         BehaviourViewHolder behaviourViewHolder = (BehaviourViewHolder) baseViewHolder;
         Object item = getItem(i);
-        NullChecks.checkNotNullExpressionValue(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         BehaviourCompetencies behaviourCompetencies = (BehaviourCompetencies) item;
         // A new ProficiencyAdapter is made on every bind and kept in the shared adapter field.
         // getAdapter() returns the latest one, so everything wired to it below must happen within
@@ -116,7 +116,7 @@ public final class BehaviourAdapter extends ApprovalAdapter {
         behaviourAdapter.getAdapter().itemClickCallback = new ApprovalClickCallback(new BehaviourRatedCallback(behaviourAdapter, behaviourViewHolder));
         proficiencyBinding.ratingList.setAdapter(behaviourAdapter.getAdapter());
         View root = proficiencyBinding.getRoot();
-        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The text subscription is auto-disposed when this Completable finishes, which happens on
         // the first click on the row root or when this holder is bound again.
         CompletableSubject bindScope = CompletableSubject.create();
@@ -125,17 +125,17 @@ public final class BehaviourAdapter extends ApprovalAdapter {
             previousBindScope.onComplete();
         }
         Completable scope = Completable.ambArray(RxView.clicks(root).take(1L).ignoreElements(), bindScope);
-        NullChecks.checkNotNullExpressionValue(scope, "ignoreElements(...)");
+        Intrinsics.checkNotNullExpressionValue(scope, "ignoreElements(...)");
         Object disposable = PatchUtils.requiredTextChanges(textInputEditText, 4).to(new CompletableSourceHolder(scope));
-        NullChecks.checkNotNullExpressionValue(disposable, "this.to(AutoDispose.autoDisposable(scope))");
+        Intrinsics.checkNotNullExpressionValue(disposable, "this.to(AutoDispose.autoDisposable(scope))");
         ((Subscribable) disposable).subscribe(new BehaviourScoreConsumer(proficiencyBinding, behaviourViewHolder, behaviourAdapter));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
-        NullChecks.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ViewDataBinding viewBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_behaviour, recyclerView, false);
-        NullChecks.checkNotNullExpressionValue(viewBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return new BehaviourViewHolder(this, (ProficiencyBinding) viewBinding);
     }
 
@@ -147,7 +147,7 @@ public final class BehaviourAdapter extends ApprovalAdapter {
         if (proficiencyAdapter != null) {
             return proficiencyAdapter;
         }
-        NullChecks.throwUninitializedPropertyAccessException("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

@@ -2,7 +2,6 @@ package performance.review.competency;
 
 import app.performance.binding.ProficiencyBinding;
 
-import checks.NullChecks;
 
 import com.eldavio.ess.feature_performance_review.R;
 
@@ -10,6 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -31,7 +31,7 @@ public final class BehaviourScoreConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         String str = (String) obj;
-        NullChecks.checkNotNullParameter(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         HashMap scores = adapter.scores;
         if (str.length() == 0) {
             binding.scoreLayout.setError(binding.getRoot().getContext().getString(R.string.hint_score));

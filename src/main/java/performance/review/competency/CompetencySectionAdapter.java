@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.performance.binding.BehaviourListBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.performance.review.BehavioursRequest;
 import com.eldavio.domain.model.performance.review.CompetencySection;
@@ -65,7 +65,7 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         CompetencySectionViewHolder competencySectionViewHolder = (CompetencySectionViewHolder) baseViewHolder;
         Object item = getItem(i);
-        NullChecks.checkNotNullExpressionValue(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         CompetencySection competencySection = (CompetencySection) item;
         // A new BehaviourAdapter per bind goes into the shared field. Every step below reads that
         // field, so they must all run in this call before another bind replaces it.
@@ -77,7 +77,7 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
         if (prefilled) {
             BehaviourAdapter behaviourAdapter = sectionAdapter.behaviourAdapter;
             if (behaviourAdapter == null) {
-                NullChecks.throwUninitializedPropertyAccessException("adapterBehaviour");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterBehaviour");
                 throw null;
             }
             // Copied only when true; a fresh BehaviourAdapter starts false.
@@ -92,11 +92,11 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
         if (!sections.isEmpty()) {
             BehaviourAdapter behaviourAdapter2 = sectionAdapter.behaviourAdapter;
             if (behaviourAdapter2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("adapterBehaviour");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterBehaviour");
                 throw null;
             }
             List<BehavioursRequest> behaviours = ((CompetencySectionRequest) sections.get(competencySectionViewHolder.getBindingAdapterPosition())).getBehaviours();
-            NullChecks.checkNotNullParameter(behaviours, "behaviours");
+            Intrinsics.checkNotNullParameter(behaviours, "behaviours");
             int size = behaviours.size();
             for (int i2 = 0; i2 < size; i2++) {
                 behaviourAdapter2.scores.put(Integer.valueOf(i2), Double.valueOf(Double.parseDouble(behaviours.get(i2).getScore())));
@@ -106,7 +106,7 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
         }
         BehaviourAdapter behaviourAdapter3 = sectionAdapter.behaviourAdapter;
         if (behaviourAdapter3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("adapterBehaviour");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterBehaviour");
             throw null;
         }
         // The range is copied before the list is attached, so the first text events check against
@@ -116,7 +116,7 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
         sectionAdapter.sectionIds.put(Integer.valueOf(competencySectionViewHolder.getBindingAdapterPosition()), String.valueOf(competencySection.getCompetencySectionId()));
         BehaviourAdapter behaviourAdapter4 = sectionAdapter.behaviourAdapter;
         if (behaviourAdapter4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("adapterBehaviour");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterBehaviour");
             throw null;
         }
         // The callback is bound to this holder, so behaviour maps land under this section's key.
@@ -127,13 +127,13 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
         // layoutManagerProvider must be set before the first bind. Each bind takes a new manager,
         // because a LayoutManager can be attached to only one RecyclerView.
         if (provider == null) {
-            NullChecks.throwUninitializedPropertyAccessException("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) provider.get());
         BehaviourAdapter behaviourAdapter5 = sectionAdapter.behaviourAdapter;
         if (behaviourAdapter5 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("adapterBehaviour");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterBehaviour");
             throw null;
         }
         behaviourListBinding.behaviourList.setAdapter(behaviourAdapter5);
@@ -142,9 +142,9 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
-        NullChecks.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ViewDataBinding viewBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_competency_section, recyclerView, false);
-        NullChecks.checkNotNullExpressionValue(viewBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return new CompetencySectionViewHolder(this, (BehaviourListBinding) viewBinding);
     }
 }

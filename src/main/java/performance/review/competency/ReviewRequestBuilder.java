@@ -5,7 +5,7 @@ import ui.base.FactoryViewModelFragment;
 import app.performance.binding.ReviewDetailBinding2;
 import app.performance.binding.ReviewDetailBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.performance.review.BehaviourCompetencies;
 import com.eldavio.domain.model.performance.review.BehavioursRequest;
@@ -54,17 +54,17 @@ public final class ReviewRequestBuilder extends Lambda implements FourArgFunctio
         FactoryViewModelFragment factoryViewModelFragment = this.host;
         switch (i) {
             case 0:
-                NullChecks.checkNotNullParameter(hashMap, "score");
-                NullChecks.checkNotNullParameter(hashMap2, "answer");
-                NullChecks.checkNotNullParameter(hashMap3, "behaviourId");
-                NullChecks.checkNotNullParameter(hashMap4, "competencyId");
+                Intrinsics.checkNotNullParameter(hashMap, "score");
+                Intrinsics.checkNotNullParameter(hashMap2, "answer");
+                Intrinsics.checkNotNullParameter(hashMap3, "behaviourId");
+                Intrinsics.checkNotNullParameter(hashMap4, "competencyId");
                 CompetencySectionRequestFragment competencySectionRequestFragment = (CompetencySectionRequestFragment) factoryViewModelFragment;
                 int i2 = CompetencySectionRequestFragment.DEFAULT_FLAGS;
                 competencySectionRequestFragment.getClass();
                 ArrayList arrayList = new ArrayList();
                 // The section comes from the first element of the positions nav argument.
                 List<CompetencySection> competencySection = ((ReviewSection) competencySectionRequestFragment.reviewSections.get(competencySectionRequestFragment.getNavArgs().positions[0])).getCompetencySection();
-                NullChecks.checkNotNull(competencySection);
+                Intrinsics.checkNotNull(competencySection);
                 // The loop runs over the model's sections, not the maps. A missing map entry
                 // becomes the string "null" through String.valueOf.
                 int size = competencySection.size();
@@ -75,9 +75,9 @@ public final class ReviewRequestBuilder extends Lambda implements FourArgFunctio
                     String valueOf = String.valueOf(hashMap4.get(Integer.valueOf(i3)));
                     CompetencySectionRequest competencySectionRequest = new CompetencySectionRequest(id, valueOf, arrayList2);
                     List<CompetencySection> competencySection2 = ((ReviewSection) competencySectionRequestFragment.reviewSections.get(competencySectionRequestFragment.getNavArgs().positions[0])).getCompetencySection();
-                    NullChecks.checkNotNull(competencySection2);
+                    Intrinsics.checkNotNull(competencySection2);
                     List<BehaviourCompetencies> behaviours = competencySection2.get(i3).getBehaviours();
-                    NullChecks.checkNotNull(behaviours);
+                    Intrinsics.checkNotNull(behaviours);
                     int size2 = behaviours.size();
                     for (int i4 = 0; i4 < size2; i4++) {
                         String id2 = competencySectionRequestFragment.isEditMode ? ((ReviewSection) competencySectionRequestFragment.reviewSections.get(competencySectionRequestFragment.getNavArgs().positions[0])).getCompetencySection().get(i3).getBehaviours().get(i4).getId() : null;
@@ -101,16 +101,16 @@ public final class ReviewRequestBuilder extends Lambda implements FourArgFunctio
                 return;
             // Question maps hold one entry per question index rather than nested maps.
             default:
-                NullChecks.checkNotNullParameter(hashMap, "score");
-                NullChecks.checkNotNullParameter(hashMap2, "comment");
-                NullChecks.checkNotNullParameter(hashMap3, "answer");
-                NullChecks.checkNotNullParameter(hashMap4, "id");
+                Intrinsics.checkNotNullParameter(hashMap, "score");
+                Intrinsics.checkNotNullParameter(hashMap2, "comment");
+                Intrinsics.checkNotNullParameter(hashMap3, "answer");
+                Intrinsics.checkNotNullParameter(hashMap4, "id");
                 QuestionSectionRequestFragment questionSectionRequestFragment = (QuestionSectionRequestFragment) factoryViewModelFragment;
                 int i5 = QuestionSectionRequestFragment.DEFAULT_INDEX;
                 questionSectionRequestFragment.getClass();
                 ArrayList arrayList3 = new ArrayList();
                 List<QuestionSection> questionSection = ((ReviewSection) questionSectionRequestFragment.reviewSections.get(questionSectionRequestFragment.getArgs().positions[0])).getQuestionSection();
-                NullChecks.checkNotNull(questionSection);
+                Intrinsics.checkNotNull(questionSection);
                 int size3 = questionSection.size();
                 for (int i6 = 0; i6 < size3; i6++) {
                     // Every question index needs a score; a missing one unboxes null and throws.

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import app.performance.binding.ProficiencyBinding;
 import app.performance.binding.ScoreInputBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.ess.feature_performance_review.R;
 
@@ -41,7 +41,7 @@ public final class ScoreInputConsumer implements Consumer {
     public final void onScoreEntered(String str) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Empty text counts as unanswered. The row's entry is removed so map size no
                 // longer counts it as scored.
                 if (str.length() == 0) {
@@ -71,7 +71,7 @@ public final class ScoreInputConsumer implements Consumer {
                 }
                 break;
             default:
-                NullChecks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() == 0) {
                     ScoreInputBinding scoreInputBinding = (ScoreInputBinding) this.binding;
                     scoreInputBinding.inputLayout.setError(scoreInputBinding.getRoot().getContext().getString(R.string.hint_score));
@@ -80,7 +80,7 @@ public final class ScoreInputConsumer implements Consumer {
                     // The adapter's validator must be set before text events arrive; otherwise
                     // this throws instead of skipping validation.
                     if (toggleCallback == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("validateInterface");
+                        Intrinsics.throwUninitializedPropertyAccessException("validateInterface");
                         throw null;
                     }
                     toggleCallback.onToggled(false);
@@ -101,7 +101,7 @@ public final class ScoreInputConsumer implements Consumer {
                         scoreInputBinding2.inputLayout.setError(scoreInputBinding2.getRoot().getContext().getString(R.string.scale_score_error, Integer.valueOf(goalSectionAdapter2.minScore), Integer.valueOf(goalSectionAdapter2.maxScore)));
                         ToggleCallback toggleCallback2 = goalSectionAdapter2.validator;
                         if (toggleCallback2 == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("validateInterface");
+                            Intrinsics.throwUninitializedPropertyAccessException("validateInterface");
                             throw null;
                         }
                         toggleCallback2.onToggled(false);

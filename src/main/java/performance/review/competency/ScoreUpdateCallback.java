@@ -1,6 +1,6 @@
 package performance.review.competency;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.FourArgFunction;
 
@@ -33,9 +33,9 @@ public final class ScoreUpdateCallback extends Lambda implements FourArgFunction
         HashMap hashMap4 = (HashMap) obj2;
         HashMap hashMap5 = (HashMap) serializable;
         boolean booleanValue = (Boolean) serializable2;
-        NullChecks.checkNotNullParameter(hashMap3, "score");
-        NullChecks.checkNotNullParameter(hashMap4, "answer");
-        NullChecks.checkNotNullParameter(hashMap5, "behaviourId");
+        Intrinsics.checkNotNullParameter(hashMap3, "score");
+        Intrinsics.checkNotNullParameter(hashMap4, "answer");
+        Intrinsics.checkNotNullParameter(hashMap5, "behaviourId");
         CompetencySectionAdapter competencySectionAdapter = this.adapter;
         competencySectionAdapter.answers.put(Integer.valueOf(this.holder.getBindingAdapterPosition()), hashMap4);
         competencySectionAdapter.behaviourIds.put(Integer.valueOf(this.holder.getBindingAdapterPosition()), hashMap5);
@@ -49,10 +49,10 @@ public final class ScoreUpdateCallback extends Lambda implements FourArgFunction
         while (i < size) {
             HashMap hashMap6 = (HashMap) competencySectionAdapter.scores.get(Integer.valueOf(i));
             Integer size2 = hashMap6 != null ? Integer.valueOf(hashMap6.size()) : null;
-            NullChecks.checkNotNull(size2);
+            Intrinsics.checkNotNull(size2);
             HashMap hashMap7 = (HashMap) competencySectionAdapter.answers.get(Integer.valueOf(i));
             Integer size3 = hashMap7 != null ? Integer.valueOf(hashMap7.size()) : null;
-            NullChecks.checkNotNull(size3);
+            Intrinsics.checkNotNull(size3);
             // i2 totals scored behaviours and i3 totals rated behaviours over all sections.
             i2 += size2.intValue();
             i3 += size3.intValue();
@@ -64,7 +64,7 @@ public final class ScoreUpdateCallback extends Lambda implements FourArgFunction
             if (validator != null) {
                 validator.onToggled(booleanValue);
             } else {
-                NullChecks.throwUninitializedPropertyAccessException("validateInterface");
+                Intrinsics.throwUninitializedPropertyAccessException("validateInterface");
                 throw null;
             }
         } else {
@@ -87,7 +87,7 @@ public final class ScoreUpdateCallback extends Lambda implements FourArgFunction
                         fourArgFunction.invoke(competencySectionAdapter.scores, competencySectionAdapter.answers, competencySectionAdapter.behaviourIds, competencySectionAdapter.sectionIds);
                     }
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("validateInterface");
+                    Intrinsics.throwUninitializedPropertyAccessException("validateInterface");
                     throw null;
                 }
             }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.performance.binding.ReviewDetailBinding;
 
-import checks.NullChecks;
 
 import com.eldavio.ess.feature_performance_review.R;
 import com.eldavio.performance.review.request.competency.CompetencySectionRequestFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 is the submit button, 1 the actions next button, any other value the previous button.
@@ -33,12 +33,12 @@ public final class SubmitClickListener implements View.OnClickListener {
                 CompetencySectionRequestFragment competencySectionRequestFragment = this.fragment;
                 ArrayList arrayList = this.list;
                 int i = CompetencySectionRequestFragment.DEFAULT_FLAGS;
-                NullChecks.checkNotNullParameter(competencySectionRequestFragment, "this$0");
-                NullChecks.checkNotNullParameter(arrayList, "$competencies");
+                Intrinsics.checkNotNullParameter(competencySectionRequestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(arrayList, "$competencies");
                 // The button label decides the action. If it reads the "next" string, the requests
                 // go to the view model and navigation moves forward, passing isLast; otherwise
                 // they are submitted. Changing the label text changes this path.
-                if (NullChecks.areEqual(((ReviewDetailBinding) competencySectionRequestFragment.getDataBinding()).submitButton.getText(), competencySectionRequestFragment.getString(R.string.next))) {
+                if (Intrinsics.areEqual(((ReviewDetailBinding) competencySectionRequestFragment.getDataBinding()).submitButton.getText(), competencySectionRequestFragment.getString(R.string.next))) {
                     competencySectionRequestFragment.getReviewStateViewModel().competencySections.setValue(arrayList);
                     competencySectionRequestFragment.navigateToSection(1, competencySectionRequestFragment.getNavArgs().isLast);
                     return;
@@ -49,10 +49,10 @@ public final class SubmitClickListener implements View.OnClickListener {
                 CompetencySectionRequestFragment competencySectionRequestFragment2 = this.fragment;
                 ArrayList arrayList2 = this.list;
                 int i2 = CompetencySectionRequestFragment.DEFAULT_FLAGS;
-                NullChecks.checkNotNullParameter(competencySectionRequestFragment2, "this$0");
-                NullChecks.checkNotNullParameter(arrayList2, "$competencies");
+                Intrinsics.checkNotNullParameter(competencySectionRequestFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(arrayList2, "$competencies");
                 // Same rule as the submit case, read from the next button's label.
-                if (NullChecks.areEqual(((ReviewDetailBinding) competencySectionRequestFragment2.getDataBinding()).actionsBinding.nextButton.getText(), competencySectionRequestFragment2.getString(R.string.next))) {
+                if (Intrinsics.areEqual(((ReviewDetailBinding) competencySectionRequestFragment2.getDataBinding()).actionsBinding.nextButton.getText(), competencySectionRequestFragment2.getString(R.string.next))) {
                     competencySectionRequestFragment2.getReviewStateViewModel().competencySections.setValue(arrayList2);
                     competencySectionRequestFragment2.navigateToSection(1, competencySectionRequestFragment2.getNavArgs().isLast);
                     return;
@@ -65,8 +65,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                 CompetencySectionRequestFragment competencySectionRequestFragment3 = this.fragment;
                 ArrayList arrayList3 = this.list;
                 int i3 = CompetencySectionRequestFragment.DEFAULT_FLAGS;
-                NullChecks.checkNotNullParameter(competencySectionRequestFragment3, "this$0");
-                NullChecks.checkNotNullParameter(arrayList3, "$competencies");
+                Intrinsics.checkNotNullParameter(competencySectionRequestFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(arrayList3, "$competencies");
                 competencySectionRequestFragment3.getReviewStateViewModel().competencySections.setValue(arrayList3);
                 competencySectionRequestFragment3.navigateToSection(0, false);
                 return;

@@ -23,7 +23,7 @@ import approval.binding2.RecyclerLabelBinding;
 import androidx.core.os.BundleCompat;
 
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -68,7 +68,7 @@ public final class ApprovalDetailFragment extends DataBindingFragment<RecyclerLa
         super.onCreate(savedInstanceState);
         ArrayList parcelableArrayList;
         Bundle arguments = requireArguments();
-        NullChecks.checkValueNotNull(arguments, "requireArguments(...)");
+        Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments(...)");
         // API 33 and up use the typed bundle reader. Older releases read "APPROVALS_ARG" through
         // the untyped getParcelableArrayList.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -86,7 +86,7 @@ public final class ApprovalDetailFragment extends DataBindingFragment<RecyclerLa
         ApprovalViewModel statusViewModel = (ApprovalViewModel) this.viewModel$delegate.getValue();
         String status = requireArguments().getString("STATUS_ARG");
         // "STATUS_ARG" is required, and a missing status throws here during onCreate.
-        NullChecks.checkNotNull(status);
+        Intrinsics.checkNotNull(status);
         statusViewModel.statusLiveData.setValue(status);
     }
 
@@ -107,7 +107,7 @@ public final class ApprovalDetailFragment extends DataBindingFragment<RecyclerLa
         ApprovalAdapter approvalAdapter = this.approvalAdapter;
         // approvalAdapter is assigned a few lines above, so this throw does not fire on this path.
         if (approvalAdapter == null) {
-            NullChecks.throwUninitialized("approvalAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("approvalAdapter");
             throw null;
         }
         recyclerView2.setAdapter(approvalAdapter);
@@ -115,7 +115,7 @@ public final class ApprovalDetailFragment extends DataBindingFragment<RecyclerLa
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((ApprovalViewModel) this.viewModel$delegate.getValue()).statusLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(0, new ApprovalDetailCallback(this, 0)));
         ((ApprovalViewModel) this.viewModel$delegate.getValue()).approvalsLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(0, new ApprovalDetailCallback(this, 1)));

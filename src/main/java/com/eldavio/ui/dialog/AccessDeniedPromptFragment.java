@@ -4,7 +4,7 @@ import android.view.View;
 
 import ui.base.BaseBindingFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -15,7 +15,7 @@ public final class AccessDeniedPromptFragment extends BaseBindingFragment {
 
     @Override
     public final void onViewReady(View view) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // This single call is all the work done once the view is ready. The view itself is only
         // null-checked.
         NavHostFragment.findNavController(this).navigateUp();

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 
 import approval.binding2.TitledToggleBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickDispatcher;
 
@@ -38,18 +38,18 @@ public final class EmptyDataDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int bindingLevel = TitledToggleBinding.NO_ID;
         // attachToParent is false because the dialog fragment adds the returned root itself.
         TitledToggleBinding bind = (TitledToggleBinding) DataBindingUtil.inflate(inflater, 2131558456, container, false);
         this.binding = bind;
-        NullChecks.checkNotNull(bind);
+        Intrinsics.checkNotNull(bind);
         // The lifecycle owner lets bound LiveData expressions update while the view is alive.
         bind.setLifecycleOwner(getViewLifecycleOwner());
         TitledToggleBinding titledToggleBinding = this.binding;
-        NullChecks.checkNotNull(titledToggleBinding);
+        Intrinsics.checkNotNull(titledToggleBinding);
         View root = titledToggleBinding.getRoot();
-        NullChecks.checkValueNotNull(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -72,10 +72,10 @@ public final class EmptyDataDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         TitledToggleBinding titledToggleBinding = this.binding;
-        NullChecks.checkNotNull(titledToggleBinding);
+        Intrinsics.checkNotNull(titledToggleBinding);
         titledToggleBinding.button.setOnClickListener(new ClickDispatcher(10, this));
     }
 }

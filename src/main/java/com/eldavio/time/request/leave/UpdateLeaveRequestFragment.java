@@ -24,7 +24,7 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
 import ui.base.FilterableArrayAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.ArraysKt;
 
@@ -121,43 +121,43 @@ public final class UpdateLeaveRequestFragment
     binding.setViewModel(((LeaveRequestEditViewModel) this.getViewModel()).alias);
     DatePickerFragment startPicker = this.startDatePickerV2;
     if (startPicker == null) {
-      NullChecks.throwUninitialized("startDatePickerV2");
+      Intrinsics.throwUninitializedPropertyAccessException("startDatePickerV2");
       throw null;
     } else {
       TextInputLayout layout = binding.startDateLayout;
-      NullChecks.requireValue(layout, "startDateLayout");
+      Intrinsics.checkNotNullExpressionValue(layout, "startDateLayout");
       TextInputEditText startField = binding.editStartDate;
-      NullChecks.requireValue(startField, "editStartDate");
+      Intrinsics.checkNotNullExpressionValue(startField, "editStartDate");
       // Both date fields share the same no-op submit callback (bindSubmitAction formats the date).
       Function1 converter = unit -> kotlin.Unit.INSTANCE;
       BindingUtilsKt.bindSubmitAction(this, startPicker, layout, startField, converter);
       DatePickerFragment endPicker = this.endDatePickerV2;
       if (endPicker == null) {
-        NullChecks.throwUninitialized("endDatePickerV2");
+        Intrinsics.throwUninitializedPropertyAccessException("endDatePickerV2");
         throw null;
       } else {
         TextInputLayout endLayout = binding.endDateLayout;
-        NullChecks.requireValue(endLayout, "endDateLayout");
+        Intrinsics.checkNotNullExpressionValue(endLayout, "endDateLayout");
         TextInputEditText endField = binding.editEndDate;
-        NullChecks.requireValue(endField, "editEndDate");
+        Intrinsics.checkNotNullExpressionValue(endField, "editEndDate");
         BindingUtilsKt.bindSubmitAction(this, endPicker, endLayout, endField, converter);
         String title = this.getTitleText();
         binding.btnSave.setText(title);
         ListLoadingBinding bindDocument = binding.browseDocumentsBinding;
-        NullChecks.requireValue(bindDocument, "documentLayout");
+        Intrinsics.checkNotNullExpressionValue(bindDocument, "documentLayout");
         this.setupRecycler(bindDocument);
         binding.btnSave.setOnClickListener(new ApprovalReviewScreen(this, 2, binding));
         RecyclerView leaveTypeRecyclerView = binding.rvLeaveType;
         leaveTypeRecyclerView.setHasFixedSize(false);
         Provider provider = this.layoutManagerProvider;
         if (provider == null) {
-          NullChecks.throwUninitialized("layoutManager");
+          Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
           throw null;
         } else {
           leaveTypeRecyclerView.setLayoutManager((LayoutManager) provider.get());
           TimeRecordAdapter adapter = this.leaveBalanceRvAdapter;
           if (adapter == null) {
-            NullChecks.throwUninitialized("leaveBalanceRvAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("leaveBalanceRvAdapter");
             throw null;
           } else {
             leaveTypeRecyclerView.setAdapter(adapter);
@@ -165,12 +165,12 @@ public final class UpdateLeaveRequestFragment
             // args.
             if (isEditing) {
               LeaveRequestDetails leaveRequest = ((UpdateLeaveRequestFragmentArgs) this.navArgs$delegate.getValue()).request;
-              NullChecks.requireNotNull(leaveRequest);
+              Intrinsics.checkNotNull(leaveRequest);
               ((LeaveRequestEditViewModel) this.getViewModel()).isSubmitting = leaveRequest.getDocuments().isEmpty() ^ true;
               LeaveRequestEditViewModel viewModel = (LeaveRequestEditViewModel) this.getViewModel();
               String id = leaveRequest.getId();
               viewModel.getClass();
-              NullChecks.requireParameter(id, "requestId");
+              Intrinsics.checkNotNullParameter(id, "requestId");
               viewModel.titleLive.setValue(id);
               String des = leaveRequest.getDescription();
               binding.editDescription.setText(des);
@@ -184,7 +184,7 @@ public final class UpdateLeaveRequestFragment
               startField.setText(startDateString);
               DatePickerFragment startPickerV2 = this.startDatePickerV2;
               if (startPickerV2 == null) {
-                NullChecks.throwUninitialized("startDatePickerV2");
+                Intrinsics.throwUninitializedPropertyAccessException("startDatePickerV2");
                 throw null;
               } else {
                 // The picker gets both its selection and timeMillis, so the next pick opens on the
@@ -195,7 +195,7 @@ public final class UpdateLeaveRequestFragment
                 );
                 DatePickerFragment $this$apply = this.startDatePickerV2;
                 if ($this$apply == null) {
-                  NullChecks.throwUninitialized("startDatePickerV2");
+                  Intrinsics.throwUninitializedPropertyAccessException("startDatePickerV2");
                   throw null;
                 } else {
                   $this$apply.timeMillis = DateUtils.parseTimeMillis(
@@ -210,7 +210,7 @@ public final class UpdateLeaveRequestFragment
                   endField.setText(endDateString);
                   DatePickerFragment endPickerV2 = this.endDatePickerV2;
                   if (endPickerV2 == null) {
-                    NullChecks.throwUninitialized("endDatePickerV2");
+                    Intrinsics.throwUninitializedPropertyAccessException("endDatePickerV2");
                     throw null;
                   } else {
                     // Same as the start picker: selection and timeMillis both come from the stored
@@ -221,7 +221,7 @@ public final class UpdateLeaveRequestFragment
                     );
                     $this$apply = this.endDatePickerV2;
                     if ($this$apply == null) {
-                      NullChecks.throwUninitialized("endDatePickerV2");
+                      Intrinsics.throwUninitializedPropertyAccessException("endDatePickerV2");
                       throw null;
                     } else {
                       $this$apply.timeMillis = DateUtils.parseTimeMillis(
@@ -230,7 +230,7 @@ public final class UpdateLeaveRequestFragment
                       );
                       String weightKey = leaveRequest.getWeight().getKey();
                       // The switch is on unless the request uses the default weight type.
-                      this.isDefaultWeight = NullChecks.areEqual(weightKey, "948adac2-bd2e-4170-b092-82c8565eb2b0");
+                      this.isDefaultWeight = Intrinsics.areEqual(weightKey, "948adac2-bd2e-4170-b092-82c8565eb2b0");
                       // The switch shows the opposite of isDefaultWeight: checked means a
                       // non-default weight.
                       binding.switchWeightDay.setChecked(!this.isDefaultWeight);
@@ -254,29 +254,29 @@ public final class UpdateLeaveRequestFragment
     // which later steps require.
     AttendanceComponentBuilder builder = new AttendanceComponentBuilder();
     Context context = this.requireContext();
-    NullChecks.requireValue(context, "requireContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
     builder.context = context;
     Context applicationContext = this.requireContext().getApplicationContext();
-    NullChecks.requireValue(applicationContext, "getApplicationContext(...)");
+    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
     builder.setDependencies(DaggerProviders.entryPoint(applicationContext, UseCaseProvider.class));
     builder.build().injectUpdateLeaveRequestFragment(this);
     Provider provider = this.adapterFactory;
     if (provider == null) {
-      NullChecks.throwUninitialized("datePickerProvider");
+      Intrinsics.throwUninitializedPropertyAccessException("datePickerProvider");
       throw null;
     } else {
       // get() is called once per field, so start and end each hold the object returned by their
       // own call.
       Object picker = provider.get();
-      NullChecks.requireValue(picker, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(picker, "get(...)");
       this.startDatePickerV2 = (DatePickerFragment) picker;
       provider = this.adapterFactory;
       if (provider == null) {
-        NullChecks.throwUninitialized("datePickerProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("datePickerProvider");
         throw null;
       } else {
         picker = provider.get();
-        NullChecks.requireValue(picker, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(picker, "get(...)");
         this.endDatePickerV2 = (DatePickerFragment) picker;
       }
     }
@@ -289,7 +289,7 @@ public final class UpdateLeaveRequestFragment
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    NullChecks.requireParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     // Observers are bound to the view lifecycle owner, so they stop when the view is destroyed,
     // not when the fragment is.
     super.onViewCreated(view, savedInstanceState);
@@ -301,7 +301,7 @@ public final class UpdateLeaveRequestFragment
     if (this.isEditing) {
       LiveData timeWeightTypes = (LiveData) ((LeaveRequestEditViewModel) this.getViewModel()).timeWeightTypes.getValue();
       LifecycleOwner owner = this.getViewLifecycleOwner();
-      NullChecks.requireValue(owner, "getViewLifecycleOwner(...)");
+      Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
       ResultUtils.observeResult(timeWeightTypes, owner, new LeaveRequestHandler(this, 5), new LeaveRequestHandler(this, 6), new ViewModelProvider(3, this));
     }
 
@@ -311,28 +311,28 @@ public final class UpdateLeaveRequestFragment
   public final void setupViews() {
     LeaveRequestFormBinding binding = (LeaveRequestFormBinding) this.getDataBinding();
     MaterialAutoCompleteTextView leaveTypeField = binding.editLeaveType;
-    NullChecks.requireValue(leaveTypeField, "editLeaveType");
+    Intrinsics.checkNotNullExpressionValue(leaveTypeField, "editLeaveType");
     Observable leaveTypeChanges = PatchUtils.itemSelections(leaveTypeField,
             new LeaveRequestHandler(this, 1));
     leaveTypeField = binding.editLeaveType;
-    NullChecks.requireValue(leaveTypeField, "editLeaveType");
+    Intrinsics.checkNotNullExpressionValue(leaveTypeField, "editLeaveType");
     // This subscription is disposed with the leave type field's view scope.
     Object leaveTypeObservable = leaveTypeChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(leaveTypeField)));
-    NullChecks.requireValue(leaveTypeObservable, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+    Intrinsics.checkNotNullExpressionValue(leaveTypeObservable, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
     ((ObservableSubscribeProxy) leaveTypeObservable).subscribe();
 
     SwitchMaterial vacationSwitch = binding.switchWeightDay;
-    NullChecks.requireValue(vacationSwitch, "switchWeightDay");
+    Intrinsics.checkNotNullExpressionValue(vacationSwitch, "switchWeightDay");
     // The checked-change listener is attached on the main thread, because Android views must be
     // touched there.
     Observable vacationSwitchChanges = RxCompoundButton.checkedChanges(vacationSwitch).subscribeOn(AndroidSchedulers.mainThread());
-    NullChecks.requireValue(vacationSwitchChanges, "subscribeOn(...)");
+    Intrinsics.checkNotNullExpressionValue(vacationSwitchChanges, "subscribeOn(...)");
     Object vacationSwitchObservable = vacationSwitchChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(vacationSwitch)));
-    NullChecks.requireValue(vacationSwitchObservable, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+    Intrinsics.checkNotNullExpressionValue(vacationSwitchObservable, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
     ((ObservableSubscribeProxy) vacationSwitchObservable).subscribe(new UpdateLeaveRequestConsumer(binding, this, 0));
 
     TextInputEditText startDateTidEditText = binding.editStartDate;
-    NullChecks.requireValue(startDateTidEditText, "editStartDate");
+    Intrinsics.checkNotNullExpressionValue(startDateTidEditText, "editStartDate");
     // The flag is the negation of isEditing, so it is true only for a new request.
     Observable startDateChanges = PatchUtils.debouncedTextChangesOrDefaults(startDateTidEditText, this.isEditing ^ true,
             new LeaveRequestHandler(this, 2), 4);
@@ -341,25 +341,25 @@ public final class UpdateLeaveRequestFragment
     startDateChanges = startDateChanges.skipWhile(new EmptyEndDatePredicate(this, binding));
     startDateChanges = startDateChanges
             .doOnNext(new UpdateLeaveRequestConsumer(this, binding));
-    NullChecks.requireValue(startDateChanges, "doOnNext(...)");
+    Intrinsics.checkNotNullExpressionValue(startDateChanges, "doOnNext(...)");
 
     TextInputEditText endDateTidEditText = binding.editEndDate;
-    NullChecks.requireValue(endDateTidEditText, "editEndDate");
+    Intrinsics.checkNotNullExpressionValue(endDateTidEditText, "editEndDate");
     Observable endDateChanges = PatchUtils.debouncedTextChangesOrDefaults(endDateTidEditText, this.isEditing ^ true,
             new LeaveRequestHandler(this, 0), 4);
     // Same rule for the end date: once the predicate fails, nothing more is skipped.
     endDateChanges = endDateChanges.skipWhile(new EmptyTextPredicate(binding, 2));
-    NullChecks.requireValue(endDateChanges, "skipWhile(...)");
+    Intrinsics.checkNotNullExpressionValue(endDateChanges, "skipWhile(...)");
 
     // Emits whenever either date field changes.
     Observable mergeObservable = Observable.merge(startDateChanges, endDateChanges);
-    NullChecks.requireValue(mergeObservable, "merge(...)");
+    Intrinsics.checkNotNullExpressionValue(mergeObservable, "merge(...)");
     LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-    NullChecks.requireValue(lifecycleOwner, "getViewLifecycleOwner(...)");
+    Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
     Lifecycle lifeCycle = lifecycleOwner.getLifecycle();
     // Disposed when the view lifecycle ends.
     Object mergeDisposable = mergeObservable.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifeCycle)));
-    NullChecks.requireValue(mergeDisposable, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
+    Intrinsics.checkNotNullExpressionValue(mergeDisposable, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
     ((ObservableSubscribeProxy) mergeDisposable).subscribe(new UpdateLeaveRequestConsumer(binding, this, 1));
 
     LeaveRequestEditViewModel viewModel = (LeaveRequestEditViewModel) this.getViewModel();
@@ -371,10 +371,10 @@ public final class UpdateLeaveRequestFragment
     Observable observable = Observable.combineLatest(comboDisposables, AttendanceFunction.allTrueCombiner);
     observable = observable
             .onErrorReturn(new CorrectionResultHandler(viewModel, 1));
-    NullChecks.requireValue(observable, "onErrorReturn(...)");
+    Intrinsics.checkNotNullExpressionValue(observable, "onErrorReturn(...)");
     // This subscription is scoped to the view lifecycle, like the streams above.
     Object convertedObservable = observable.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifeCycle)));
-    NullChecks.requireValue(convertedObservable, "this.to(AutoDispose.autoDisposable(provider))");
+    Intrinsics.checkNotNullExpressionValue(convertedObservable, "this.to(AutoDispose.autoDisposable(provider))");
     ((ObservableSubscribeProxy) convertedObservable).subscribe(new LoadingConsumer(viewModel, 1));
   }
 

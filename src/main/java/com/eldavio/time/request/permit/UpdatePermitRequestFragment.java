@@ -38,7 +38,7 @@ import com.eldavio.domain.model.time.PermitType;
 import io.reactivex.rxjava3.core.Observable;
 
 import approval.binding2.ListLoadingBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding3.DaggerProviders;
 import app.binding3.PatchUtils;
 import app.binding3.ResultUtils;
@@ -169,12 +169,12 @@ public final class UpdatePermitRequestFragment
       PermitRequestDetails request = ((UpdatePermitRequestFragmentArgs)navArgs$delegate.getValue()).request;
       // isEditing was set from this same argument being non-null, so the check holds while the
       // arguments are unchanged.
-      NullChecks.checkNotNull(request);
+      Intrinsics.checkNotNull(request);
       ((PermitRequestViewModel2)getViewModel()).loaded = (!((Collection)request.getDocuments()).isEmpty());
       PermitRequestViewModel2 viewModel = (PermitRequestViewModel2)getViewModel();
       String id = request.getId();
       viewModel.getClass();
-      NullChecks.checkNotNullParameter(id, "requestId");
+      Intrinsics.checkNotNullParameter(id, "requestId");
       viewModel.resultEvent.setValue(id);
       binding.descriptionInput.setText(request.getDescription());
       // Start arrives as "yyyy/MM/dd HH:mm:ss" and is split into a date text ("EEE, dd MMM yyyy")
@@ -185,7 +185,7 @@ public final class UpdatePermitRequestFragment
               DateUtils.reformatDate(request.getStart(), "yyyy/MM/dd HH:mm:ss", "HH:mm"));
       TimeSelectionFragment startTimePickerV2 = this.startTimePickerV2;
       if (startTimePickerV2 == null) {
-        NullChecks.throwUninitializedPropertyAccessException("startTimePickerV2");
+        Intrinsics.throwUninitializedPropertyAccessException("startTimePickerV2");
         throw null;
       }
       // The time picker gets both the parsed millis and the raw string. The date picker gets only
@@ -193,13 +193,13 @@ public final class UpdatePermitRequestFragment
       startTimePickerV2.timestamp = DateUtils.parseTimeMillis(request.getStart(), "yyyy/MM/dd HH:mm:ss");
       startTimePickerV2 = this.startTimePickerV2;
       if (startTimePickerV2 == null) {
-        NullChecks.throwUninitializedPropertyAccessException("startTimePickerV2");
+        Intrinsics.throwUninitializedPropertyAccessException("startTimePickerV2");
         throw null;
       }
       startTimePickerV2.setFromString(request.getStart(), "yyyy/MM/dd HH:mm:ss");
       DatePickerFragment startDatePickerV2 = this.startDatePickerV2;
       if (startDatePickerV2 == null) {
-        NullChecks.throwUninitializedPropertyAccessException("startDatePickerV2");
+        Intrinsics.throwUninitializedPropertyAccessException("startDatePickerV2");
         throw null;
       }
       startDatePickerV2.setFromString(request.getStart(), "yyyy/MM/dd HH:mm:ss");
@@ -209,19 +209,19 @@ public final class UpdatePermitRequestFragment
               DateUtils.reformatDate(request.getEnd(), "yyyy/MM/dd HH:mm:ss", "HH:mm"));
       TimeSelectionFragment endTimePickerV2 = this.endTimePickerV2;
       if (endTimePickerV2 == null) {
-        NullChecks.throwUninitializedPropertyAccessException("endTimePickerV2");
+        Intrinsics.throwUninitializedPropertyAccessException("endTimePickerV2");
         throw null;
       }
       endTimePickerV2.timestamp = DateUtils.parseTimeMillis(request.getEnd(), "yyyy/MM/dd HH:mm:ss");
       endTimePickerV2 = this.endTimePickerV2;
       if (endTimePickerV2 == null) {
-        NullChecks.throwUninitializedPropertyAccessException("endTimePickerV2");
+        Intrinsics.throwUninitializedPropertyAccessException("endTimePickerV2");
         throw null;
       }
       endTimePickerV2.setFromString(request.getEnd(), "yyyy/MM/dd HH:mm:ss");
       DatePickerFragment endDatePickerV2 = this.endDatePickerV2;
       if (endDatePickerV2 == null) {
-        NullChecks.throwUninitializedPropertyAccessException("endDatePickerV2");
+        Intrinsics.throwUninitializedPropertyAccessException("endDatePickerV2");
         throw null;
       }
       endDatePickerV2.setFromString(request.getEnd(), "yyyy/MM/dd HH:mm:ss");
@@ -235,22 +235,22 @@ public final class UpdatePermitRequestFragment
     }
     
     ListLoadingBinding documentLayout = binding.browseDocumentsBinding;
-    NullChecks.checkNotNullExpressionValue(documentLayout, "documentLayout");
+    Intrinsics.checkNotNullExpressionValue(documentLayout, "documentLayout");
     setupRecycler(documentLayout);
     DatePickerFragment startDatePicker = this.startDatePickerV2;
     if (startDatePicker == null) {
-      NullChecks.throwUninitializedPropertyAccessException("startDatePickerV2");
+      Intrinsics.throwUninitializedPropertyAccessException("startDatePickerV2");
       throw null;
     }
     TimeSelectionFragment startTimePicker = this.startTimePickerV2;
     if (startTimePicker == null) {
-      NullChecks.throwUninitializedPropertyAccessException("startTimePickerV2");
+      Intrinsics.throwUninitializedPropertyAccessException("startTimePickerV2");
       throw null;
     }
     TextInputLayout startTimeLayout = binding.startTimeLayout;
-    NullChecks.checkNotNullExpressionValue(startTimeLayout, "startTimeLayout");
-    NullChecks.checkNotNullExpressionValue(startDate, "editStartDate");
-    NullChecks.checkNotNullExpressionValue(startTime, "editStartTime");
+    Intrinsics.checkNotNullExpressionValue(startTimeLayout, "startTimeLayout");
+    Intrinsics.checkNotNullExpressionValue(startDate, "editStartDate");
+    Intrinsics.checkNotNullExpressionValue(startTime, "editStartTime");
     linkPickers(startDatePicker, startTimePicker, startTimeLayout, startDate, startTime);
     
     TextInputLayout dateLayout = binding.startDateLayout;
@@ -261,25 +261,25 @@ public final class UpdatePermitRequestFragment
     {
       DatePickerFragment datePickerFragment = this.startDatePickerV2;
       if (datePickerFragment == null) {
-        NullChecks.throwUninitializedPropertyAccessException("startDatePickerV2");
+        Intrinsics.throwUninitializedPropertyAccessException("startDatePickerV2");
         throw null;
       }
       datePickerFragment.dateCallback = new PermitFormUpdater(this, binding, 1);
     }
     DatePickerFragment endDatePicker = this.endDatePickerV2;
     if (endDatePicker == null) {
-      NullChecks.throwUninitializedPropertyAccessException("endDatePickerV2");
+      Intrinsics.throwUninitializedPropertyAccessException("endDatePickerV2");
       throw null;
     }
     TimeSelectionFragment endTimePickerV2 = this.endTimePickerV2;
     if (endTimePickerV2 == null) {
-      NullChecks.throwUninitializedPropertyAccessException("endTimePickerV2");
+      Intrinsics.throwUninitializedPropertyAccessException("endTimePickerV2");
       throw null;
     }
     TextInputLayout endTimeLayout = binding.endTimeLayout;
-    NullChecks.checkNotNullExpressionValue(endTimeLayout, "endTimeLayout");
-    NullChecks.checkNotNullExpressionValue(endDate, "editEndDate");
-    NullChecks.checkNotNullExpressionValue(endTime, "editEndTime");
+    Intrinsics.checkNotNullExpressionValue(endTimeLayout, "endTimeLayout");
+    Intrinsics.checkNotNullExpressionValue(endDate, "editEndDate");
+    Intrinsics.checkNotNullExpressionValue(endTime, "editEndTime");
     linkPickers(endDatePicker, endTimePickerV2, endTimeLayout, endDate, endTime);
     description.setEndIconOnClickListener(new PermitDateClickListener(this, 1));
     submitButton.setOnClickListener(new ApprovalReviewScreen(this, 4, binding));
@@ -290,59 +290,59 @@ public final class UpdatePermitRequestFragment
   {
     AttendanceComponentBuilder injectUpdatePermitRequestFragment = new AttendanceComponentBuilder();
     Context requireContext = requireContext();
-    NullChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
     injectUpdatePermitRequestFragment.context = requireContext;
     Context applicationContext = requireContext().getApplicationContext();
-    NullChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
     injectUpdatePermitRequestFragment.setDependencies(DaggerProviders.provide(applicationContext, UseCaseProvider.class));
     // Injection fills datePickerProvider and timePickerProviderV2. The four pickers are then taken
     // from them with one get() per field, and a missing provider throws.
     injectUpdatePermitRequestFragment.build().injectUpdatePermitRequestFragment(this);
     Provider provider = adapterFactory;
     if (provider == null) {
-      NullChecks.throwUninitializedPropertyAccessException("datePickerProvider");
+      Intrinsics.throwUninitializedPropertyAccessException("datePickerProvider");
       throw null;
     }
     Object picker = provider.get();
-    NullChecks.checkNotNullExpressionValue(picker, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(picker, "get(...)");
     this.startDatePickerV2 = (DatePickerFragment)picker;
     provider = this.timePickerProviderV2;
     if (provider == null) {
-      NullChecks.throwUninitializedPropertyAccessException("timePickerProviderV2");
+      Intrinsics.throwUninitializedPropertyAccessException("timePickerProviderV2");
       throw null;
     }
     picker = provider.get();
-    NullChecks.checkNotNullExpressionValue(picker, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(picker, "get(...)");
     this.startTimePickerV2 = (TimeSelectionFragment)picker;
     provider = adapterFactory;
     if (provider == null) {
-      NullChecks.throwUninitializedPropertyAccessException("datePickerProvider");
+      Intrinsics.throwUninitializedPropertyAccessException("datePickerProvider");
       throw null;
     }
     picker = provider.get();
-    NullChecks.checkNotNullExpressionValue(picker, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(picker, "get(...)");
     this.endDatePickerV2 = (DatePickerFragment)picker;
     provider = this.timePickerProviderV2;
     if (provider == null) {
-      NullChecks.throwUninitializedPropertyAccessException("timePickerProviderV2");
+      Intrinsics.throwUninitializedPropertyAccessException("timePickerProviderV2");
       throw null;
     }
     picker = provider.get();
-    NullChecks.checkNotNullExpressionValue(picker, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(picker, "get(...)");
     this.endTimePickerV2 = (TimeSelectionFragment)picker;
   }
   
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState)
   {
-    NullChecks.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     ((LiveData) ((PermitRequestViewModel2)getViewModel()).dateRange.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new PermitRequestLambda(this, 4)));
     // The permit type list is observed only when editing.
     if (isEditing) {
       LiveData typeListState = (LiveData) ((PermitRequestViewModel2)getViewModel()).typeListState.getValue();
       LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-      NullChecks.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
+      Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
       ResultUtils.observeResult(typeListState, lifecycleOwner, new PermitRequestLambda(this, 5), new PermitRequestLambda(this, 6), new ViewModelProvider(13, this));
     }
   }
@@ -351,42 +351,42 @@ public final class UpdatePermitRequestFragment
   public final void setupViews() {
     AbstractPermitFormBinding binding = (AbstractPermitFormBinding) getDataBinding();
     MaterialAutoCompleteTextView editPermitType = binding.permitTypeInput;
-    NullChecks.checkNotNullExpressionValue(editPermitType, "editPermitType");
+    Intrinsics.checkNotNullExpressionValue(editPermitType, "editPermitType");
     Observable permitNameChanges = PatchUtils.itemSelections(editPermitType, new PermitFormUpdater(this, binding, 0));
 
     TextInputEditText startDate = binding.startDateInput;
-    NullChecks.checkNotNullExpressionValue(startDate, "editStartDate");
+    Intrinsics.checkNotNullExpressionValue(startDate, "editStartDate");
     // The flag passed is true only when creating. skipWhile drops values until the validator first
     // returns false. After that, every value passes, even ones the validator would reject.
     Observable startDateChanges = PatchUtils.debouncedTextChangesOrDefaults(startDate, !isEditing, new PermitRequestLambda(this, 2), 4)
             .skipWhile(new FormFieldsValidator(binding, 2));
-    NullChecks.checkNotNullExpressionValue(startDateChanges, "skipWhile(...)");
+    Intrinsics.checkNotNullExpressionValue(startDateChanges, "skipWhile(...)");
 
     TextInputEditText startTime = binding.startTimeInput;
-    NullChecks.checkNotNullExpressionValue(startTime, "editStartTime");
+    Intrinsics.checkNotNullExpressionValue(startTime, "editStartTime");
     Observable startTimeChanges = PatchUtils.debouncedTextChangesOrDefaults(startTime, !isEditing, new PermitRequestLambda(this, 3), 4)
             .skipWhile(new FormFieldsValidator(binding, 3));
-    NullChecks.checkNotNullExpressionValue(startTimeChanges, "skipWhile(...)");
+    Intrinsics.checkNotNullExpressionValue(startTimeChanges, "skipWhile(...)");
 
     TextInputEditText endDate = binding.endDateInput;
-    NullChecks.checkNotNullExpressionValue(endDate, "editEndDate");
+    Intrinsics.checkNotNullExpressionValue(endDate, "editEndDate");
     Observable endDateChanges = PatchUtils.debouncedTextChangesOrDefaults(endDate, !isEditing, new PermitRequestLambda(this, 0), 4)
             .skipWhile(new FormFieldsValidator(binding, 0));
-    NullChecks.checkNotNullExpressionValue(endDateChanges, "skipWhile(...)");
+    Intrinsics.checkNotNullExpressionValue(endDateChanges, "skipWhile(...)");
 
     TextInputEditText endTime = binding.endTimeInput;
-    NullChecks.checkNotNullExpressionValue(endTime, "editEndTime");
+    Intrinsics.checkNotNullExpressionValue(endTime, "editEndTime");
     Observable endTimeChanges = PatchUtils.debouncedTextChangesOrDefaults(endTime, !isEditing, new PermitRequestLambda(this, 1), 4)
             .skipWhile(new FormFieldsValidator(binding, 1));
-    NullChecks.checkNotNullExpressionValue(endTimeChanges, "skipWhile(...)");
+    Intrinsics.checkNotNullExpressionValue(endTimeChanges, "skipWhile(...)");
     
     Observable dateTimeChanges = Observable.merge(startDateChanges, startTimeChanges, endDateChanges, endTimeChanges);
-    NullChecks.checkNotNullExpressionValue(dateTimeChanges, "merge(...)");
+    Intrinsics.checkNotNullExpressionValue(dateTimeChanges, "merge(...)");
     LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-    NullChecks.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
+    Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
     Object scopedChanges = dateTimeChanges.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)));
-    NullChecks.checkNotNullExpressionValue(scopedChanges, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
+    Intrinsics.checkNotNullExpressionValue(scopedChanges, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
     ((ObservableSubscribeProxy) scopedChanges).subscribe(new ResultConsumer(binding, 5, this));
 
     // combineLatest emits nothing until all four fields have produced a value, then re-emits on
@@ -397,7 +397,7 @@ public final class UpdatePermitRequestFragment
             PatchUtils.editTextChanges(startTime).map(NotBlankPredicate.INSTANCE),
             PatchUtils.editTextChanges(endTime).map(NotBlankFilter.INSTANCE),
             PermitCameraFunctions.COMBINE_INSTANCE);
-    NullChecks.checkNotNullExpressionValue(allChanges, "combineLatest(...)");
+    Intrinsics.checkNotNullExpressionValue(allChanges, "combineLatest(...)");
 
     PermitRequestViewModel2 viewModel = (PermitRequestViewModel2) getViewModel();
     Observable[] sources = {permitNameChanges, dateTimeChanges, allChanges};
@@ -407,9 +407,9 @@ public final class UpdatePermitRequestFragment
     // later edits no longer reach the view model.
     Observable permitChanges = Observable.combineLatest((Iterable) CollectionsKt.listOf(sources), AttendanceFunction.combinerTen)
             .onErrorReturn(new CorrectionResultHandler(viewModel, 3));
-    NullChecks.checkNotNullExpressionValue(permitChanges, "onErrorReturn(...)");
+    Intrinsics.checkNotNullExpressionValue(permitChanges, "onErrorReturn(...)");
     Object scopedPermitChanges = permitChanges.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)));
-    NullChecks.checkNotNullExpressionValue(scopedPermitChanges, "this.to(AutoDispose.autoDisposable(provider))");
+    Intrinsics.checkNotNullExpressionValue(scopedPermitChanges, "this.to(AutoDispose.autoDisposable(provider))");
     ((ObservableSubscribeProxy) scopedPermitChanges).subscribe(new CorrectionResultHandler(viewModel, 6));
   }
 

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 
 import ui.base.StateViewModel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.domain.model.time.Action;
@@ -75,10 +75,10 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
   @Override
   public final NavDirections navController() {
     String prompt = this.getString(com.eldavio.ess.time_request.R.string.edit_leave_request_title);
-    NullChecks.requireValue(prompt, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(prompt, "getString(...)");
     LeaveRequestDetails leaveRequest = this.leaveRequest;
     if (leaveRequest == null) {
-      NullChecks.throwUninitialized("leaveRequest");
+      Intrinsics.throwUninitializedPropertyAccessException("leaveRequest");
       throw null;
     } else {
       return new UpdateLeaveRequestAction(prompt, leaveRequest);
@@ -101,14 +101,14 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
     // Items arrive as Object and are cast before the null check, so a value of another type fails
     // here with a ClassCastException.
     LeaveRequestDetails details = (LeaveRequestDetails) request;
-    NullChecks.requireParameter(details, "request");
+    Intrinsics.checkNotNullParameter(details, "request");
     // Stored before binding so that a later edit navigation uses this same request.
     this.leaveRequest = details;
     AbstractLeaveRequestBinding binding = this.getDataBinding();
     binding.setLeaveRequest(details);
     String status = details.getStatus();
     AppCompatTextView statusView = binding.tvStatus;
-    NullChecks.requireValue(statusView, "tvStatus");
+    Intrinsics.checkNotNullExpressionValue(statusView, "tvStatus");
     this.bindStatus(statusView, status);
     // Both dates are converted from "yyyy/MM/dd" to "EEE, dd MMM yyyy" for display.
     String date = DateUtils.reformatDate(details.getStart(), "yyyy/MM/dd", "EEE, dd MMM yyyy");
@@ -118,14 +118,14 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
     date = DateUtils.reformatDate(details.getEnd(), "yyyy/MM/dd", "EEE, dd MMM yyyy");
     binding.tvLeaveType.setText(date);
     AppCompatTextView documentView = binding.tvEndDate;
-    NullChecks.requireValue(documentView, "tvDocument");
+    Intrinsics.checkNotNullExpressionValue(documentView, "tvDocument");
     this.bindDocuments(documentView, details.getDocuments());
     Action action = details.getAction();
     AbstractButtonBinding actionContainer = binding.buttonBinding;
-    NullChecks.requireValue(actionContainer, "btnActionContainer");
+    Intrinsics.checkNotNullExpressionValue(actionContainer, "btnActionContainer");
     this.bindActionButton(action, actionContainer);
     AbstractRelativeBinding approvalLayout = ((AbstractLeaveRequestBinding) this.getDataBinding()).approvalLayout;
-    NullChecks.requireValue(approvalLayout, "approvalLayout");
+    Intrinsics.checkNotNullExpressionValue(approvalLayout, "approvalLayout");
     // Approvals are bound together with the request status.
     this.bindApprovals(approvalLayout, details.getApprovals(), details.getStatus());
   }
@@ -134,10 +134,10 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
   public final void onInitDependencyInjection() {
     AttendanceComponentBuilder builder = new AttendanceComponentBuilder();
     Context context = this.requireContext();
-    NullChecks.requireValue(context, "requireContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
     builder.setContext(context);
     Context applicationContext = this.requireContext().getApplicationContext();
-    NullChecks.requireValue(applicationContext, "getApplicationContext(...)");
+    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
     builder.setDependencies(DaggerProviders.entryPoint(applicationContext, UseCaseProvider.class));
     AppInjector component = builder.build();
     component.getClass();

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 
 import approval.binding2.AbstractButtonBinding;
 import approval.binding2.AbstractRelativeBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.domain.model.time.Action;
 import com.eldavio.domain.model.time.FenvoLioDetails;
 import app.binding3.AppUtils;
@@ -70,7 +70,7 @@ public final class FenvoLioDetailsFragment
   @Override
   public final void handleItems(FenvoLioDetails request)
   {
-    NullChecks.checkNotNullParameter(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     // Stored before any binding because navController() reads this field and throws until a
     // request has been bound.
     this.fenvoLio = request;
@@ -78,7 +78,7 @@ public final class FenvoLioDetailsFragment
     binding.setDetails(request);
     String str = request.getStatus();
     AppCompatTextView tvStatus = binding.tvStatus;
-    NullChecks.checkNotNullExpressionValue(tvStatus, "tvStatus");
+    Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
     bindStatus(tvStatus, str);
     // In this layout, tvEnd gets the duration text, tvMaxDuration the start and tvEndTime the end.
     String string = getString(com.eldavio.ess.time.R.string.overtime_request_duration_info, request.getDuration());
@@ -94,14 +94,14 @@ public final class FenvoLioDetailsFragment
                         "yyyy/MM/dd HH:mm:ss",
                                 "EEE, dd MMM yyyy HH:mm"));
     AppCompatTextView tvDocument = binding.tvDocument;
-    NullChecks.checkNotNullExpressionValue(tvDocument, "tvDocument");
+    Intrinsics.checkNotNullExpressionValue(tvDocument, "tvDocument");
     bindDocuments(tvDocument, request.getDocuments());
     Action action = request.getAction();
     AbstractButtonBinding btnActionContainer = binding.buttonOkayInclude;
-    NullChecks.checkNotNullExpressionValue(btnActionContainer, "btnActionContainer");
+    Intrinsics.checkNotNullExpressionValue(btnActionContainer, "btnActionContainer");
     bindActionButton(action, btnActionContainer);
     AbstractRelativeBinding approvalLayout = getDataBinding().approvalInclude;
-    NullChecks.checkNotNullExpressionValue(approvalLayout, "approvalLayout");
+    Intrinsics.checkNotNullExpressionValue(approvalLayout, "approvalLayout");
     bindApprovals(approvalLayout, request.getApprovals(), request.getStatus());
   }
   
@@ -111,10 +111,10 @@ public final class FenvoLioDetailsFragment
     // Only valid after bindRequest has run. Otherwise the helper throws for the uninitialized
     // fenvoLio, and the throw null after it is never reached.
     String string = getString(com.eldavio.ess.time_request.R.string.edit_overtime_done_title);
-    NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     FenvoLioDetails fenvoLioDetails = fenvoLio;
     if (fenvoLioDetails == null) {
-      NullChecks.throwUninitializedPropertyAccessException("fenvoLio");
+      Intrinsics.throwUninitializedPropertyAccessException("fenvoLio");
       throw null;
     }
     return new ActionUpdateFenvoLio(string, fenvoLioDetails);
@@ -146,10 +146,10 @@ public final class FenvoLioDetailsFragment
     // application-level UseCaseProvider.
     AttendanceComponentBuilder attendanceComponentBuilder = AttendanceModule.createBuilder();
     Context context = requireContext();
-    NullChecks.checkNotNullExpressionValue(context, "requireContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
     attendanceComponentBuilder.withContext(context);
     Context applicationContext = requireContext().getApplicationContext();
-    NullChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
     attendanceComponentBuilder.withComponent(DaggerProviders.provide(applicationContext, UseCaseProvider.class));
     AppInjector injectFenvoLioDetailsFragment = (AppInjector)attendanceComponentBuilder.build();
     // getClass() throws a NullPointerException if build() returned null, before any dialog or

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 
 import approval.binding2.AbstractButtonBinding;
 import approval.binding2.AbstractRelativeBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.domain.model.time.Action;
 import com.eldavio.domain.model.time.OvertimeRequestDetails;
 import app.binding3.AppUtils;
@@ -73,7 +73,7 @@ public final class OvertimeRequestDetailsFragment
   @Override
   public final void handleItems(OvertimeRequestDetails request)
   {
-    NullChecks.checkNotNullParameter(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     // Stored before any binding because navController() reads this field and throws until a
     // request has been bound.
     this.overtimeRequest = request;
@@ -81,7 +81,7 @@ public final class OvertimeRequestDetailsFragment
     binding.setDetails(request);
     String str = request.getStatus();
     AppCompatTextView tvStatus = binding.tvStatus;
-    NullChecks.checkNotNullExpressionValue(tvStatus, "tvStatus");
+    Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
     bindStatus(tvStatus, str);
     // In this layout, tvEnd gets the duration text, tvMaxDuration the start and tvEndTime the end.
     String string = getString(com.eldavio.ess.time.R.string.overtime_request_duration_info, request.getDuration());
@@ -97,14 +97,14 @@ public final class OvertimeRequestDetailsFragment
                         "yyyy/MM/dd HH:mm:ss",
                                 "EEE, dd MMM yyyy HH:mm"));
     AppCompatTextView tvDocument = binding.tvDocument;
-    NullChecks.checkNotNullExpressionValue(tvDocument, "tvDocument");
+    Intrinsics.checkNotNullExpressionValue(tvDocument, "tvDocument");
     bindDocuments(tvDocument, request.getDocuments());
     Action action = request.getAction();
     AbstractButtonBinding btnActionContainer = binding.buttonOkayInclude;
-    NullChecks.checkNotNullExpressionValue(btnActionContainer, "btnActionContainer");
+    Intrinsics.checkNotNullExpressionValue(btnActionContainer, "btnActionContainer");
     bindActionButton(action, btnActionContainer);
     AbstractRelativeBinding approvalLayout = getDataBinding().approvalInclude;
-    NullChecks.checkNotNullExpressionValue(approvalLayout, "approvalLayout");
+    Intrinsics.checkNotNullExpressionValue(approvalLayout, "approvalLayout");
     bindApprovals(approvalLayout, request.getApprovals(), request.getStatus());
   }
   
@@ -112,13 +112,13 @@ public final class OvertimeRequestDetailsFragment
   public final NavDirections navController()
   {
     String string = getString(com.eldavio.ess.time_request.R.string.edit_overtime_request_title);
-    NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
   
     // Only valid after bindRequest has run. Otherwise the helper throws for the uninitialized
     // overtimeRequest, and the throw null after it is never reached.
     OvertimeRequestDetails overtimeRequestDetails = overtimeRequest;
     if (overtimeRequestDetails == null) {
-      NullChecks.throwUninitializedPropertyAccessException("overtimeRequest");
+      Intrinsics.throwUninitializedPropertyAccessException("overtimeRequest");
       throw null;
     }
     // Unlike the done screen's action, this one takes a third argument, passed as true here.
@@ -152,10 +152,10 @@ public final class OvertimeRequestDetailsFragment
     // application-level UseCaseProvider.
     AttendanceComponentBuilder attendanceComponentBuilder = AttendanceModule.createBuilder();
     Context context = requireContext();
-    NullChecks.checkNotNullExpressionValue(context, "requireContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
     attendanceComponentBuilder.withContext(context);
     Context applicationContext = requireContext().getApplicationContext();
-    NullChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
     attendanceComponentBuilder.withComponent(DaggerProviders.provide(applicationContext, UseCaseProvider.class));
     AppInjector injectOvertimeRequestDetailsFragment = (AppInjector)attendanceComponentBuilder.build();
     // getClass() throws a NullPointerException if build() returned null, before any dialog or
