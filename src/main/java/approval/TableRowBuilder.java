@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.binding3.BindingUtilsKt;
 import app.binding3.PatchUtils;
 import app.subordinate.SubordinateComponentBuilder;
-import text.StringChecks;
+import text.StringReplace;
 import androidx.core.content.ContextCompat;
 import app.util.CurrencyFormatter;
 
@@ -87,7 +87,7 @@ public abstract class TableRowBuilder {
                         amount = Double.parseDouble(amountText);
                     }
                     Intrinsics.checkNotNull(amount);
-                    valueText = StringChecks.formatLabel(statusValue, oldText, CurrencyFormatter.formatNumber(amount));
+                    valueText = StringReplace.replace(statusValue, oldText, CurrencyFormatter.formatNumber(amount));
                 }
             } else if (index == 2 && isStatus) {
                 String statusValue = (String) values.get(index);
@@ -99,7 +99,7 @@ public abstract class TableRowBuilder {
                         amount = Double.parseDouble(amountText);
                     }
                     Intrinsics.checkNotNull(amount);
-                    valueText = StringChecks.formatLabel(statusValue, oldText, CurrencyFormatter.formatNumber(amount));
+                    valueText = StringReplace.replace(statusValue, oldText, CurrencyFormatter.formatNumber(amount));
                 }
             } else {
                 // Every other value is cast to CharSequence, so non-text entries throw

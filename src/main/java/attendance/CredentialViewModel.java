@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Lazy;
 
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import java.io.OutputStream;
 import kotlin.LazyKt;
@@ -63,7 +63,7 @@ public final class CredentialViewModel extends StateViewModel {
 
         // A blank string is rejected before decoding, so Base64.decode only ever sees non-blank
         // input. Flag 0 is Base64.DEFAULT.
-        if (StringChecks.isBlank(photo)) {
+        if (StringsKt.isBlank(photo)) {
             throw new IllegalArgumentException("Base64 string can't be null or empty.");
         } else {
             // Decoding runs immediately on the calling thread, so malformed Base64 throws here.

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 
 import reimbursement.binding2.ReimbursementEditBindingBase;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Rx filter that lets an item through only while the chosen required field is empty or blank. The
@@ -28,11 +28,11 @@ public final class EmptyTextPredicate implements Predicate {
             case 0: {
                 Editable text = this.binding.receiverInput.getText();
                 // A null Editable counts as blank, so a field with no text object also passes.
-                return text == null || StringChecks.isBlank(text);
+                return text == null || StringsKt.isBlank(text);
             }
             default: {
                 Editable text = this.binding.receiptDateInput.getText();
-                return text == null || StringChecks.isBlank(text);
+                return text == null || StringsKt.isBlank(text);
             }
         }
     }

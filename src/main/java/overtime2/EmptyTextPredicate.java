@@ -10,7 +10,7 @@ import app.attendance.databinding.LeaveRequestFormBinding;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind tests one text field. Kinds 0 and 1 need a LeaveDurationFormBinding; every other kind
@@ -51,7 +51,7 @@ public final class EmptyTextPredicate implements Predicate {
                 break;
         }
         // Null text and whitespace-only text, such as "  ", both count as empty.
-        return text == null || StringChecks.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public EmptyTextPredicate(ViewDataBinding binding, int i) {

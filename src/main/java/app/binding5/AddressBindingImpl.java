@@ -10,7 +10,7 @@ import com.eldavio.domain.model.Lov;
 import com.eldavio.domain.model.employee.Address;
 import com.eldavio.domain.model.employee.City;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * No id map is needed, because all four views carry bindings.
@@ -72,19 +72,19 @@ public final class AddressBindingImpl extends AddressBindingBase {
             City city = address != null ? address.getCity() : null;
             String cityName = city != null ? city.getName() : null;
             // Blank parts are skipped, so the text never ends in an empty ", ".
-            if (cityName != null && !StringChecks.isBlank(cityName)) {
+            if (cityName != null && !StringsKt.isBlank(cityName)) {
                 City nameCity = address.getCity();
                 builder.append(", " + (nameCity != null ? nameCity.getName() : null));
             }
             City provinceCity = address != null ? address.getCity() : null;
             String province = provinceCity != null ? provinceCity.getProvince() : null;
-            if (province != null && !StringChecks.isBlank(province)) {
+            if (province != null && !StringsKt.isBlank(province)) {
                 City city2 = address.getCity();
                 builder.append(", " + (city2 != null ? city2.getProvince() : null));
             }
             City countryCity = address != null ? address.getCity() : null;
             String country = countryCity != null ? countryCity.getCountry() : null;
-            if (country != null && !StringChecks.isBlank(country)) {
+            if (country != null && !StringsKt.isBlank(country)) {
                 City city3 = address.getCity();
                 builder.append(", " + (city3 != null ? city3.getCountry() : null));
             }

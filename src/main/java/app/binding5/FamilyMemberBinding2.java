@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.eldavio.domain.model.employee.FamilyMember;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one family member to read-only labels.
@@ -218,16 +218,16 @@ public final class FamilyMemberBinding2 extends FamilyMemberBinding {
                 Intrinsics.checkNotNull(memberAddress, "address");
                 // joins the street with the non-blank city, province, country and postal code
                 StringBuilder builder = new StringBuilder(memberAddress.getStreet());
-                if (!StringChecks.isBlank(memberAddress.getCity().getValue())) {
+                if (!StringsKt.isBlank(memberAddress.getCity().getValue())) {
                     builder.append(", " + memberAddress.getCity());
                 }
-                if (!StringChecks.isBlank(memberAddress.getProvince().getValue())) {
+                if (!StringsKt.isBlank(memberAddress.getProvince().getValue())) {
                     builder.append(", " + memberAddress.getProvince());
                 }
-                if (!StringChecks.isBlank(memberAddress.getCountry().getValue())) {
+                if (!StringsKt.isBlank(memberAddress.getCountry().getValue())) {
                     builder.append(", " + memberAddress.getCountry());
                 }
-                if (!StringChecks.isBlank(memberAddress.getPostalCode())) {
+                if (!StringsKt.isBlank(memberAddress.getPostalCode())) {
                     builder.append(". " + memberAddress.getPostalCode());
                 }
                 view.setText(builder.toString());

@@ -1,7 +1,7 @@
 package app.common;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +46,7 @@ public abstract class MessageMapper {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 String lowerCase2 = str2.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                if (StringChecks.contains(lowerCase, lowerCase2, false)) {
+                if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                     return message.after;
                 }
             }

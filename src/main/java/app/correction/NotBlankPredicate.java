@@ -2,11 +2,11 @@ package app.correction;
 
 import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * String check used as a one-argument function. Kinds 0 and 1 reject text that
- * StringChecks.isBlank reports as blank. Kind 2 accepts any text of length one or more, whitespace
+ * StringsKt.isBlank reports as blank. Kind 2 accepts any text of length one or more, whitespace
  * included.
  */
 public final class NotBlankPredicate extends Lambda implements OneArgFunction {
@@ -26,10 +26,10 @@ public final class NotBlankPredicate extends Lambda implements OneArgFunction {
         }
         public final Boolean validate(final String value) {
             if (kind == 0) {
-            	return !StringChecks.isBlank(value);
+            	return !StringsKt.isBlank(value);
             }
             else if (kind == 1) {
-            	return !StringChecks.isBlank(value);
+            	return !StringsKt.isBlank(value);
             }
             else {
             	// A null value throws here.

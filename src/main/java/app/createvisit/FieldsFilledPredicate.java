@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import app.binding2.ScheduleDialogBinding;
 import io.reactivex.rxjava3.functions.Predicate;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Predicate over the schedule form; the emitted Boolean is unboxed, so null throws, but its value
@@ -23,7 +23,7 @@ public final class FieldsFilledPredicate implements Predicate {
 
     /**
      * True when the client or the time field (start for mode 0, end otherwise) is null or blank
-     * per StringChecks. A client with an empty start gives true, and both filled gives false.
+     * per StringsKt. A client with an empty start gives true, and both filled gives false.
      */
     public final boolean areFieldsFilled() {
         int i = this.mode;
@@ -32,10 +32,10 @@ public final class FieldsFilledPredicate implements Predicate {
             case 0:
                 Editable text = binding.editSelectClient.getText();
                 boolean z = false;
-                boolean z2 = text == null || StringChecks.isBlank(text);
+                boolean z2 = text == null || StringsKt.isBlank(text);
                 if (!z2) {
                     Editable text2 = binding.editStartTime.getText();
-                    if (text2 == null || StringChecks.isBlank(text2)) {
+                    if (text2 == null || StringsKt.isBlank(text2)) {
                         z2 = true;
                     } else {
                         z2 = false;
@@ -47,10 +47,10 @@ public final class FieldsFilledPredicate implements Predicate {
                 return z;
             default:
                 Editable text3 = binding.editSelectClient.getText();
-                boolean z3 = text3 == null || StringChecks.isBlank(text3);
+                boolean z3 = text3 == null || StringsKt.isBlank(text3);
                 if (!z3) {
                     Editable text4 = binding.editEndTime.getText();
-                    if (text4 == null || StringChecks.isBlank(text4)) {
+                    if (text4 == null || StringsKt.isBlank(text4)) {
                         z3 = true;
                     } else {
                         z3 = false;

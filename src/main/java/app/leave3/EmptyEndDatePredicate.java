@@ -8,7 +8,7 @@ import app.attendance.databinding.LeaveRequestFormBinding;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Reports a missing end date. It is true only for a full-day request whose end date field is null
@@ -29,7 +29,7 @@ public final class EmptyEndDatePredicate implements Predicate {
         boolean endDateEmpty = false;
         if (!isHalfDay) {
             Editable text = this.binding.editEndDate.getText();
-            if (text == null || StringChecks.isBlank(text)) {
+            if (text == null || StringsKt.isBlank(text)) {
                 endDateEmpty = true;
             }
         }

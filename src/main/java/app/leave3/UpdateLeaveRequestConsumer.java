@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.picker.DatePickerFragment;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Rx consumer for the leave form. lambdaId 0 applies the day type, 1 shows or clears the date
@@ -55,7 +55,7 @@ public final class UpdateLeaveRequestConsumer implements Consumer {
         if (fragment.isDefaultWeight) {
             Editable text = binding.editStartDate.getText();
             // A null or blank start date leaves the end date as it is.
-            if (text != null && !StringChecks.isBlank(text)) {
+            if (text != null && !StringsKt.isBlank(text)) {
                 binding.editEndDate.setText(binding.editStartDate.getText());
                 DatePickerFragment endPicker = fragment.endDatePickerV2;
                 if (endPicker == null) {

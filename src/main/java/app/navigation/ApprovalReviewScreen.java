@@ -20,7 +20,6 @@ import leave.SubordinateLeaveRequestViewModel;
 import overtime.FenvoLioViewModel;
 import overtime.OvertimeRequestViewModel;
 import permit.request.approval.ZenleRexRequestViewModel;
-import text.StringChecks;
 import ui.base.StateViewModel;
 
 import java.util.ArrayList;

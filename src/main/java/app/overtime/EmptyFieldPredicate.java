@@ -5,7 +5,7 @@ import android.text.Editable;
 import io.reactivex.rxjava3.functions.Predicate;
 
 import app.databinding.timesubordinate.EmployeeFormBinding;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 checks the start date field, any other kind the end date field.
@@ -35,7 +35,7 @@ public final class EmptyFieldPredicate implements Predicate {
                 if (text == null) {
                     return true;
                 }
-                if (!StringChecks.isBlank(text)) {
+                if (!StringsKt.isBlank(text)) {
                     return false;
                 }
                 return true;
@@ -44,7 +44,7 @@ public final class EmptyFieldPredicate implements Predicate {
                 if (text == null) {
                     return true;
                 }
-                if (!StringChecks.isBlank(text)) {
+                if (!StringsKt.isBlank(text)) {
                     return false;
                 }
                 return true;

@@ -3,7 +3,7 @@ package app.permit;
 import android.text.Editable;
 
 import app.attendance.databinding.AbstractPermitFormBinding;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
@@ -30,9 +30,9 @@ public final class FormFieldsValidator implements Predicate {
       case 0: {
         Editable text = abstractPermitFormBinding.endTimeInput.getText();
         // The second field is read only when the first one is filled.
-        if (text != null && !StringChecks.isBlank(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
           Editable text2 = abstractPermitFormBinding.startDateInput.getText();
-          if (text2 != null && !StringChecks.isBlank(text2)) {
+          if (text2 != null && !StringsKt.isBlank(text2)) {
             isEmpty = false;
           }
         }
@@ -40,9 +40,9 @@ public final class FormFieldsValidator implements Predicate {
       }
       case 1: {
         Editable text3 = abstractPermitFormBinding.endDateInput.getText();
-        if (text3 != null && !StringChecks.isBlank(text3)) {
+        if (text3 != null && !StringsKt.isBlank(text3)) {
           Editable text4 = abstractPermitFormBinding.startTimeInput.getText();
-          if (text4 != null && !StringChecks.isBlank(text4)) {
+          if (text4 != null && !StringsKt.isBlank(text4)) {
             isEmpty = false;
           }
         }
@@ -50,9 +50,9 @@ public final class FormFieldsValidator implements Predicate {
       }
       case 2: {
         Editable text5 = abstractPermitFormBinding.startTimeInput.getText();
-        if (text5 != null && !StringChecks.isBlank(text5)) {
+        if (text5 != null && !StringsKt.isBlank(text5)) {
           Editable text6 = abstractPermitFormBinding.endDateInput.getText();
-          if (text6 != null && !StringChecks.isBlank(text6)) {
+          if (text6 != null && !StringsKt.isBlank(text6)) {
             isEmpty = false;
           }
         }
@@ -60,9 +60,9 @@ public final class FormFieldsValidator implements Predicate {
       }
       default: {
         Editable text7 = abstractPermitFormBinding.startDateInput.getText();
-        if (text7 != null && !StringChecks.isBlank(text7)) {
+        if (text7 != null && !StringsKt.isBlank(text7)) {
           Editable text8 = abstractPermitFormBinding.endTimeInput.getText();
-          if (text8 != null && !StringChecks.isBlank(text8)) {
+          if (text8 != null && !StringsKt.isBlank(text8)) {
             isEmpty = false;
           }
         }

@@ -1,12 +1,12 @@
 package app.permit;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Maps text to true unless StringChecks finds it blank; null throws.
+ * Maps text to true unless StringsKt finds it blank; null throws.
  */
 public final class NotBlankPredicate implements Function {
   public static final NotBlankPredicate INSTANCE = new NotBlankPredicate();
@@ -15,6 +15,6 @@ public final class NotBlankPredicate implements Function {
   public final Object apply(Object obj) {
     CharSequence charSequence = (CharSequence) obj;
     Intrinsics.checkNotNullParameter(charSequence, "p0");
-    return !StringChecks.isBlank(charSequence);
+    return !StringsKt.isBlank(charSequence);
   }
 }

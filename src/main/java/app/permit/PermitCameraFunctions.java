@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import evidence.EvidenceUtils;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -46,8 +46,8 @@ public final class PermitCameraFunctions implements Function, Consumer, Function
   public Object apply(Object it) {
     CharSequence p0 = (CharSequence) it;
     Intrinsics.checkNotNullParameter(p0, "p0");
-    // True unless StringChecks finds the text blank; null input throws.
-    return !StringChecks.isBlank(p0);
+    // True unless StringsKt finds the text blank; null input throws.
+    return !StringsKt.isBlank(p0);
   }
 
   /** True only when all four flags are true. */

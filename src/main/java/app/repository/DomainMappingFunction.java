@@ -9,7 +9,7 @@ import app.mapper2.AssignmentMapper;
 import app.mapper2.CompanyMapper;
 import app.mapper2.ConfigurationMapper;
 import app.mapper2.MapperSet;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import com.eldavio.domain.model.Company;
 import com.eldavio.domain.model.User;
 import com.eldavio.domain.model.employee.Assignment;
@@ -80,7 +80,7 @@ public final class DomainMappingFunction implements Function {
                 String text = userEntity.lastName;
                 // A space and lastName are added only when lastName is not blank: "A" and "B" give
                 // "A B", while "A" and " " give "A".
-                sb2.append(!StringChecks.isBlank(text) ? " ".concat(text) : "");
+                sb2.append(!StringsKt.isBlank(text) ? " ".concat(text) : "");
                 String sb3 = sb2.toString();
                 String str3 = userEntity.email;
                 String str4 = userEntity.position;

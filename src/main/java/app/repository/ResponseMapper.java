@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import kotlin.coroutines.Continuation;
 import collections.CollectionSizes;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.EmptyList;
 import com.eldavio.data.network.response.LocationResponse;
@@ -375,7 +375,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 // StringBuilder.append writes a null first name as the text "null".
                 StringBuilder sb = new StringBuilder();
                 sb.append(personResponse.getFirstName());
-                if (!StringChecks.isBlank(personResponse.getLastName())) {
+                if (!StringsKt.isBlank(personResponse.getLastName())) {
                     str2 = " " + personResponse.getLastName();
                 }
                 sb.append(str2);

@@ -1,7 +1,7 @@
 package app.status;
 
 import app.repository.SharedPrefRepository;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import com.eldavio.domain.usecase.status.ReadPinAvailStatusUseCase;
 
@@ -25,7 +25,7 @@ public final class ReadPinAvailStatusUseCaseImpl implements ReadPinAvailStatusUs
 
     if (pinCode.length() > 0) {
       isPinAvailable = true;
-    } else if (!StringChecks.isBlank(pinCode)) {
+    } else if (!StringsKt.isBlank(pinCode)) {
       isPinAvailable = true;
     }
 

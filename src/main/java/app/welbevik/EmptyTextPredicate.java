@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import reimbursement.binding2.TravelFormBase;
 
@@ -31,10 +31,10 @@ public final class EmptyTextPredicate implements Predicate {
         switch (type) {
             case 0:
                 Editable text = travelFormBase.returnDateEdit.getText();
-                return text == null || StringChecks.isBlank(text);
+                return text == null || StringsKt.isBlank(text);
             default:
                 Editable text2 = travelFormBase.departDateEdit.getText();
-                return text2 == null || StringChecks.isBlank(text2);
+                return text2 == null || StringsKt.isBlank(text2);
         }
     }
 

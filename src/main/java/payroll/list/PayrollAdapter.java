@@ -13,7 +13,7 @@ import com.eldavio.ess.payroll.R;
 
 import recycler.BaseViewHolder;
 
-import text.StringChecks;
+import text.StringReplace;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -59,7 +59,7 @@ public final class PayrollAdapter extends ApprovalAdapter {
         Intrinsics.checkNotNullExpressionValue(titleDate, "format(...)");
         // Drops the comma from the "MMMM, yyyy" pattern, so the title is the month name followed
         // by the year.
-        String currentString = StringChecks.replace(titleDate, ",", "");
+        String currentString = StringReplace.replace(titleDate, ",", "");
         binding.payslipTitleView.setText(currentString);
         // A fresh listener on each bind means a click always reports the payroll currently bound
         // to this row.

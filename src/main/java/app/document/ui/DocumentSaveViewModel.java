@@ -28,7 +28,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import kotlin.LazyKt;
 
 public final class DocumentSaveViewModel extends StateViewModel {
@@ -56,7 +56,7 @@ public final class DocumentSaveViewModel extends StateViewModel {
             Intrinsics.checkNotNullParameter(encodedDocument, "base64");
             // The method returns once the subscription is set up. The written bytes and any error
             // go to the two handlers, not back to the caller.
-            if (!StringChecks.isBlank(encodedDocument)) {
+            if (!StringsKt.isBlank(encodedDocument)) {
                 // Decode off the main thread and write the bytes to the chosen stream
                 ((ObservableSubscribeProxy) Observable.just(Base64.decode(encodedDocument, 0)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).to(AutoDispose.autoDisposable(this))).subscribe(new LovRequestHandler(1, outputStream), new LovRequestHandler(2, this));
             } else {

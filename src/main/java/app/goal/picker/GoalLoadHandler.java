@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import rx.SchedulerTransformer;
 
@@ -94,7 +94,7 @@ public final class GoalLoadHandler extends Lambda implements OneArgFunction {
                     Kpi val = (Kpi) fragment.getGoalViewModel().errors.getValue();
                     // The dropdown text and target are set only when a KPI is loaded and its
                     // calculation value is not blank.
-                    if (val != null && !StringChecks.isBlank(val.getKpiBreakdown().getCalculation().getValue())) {
+                    if (val != null && !StringsKt.isBlank(val.getKpiBreakdown().getCalculation().getValue())) {
                         dataBinding.statusDropdown.setText(val.getKpiBreakdown().getCalculation().getValue());
 
                         List<KpiBreakdownProgress> kpiBreakdownProgresses = val.getKpiBreakdown().getKpiBreakdownProgresses();

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 
 public abstract class CommonUtils  {
@@ -73,7 +73,7 @@ public abstract class CommonUtils  {
 
             int next = index + 2;
             // Only one "::" is allowed.
-            if (next <= endIndex && StringChecks.regionMatches(input, "::", index, false)) {
+            if (next <= endIndex && StringsKt.startsWith(input, "::", index, false)) {
                 if (compress != -1) {
                     return null;
                 }
@@ -93,11 +93,11 @@ public abstract class CommonUtils  {
                 // for a trailing IPv4 part.
                 if (pieceIndex != 0) {
 
-                    if (!StringChecks.regionMatches(input, ":", index, false)) {
+                    if (!StringsKt.startsWith(input, ":", index, false)) {
                         // On '.', the digits just read as a hex group are read again from
                         // groupOffset as the first decimal octet, and they overwrite that group's
                         // two bytes.
-                        if (StringChecks.regionMatches(input, ".", index, false)) {
+                        if (StringsKt.startsWith(input, ".", index, false)) {
                             // Decode an embedded IPv4 address
 
                             int addressOffset = pieceIndex - 2;
@@ -257,7 +257,7 @@ public abstract class CommonUtils  {
 
         // Input without ':' is treated as a host name. IDN.toASCII throws IllegalArgumentException
         // for names it cannot convert; that is caught below and returns null.
-        if (!StringChecks.contains(input, ":", false)) {
+        if (!StringsKt.contains(input, ":", false)) {
             try {
                 String ascii = IDN.toASCII(input);
                 Intrinsics.checkNotNullExpressionValue(ascii, "IDN.toASCII(host)");
@@ -280,7 +280,7 @@ public abstract class CommonUtils  {
                     char charAt = lowerCase.charAt(i);
                     // Rejects control characters, anything from 127 upward, and the listed
                     // delimiter characters.
-                    if (Intrinsics.compare((int) charAt, 31) <= 0 || Intrinsics.compare((int) charAt, 127) >= 0 || StringChecks.indexOf(" #%/:?@[\\]", charAt, 0, false) != -1) {
+                    if (Intrinsics.compare((int) charAt, 31) <= 0 || Intrinsics.compare((int) charAt, 127) >= 0 || StringsKt.indexOf(" #%/:?@[\\]", charAt, 0, false) != -1) {
                         invalid = true;
                         break;
 
@@ -297,7 +297,7 @@ public abstract class CommonUtils  {
             }
         } else {
             // Brackets around an IPv6 literal are skipped by parsing only the text between them.
-            if (StringChecks.startsWith(input, "[", false) && input.endsWith("]")) {
+            if (StringsKt.startsWith(input, "[", false) && input.endsWith("]")) {
                 inetAddress = parseIpv6(1, input.length() - 1, input);
             } else {
                 inetAddress = parseIpv6(0, input.length(), input);
@@ -464,75 +464,75 @@ public abstract class CommonUtils  {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
         Intrinsics.checkNotNullParameter(type, "type");
 
-        if (StringChecks.contains((CharSequence) type, (CharSequence) "jpg", false) || StringChecks.contains((CharSequence) type, (CharSequence) "jpeg", false)) {
+        if (StringsKt.contains((CharSequence) type, (CharSequence) "jpg", false) || StringsKt.contains((CharSequence) type, (CharSequence) "jpeg", false)) {
             imageView.setImageResource(R.drawable.ic_jpg);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "png", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "png", false)) {
             imageView.setImageResource(R.drawable.ic_png);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "ai", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "ai", false)) {
             imageView.setImageResource(R.drawable.ic_ai);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "bin", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "bin", false)) {
             imageView.setImageResource(R.drawable.ic_bin);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "cdr", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "cdr", false)) {
             imageView.setImageResource(R.drawable.ic_cdr);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "css", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "css", false)) {
             imageView.setImageResource(R.drawable.ic_css);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "csv", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "csv", false)) {
             imageView.setImageResource(R.drawable.ic_csv);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "dat", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "dat", false)) {
             imageView.setImageResource(R.drawable.ic_dat);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "dll", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "dll", false)) {
             imageView.setImageResource(R.drawable.ic_dll);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "doc", false) && !StringChecks.contains((CharSequence) type, (CharSequence) "docx", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "doc", false) && !StringsKt.contains((CharSequence) type, (CharSequence) "docx", false)) {
             imageView.setImageResource(R.drawable.ic_doc);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "docx", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "docx", false)) {
             imageView.setImageResource(R.drawable.ic_docx);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "dwg", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "dwg", false)) {
             imageView.setImageResource(R.drawable.ic_dwg);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "eml", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "eml", false)) {
             imageView.setImageResource(R.drawable.ic_eml);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "eps", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "eps", false)) {
             imageView.setImageResource(R.drawable.ic_eps);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "exe", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "exe", false)) {
             imageView.setImageResource(R.drawable.ic_exe);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "fla", false) || StringChecks.contains((CharSequence) type, (CharSequence) "flv", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "fla", false) || StringsKt.contains((CharSequence) type, (CharSequence) "flv", false)) {
             imageView.setImageResource(R.drawable.ic_fla);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "html", false) || StringChecks.contains((CharSequence) type, (CharSequence) "htm", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "html", false) || StringsKt.contains((CharSequence) type, (CharSequence) "htm", false)) {
             imageView.setImageResource(R.drawable.ic_html);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "iso", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "iso", false)) {
             imageView.setImageResource(R.drawable.ic_iso);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "jar", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "jar", false)) {
             imageView.setImageResource(R.drawable.ic_jar);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "mdb", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "mdb", false)) {
             imageView.setImageResource(R.drawable.ic_mdb);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "pdf", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "pdf", false)) {
             imageView.setImageResource(R.drawable.ic_pdf);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "php", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "php", false)) {
             imageView.setImageResource(R.drawable.ic_php);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "ppt", false) && !StringChecks.contains((CharSequence) type, (CharSequence) "pptx", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "ppt", false) && !StringsKt.contains((CharSequence) type, (CharSequence) "pptx", false)) {
             imageView.setImageResource(R.drawable.ic_ppt);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "pptx", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "pptx", false)) {
             imageView.setImageResource(R.drawable.ic_pptx);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "ps", false) && !StringChecks.contains((CharSequence) type, (CharSequence) "psd", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "ps", false) && !StringsKt.contains((CharSequence) type, (CharSequence) "psd", false)) {
             imageView.setImageResource(R.drawable.ic_ps);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "psd", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "psd", false)) {
             imageView.setImageResource(R.drawable.ic_psd);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "rar", false) || StringChecks.contains((CharSequence) type, (CharSequence) "zip", false) || StringChecks.contains((CharSequence) type, (CharSequence) "zipx", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "rar", false) || StringsKt.contains((CharSequence) type, (CharSequence) "zip", false) || StringsKt.contains((CharSequence) type, (CharSequence) "zipx", false)) {
             imageView.setImageResource(R.drawable.ic_zip);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "sql", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "sql", false)) {
             imageView.setImageResource(R.drawable.ic_sql);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "swf", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "swf", false)) {
             imageView.setImageResource(R.drawable.ic_swf);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "tiff", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "tiff", false)) {
             imageView.setImageResource(R.drawable.ic_tiff);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "txt", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "txt", false)) {
             imageView.setImageResource(R.drawable.ic_txt);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "url", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "url", false)) {
             imageView.setImageResource(R.drawable.ic_url);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "xls", false) && !StringChecks.contains((CharSequence) type, (CharSequence) "xlsx", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "xls", false) && !StringsKt.contains((CharSequence) type, (CharSequence) "xlsx", false)) {
             imageView.setImageResource(R.drawable.ic_xls);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "xlsx", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "xlsx", false)) {
             imageView.setImageResource(R.drawable.ic_xlsx);
-        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "xml", false)) {
+        } else if (StringsKt.contains((CharSequence) type, (CharSequence) "xml", false)) {
             imageView.setImageResource(R.drawable.ic_xml);
         } else {
             imageView.setImageResource(R.drawable.ic_unknown);

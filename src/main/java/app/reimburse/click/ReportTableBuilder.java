@@ -15,7 +15,7 @@ import app.util.CurrencyFormatter;
 import compat.ContextExtensionsKt;
 
 
-import text.StringChecks;
+import text.StringReplace;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -93,7 +93,7 @@ public abstract class ReportTableBuilder {
                     // s4 is the same list element as s3, which is already known to be non-null, so
                     // amount is always set by this point.
                     Intrinsics.checkNotNull(amount);
-                    text = StringChecks.formatAmountLabel(s3, value, CurrencyFormatter.formatNumber(amount));
+                    text = StringReplace.replace(s3, value, CurrencyFormatter.formatNumber(amount));
                 }
             }
             else if (index == 2 && detailMode) {
@@ -106,7 +106,7 @@ public abstract class ReportTableBuilder {
                         amount = Double.parseDouble(s6);
                     }
                     Intrinsics.checkNotNull(amount);
-                    text = StringChecks.formatAmountLabel(s5, value3, CurrencyFormatter.formatNumber(amount));
+                    text = StringReplace.replace(s5, value3, CurrencyFormatter.formatNumber(amount));
                 }
             }
             else {

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Sets a persistent flag whenever the device clock or time zone is changed; nothing in this class
@@ -20,8 +20,8 @@ public final class LocalTimeChangesBroadcastReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
 
         // A change of the system clock or time zone flags offline attendance as possibly tampered
-        if (StringChecks.equals(intent.getAction(), "android.intent.action.TIME_SET", false)
-                || StringChecks.equals(intent.getAction(), "android.intent.action.TIMEZONE_CHANGED", false)) {
+        if (StringsKt.equals(intent.getAction(), "android.intent.action.TIME_SET", false)
+                || StringsKt.equals(intent.getAction(), "android.intent.action.TIMEZONE_CHANGED", false)) {
             SharedPreferences preferences = getSharedPreferences(context);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean("ELDAVIO_SP_OFFLINE_ATTENDANCE_FRAUD_DETECTED",true);

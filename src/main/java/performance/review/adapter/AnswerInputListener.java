@@ -6,7 +6,7 @@ import com.eldavio.ess.feature_performance_review.R;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import app.performance.review.ToggleCallback;
 
@@ -32,12 +32,12 @@ public final class AnswerInputListener implements Consumer {
             case 0 -> {
                 // An empty comment shows an error, turns submit off and drops any stored comment
                 // for this row.
-                if (StringChecks.trim(val).toString().length() == 0) {
+                if (StringsKt.trim(val).toString().length() == 0) {
                     binding.commentLayout.setError(binding.getRoot().getContext().getString(2132017821));
                     ToggleCallback validator = adapter.validator;
                     validator.onToggled(false);
                     adapter.answerComments.remove(Integer.valueOf(holder.getItemPosition()));
-                } else if (StringChecks.trim(val).toString().length() > 0) {
+                } else if (StringsKt.trim(val).toString().length() > 0) {
                     // Whitespace-only text is handled like an empty comment by the branch above.
                     binding.commentLayout.setError(null);
                     adapter.answerComments.put(holder.getItemPosition(), val);

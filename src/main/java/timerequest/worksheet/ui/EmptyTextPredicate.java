@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import app.attendance.databinding.AbstractLocationFormBinding;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
@@ -27,11 +27,11 @@ public final class EmptyTextPredicate implements Predicate {
             case 0: {
                 Editable text = this.$this_run.startDateInput.getText();
                 // Missing text counts as empty, as does blank text.
-                return text == null || StringChecks.isBlank(text);
+                return text == null || StringsKt.isBlank(text);
             }
             default: {
                 Editable text = this.$this_run.endDateInput.getText();
-                return text == null || StringChecks.isBlank(text);
+                return text == null || StringsKt.isBlank(text);
             }
         }
     }
