@@ -26,7 +26,7 @@ import app.list.RequestHistoryListFragment;
 
 import app.request.list.TimeRequestAdapter;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding3.DaggerProviders;
 
@@ -61,7 +61,7 @@ public final class FenvoLioFragment extends RequestHistoryListFragment {
 
     @Inject
     public FenvoLioFragment() {
-        super(ClassReferences.classOf(FenvoLioViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(FenvoLioViewModel.class));
     }
 
     @Override

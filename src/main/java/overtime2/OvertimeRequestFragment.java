@@ -26,7 +26,7 @@ import app.list.RequestHistoryListFragment;
 
 import app.request.list.TimeRequestAdapter;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding3.DaggerProviders;
 
@@ -61,7 +61,7 @@ public final class OvertimeRequestFragment extends RequestHistoryListFragment {
 
     @Inject
     public OvertimeRequestFragment() {
-        super(ClassReferences.classOf(OvertimeRequestViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(OvertimeRequestViewModel.class));
     }
 
     @Override

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.time.subordinate.CallbackAdapter;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.request.list.TimeRequestAdapter;
 
@@ -52,7 +52,7 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
     private boolean loading;
 
     public PermitApprovalFragment() {
-        super(ClassReferences.classOf(PermitApprovalViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(PermitApprovalViewModel.class));
     }
 
     public static final void applyActionsEnabled(PermitApprovalFragment fragment, boolean z) {

@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import ui.base.ApprovalViewModel;
 import ui.base.StateViewModel;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class PermitApprovalViewModel extends ApprovalViewModel {
         Intrinsics.checkNotNullParameter(note, "note");
         io.reactivex.rxjava3.core.Flowable flowable = bulkApprovalUseCase.invoke(ids, note, action);
         MutableLiveData event = this.bulkActionResult;
-        StateViewModel.observeSingle(this, flowable, ClassReferences.classOf(BulkApprovalPermitRequestUseCase.class).getSimpleName(), event, null, 4);
+        StateViewModel.observeSingle(this, flowable, Reflection.getOrCreateKotlinClass(BulkApprovalPermitRequestUseCase.class).getSimpleName(), event, null, 4);
     }
 
 }

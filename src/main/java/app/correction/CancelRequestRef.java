@@ -10,7 +10,7 @@ import presentation.SingleStateViewModel;
 import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import worksheetdetail.WorksheetRequestDetailsViewModel;
 
@@ -42,7 +42,7 @@ public final class CancelRequestRef extends FunctionReferenceImpl implements One
         WorksheetRequestDetailsViewModel viewModel = (WorksheetRequestDetailsViewModel) ((IdStateViewModel) this.receiver);
         // The view model's own request id goes first and the argument second. The use case class
         // name is passed as the request's tag.
-        viewModel.subscribeTo(viewModel.cancelUseCase.invoke((String) viewModel.id, str), ClassReferences.of(CancelWorksheetRequestUseCase.class).getSimpleName());
+        viewModel.subscribeTo(viewModel.cancelUseCase.invoke((String) viewModel.id, str), Reflection.getOrCreateKotlinClass(CancelWorksheetRequestUseCase.class).getSimpleName());
         return;
       default:
         Intrinsics.checkNotNullParameter(str, "p0");

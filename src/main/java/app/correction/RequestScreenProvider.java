@@ -30,7 +30,7 @@ import androidx.paging.rxjava3.PagingRx;
 import livedata.LiveDataTransformations;
 import worksheet.WorksheetDetailViewModel;
 import kotlin.jvm.internal.Lambda;
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.domain.usecase.attendance.GetAssignmentProjectListUseCase;
 import com.eldavio.domain.usecase.timerequest.worksheet.GetWorksheetRequestDetailsUseCase;
@@ -129,11 +129,11 @@ public final class RequestScreenProvider extends Lambda implements ZeroArgFuncti
         flowable.getClass();
         // Unlike the other flowable cases, the mapped stream goes to observeSingle directly and is
         // tagged with the use case class name.
-        return StateViewModel.observeSingle(worksheetRequestEditViewModel, flowable.map(providerModule), ClassReferences.of(GetAssignmentProjectListUseCase.class).getSimpleName(), null, null, 6);
+        return StateViewModel.observeSingle(worksheetRequestEditViewModel, flowable.map(providerModule), Reflection.getOrCreateKotlinClass(GetAssignmentProjectListUseCase.class).getSimpleName(), null, null, 6);
       }
       default: {
         WorksheetDetailViewModel worksheetDetailViewModel = (WorksheetDetailViewModel) obj;
-        return StateViewModel.observeSingle(worksheetDetailViewModel, worksheetDetailViewModel.detailsUseCase.invoke((String) worksheetDetailViewModel.requestId), ClassReferences.of(GetWorksheetRequestDetailsUseCase.class).getSimpleName(), null, null, 6);
+        return StateViewModel.observeSingle(worksheetDetailViewModel, worksheetDetailViewModel.detailsUseCase.invoke((String) worksheetDetailViewModel.requestId), Reflection.getOrCreateKotlinClass(GetWorksheetRequestDetailsUseCase.class).getSimpleName(), null, null, 6);
       }
     }
   }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import emptystate.EmptyDataAdapter;
 import app.ui.functions.OneArgFunction;
 import app.ui.functions.ZeroArgFunction;
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import approval.binding2.ListRefreshBinding;
 import app.picker.DatePickerSetup;
@@ -157,7 +157,7 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
                     androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // The class name serves as the fragment tag.
-                    timeSelectionFragment.show(childFragmentManager, ClassReferences.of(TimeSelectionFragment.class).getSimpleName());
+                    timeSelectionFragment.show(childFragmentManager, Reflection.getOrCreateKotlinClass(TimeSelectionFragment.class).getSimpleName());
                     return;
                 }
                 return;

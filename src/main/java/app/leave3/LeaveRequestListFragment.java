@@ -27,7 +27,7 @@ import app.list.RequestHistoryListFragment;
 
 import app.request.list.TimeRequestAdapter;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Paged list of leave requests. pagingAdapter is injected. pagingBinding wraps it with a
@@ -42,7 +42,7 @@ public final class LeaveRequestListFragment extends RequestHistoryListFragment {
     public LeaveRequestListFragment() {
         // Passes the view model class to the base fragment. getViewModel is later cast to
         // LeaveRequestListViewModel.
-        super(ClassReferences.getOrCreateKotlinClass(LeaveRequestListViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(LeaveRequestListViewModel.class));
     }
 
     @Override

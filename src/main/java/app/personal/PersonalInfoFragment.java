@@ -18,7 +18,7 @@ import com.eldavio.domain.usecase.team.GetPersonInformationUseCase;
 
 import observer.LiveDataObserver;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import team.di.TeamComponent;
 import team.di.TeamComponentBuilder;
@@ -39,7 +39,7 @@ public final class PersonalInfoFragment extends FactoryViewModelFragment {
     }
 
     public PersonalInfoFragment() {
-        super(ClassReferences.of(PersonalInfoViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(PersonalInfoViewModel.class), 0);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class PersonalInfoFragment extends FactoryViewModelFragment {
             PersonalInfoViewModel viewModel = (PersonalInfoViewModel) getViewModel();
             GetPersonInformationUseCase personInfoUseCase = viewModel.personInfoUseCase;
             // The result is posted into personInfoResult, under the use case's simple class name.
-            StateViewModel.observeSingle(viewModel, personInfoUseCase.invoke(employeeId), ClassReferences.of(GetPersonInformationUseCase.class).getSimpleName(), viewModel.personInfoResult, null, 4);
+            StateViewModel.observeSingle(viewModel, personInfoUseCase.invoke(employeeId), Reflection.getOrCreateKotlinClass(GetPersonInformationUseCase.class).getSimpleName(), viewModel.personInfoResult, null, 4);
         }
         // The fetch starts before super.onViewCreated. The observer is tied to the view lifecycle,
         // so it stops when the view is destroyed.

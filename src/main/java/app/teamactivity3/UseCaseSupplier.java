@@ -25,7 +25,7 @@ import app.reimbursement.ReimbursementViewModel;
 
 import remaining.contract.ui.RemainingContractViewModel;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.paging.rxjava3.PagingRx;
@@ -54,10 +54,10 @@ public final class UseCaseSupplier extends Lambda implements ZeroArgFunction {
             case 0:
                 // The use case's simple class name is passed along with the single it returns; the
                 // same call shape is used for kinds 1 and 3.
-                singleToNetworkLiveData = StateViewModel.observeSingle((TeamActivityViewModel) this.$viewModel, ((GetAbsentEmployeeUseCase) this.$useCase).invoke(), ClassReferences.classOf(GetAbsentEmployeeUseCase.class).getSimpleName(), null, null, 6);
+                singleToNetworkLiveData = StateViewModel.observeSingle((TeamActivityViewModel) this.$viewModel, ((GetAbsentEmployeeUseCase) this.$useCase).invoke(), Reflection.getOrCreateKotlinClass(GetAbsentEmployeeUseCase.class).getSimpleName(), null, null, 6);
                 return singleToNetworkLiveData;
             case 1:
-                singleToNetworkLiveData2 = StateViewModel.observeSingle((BirthdaysThisMonthViewModel) this.$viewModel, ((GetBirthdaysThisMonthUseCase) this.$useCase).invoke(), ClassReferences.classOf(GetBirthdaysThisMonthUseCase.class).getSimpleName(), null, null, 6);
+                singleToNetworkLiveData2 = StateViewModel.observeSingle((BirthdaysThisMonthViewModel) this.$viewModel, ((GetBirthdaysThisMonthUseCase) this.$useCase).invoke(), Reflection.getOrCreateKotlinClass(GetBirthdaysThisMonthUseCase.class).getSimpleName(), null, null, 6);
                 return singleToNetworkLiveData2;
             case 2:
                 ExpiredDocumentViewModel expiredDocumentViewModel = (ExpiredDocumentViewModel) this.$viewModel;
@@ -66,7 +66,7 @@ public final class UseCaseSupplier extends Lambda implements ZeroArgFunction {
                 // model's query emits.
                 return Transformations.switchMap(source, new ListStateCallback((GetExpiredDocumentUseCase) this.$useCase, 0, expiredDocumentViewModel));
             case 3:
-                singleToNetworkLiveData3 = StateViewModel.observeSingle((NewEmployeeViewModel) this.$viewModel, ((GetNewEmployeeUseCase) this.$useCase).invoke(), ClassReferences.classOf(GetNewEmployeeUseCase.class).getSimpleName(), null, null, 6);
+                singleToNetworkLiveData3 = StateViewModel.observeSingle((NewEmployeeViewModel) this.$viewModel, ((GetNewEmployeeUseCase) this.$useCase).invoke(), Reflection.getOrCreateKotlinClass(GetNewEmployeeUseCase.class).getSimpleName(), null, null, 6);
                 return singleToNetworkLiveData3;
             case 4:
                 // For this kind only, the roles are swapped. $viewModel holds the use case and

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.OneArgFunction;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -44,13 +44,13 @@ public final class ApprovalNoteHandler extends Lambda implements OneArgFunction 
             String id = argId.argId;
             // Each task is keyed by its use case's qualified name, the key the details' handleState
             // matches to open the approved or rejected prompt.
-            viewModel.subscribeTo(viewModel.approveUseCase.invoke(id, str), ClassReferences.classOf(ApproveVisitRequestsUseCase.class).getQualifiedName());
+            viewModel.subscribeTo(viewModel.approveUseCase.invoke(id, str), Reflection.getOrCreateKotlinClass(ApproveVisitRequestsUseCase.class).getQualifiedName());
         } else {
             int i2 = VisitSubordinateRequestDetailFragment.INITIAL_INDEX;
             VisitSubordinateRequestDetailViewModel viewModel2 = (VisitSubordinateRequestDetailViewModel) visitSubordinateRequestDetailFragment.getViewModel();
             VisitSubordinateRequestDetailFragmentArgs argId2 = (VisitSubordinateRequestDetailFragmentArgs) visitSubordinateRequestDetailFragment.args.getValue();
             String id2 = argId2.argId;
-            viewModel2.subscribeTo(viewModel2.rejectUseCase.invoke(id2, str), ClassReferences.classOf(RejectVisitRequestsUseCase.class).getQualifiedName());
+            viewModel2.subscribeTo(viewModel2.rejectUseCase.invoke(id2, str), Reflection.getOrCreateKotlinClass(RejectVisitRequestsUseCase.class).getQualifiedName());
         }
         return Unit.INSTANCE;
     }

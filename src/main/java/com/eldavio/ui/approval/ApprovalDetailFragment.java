@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.ArrayList;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import com.eldavio.domain.model.approval.Approval;
 import kotlin.comparisons.ComparisonsKt;
@@ -60,7 +60,7 @@ public final class ApprovalDetailFragment extends DataBindingFragment<RecyclerLa
         Lazy ownerLazy = LazyKt.lazy(ownerProducer);
         // The view model is looked up lazily on the first getValue() call. Store, extras and
         // defaults all share ownerLazy, so they resolve to the same owner.
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.classOf(ApprovalViewModel.class), new ViewModelStoreProvider(ownerLazy, 0), new CreationExtrasProvider(ownerLazy, 0), new FragmentViewModelDefaults(this, 2, ownerLazy));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ApprovalViewModel.class), new ViewModelStoreProvider(ownerLazy, 0), new CreationExtrasProvider(ownerLazy, 0), new FragmentViewModelDefaults(this, 2, ownerLazy));
     }
 
     @Override

@@ -32,7 +32,7 @@ import kotlin.Lazy;
 
 import observer.LiveDataObserver;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 
 import rx.SchedulerTransformer;
@@ -81,7 +81,7 @@ public final class ResultMenuFragment extends MenuActivity {
     // The store owner is resolved lazily, so nothing is looked up while the constructor runs.
     Lazy owner = LazyKt.lazy(new ViewModelStoreOwnerProvider(0, ownerProducer));
     viewModel = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
-        ClassReferences.kotlinClass(TenantMenuViewModel.class), new ViewModelStoreProvider(owner, 0),
+        Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new ViewModelStoreProvider(owner, 0),
         new CreationExtrasProvider(owner, 0), factoryProducer);
   }
 

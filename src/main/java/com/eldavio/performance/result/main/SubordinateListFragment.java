@@ -40,7 +40,7 @@ import androidx.lifecycle.Transformations;
 
 import androidx.paging.PagingDataAdapter;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import rx.adapter.MultiSourceObservable;
 
@@ -90,10 +90,10 @@ public final class SubordinateListFragment extends ViewModelFragment<SearchListB
     FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 2);
     Lazy owner = LazyKt.lazy(new ViewModelStoreOwnerProvider(1, ownerProducer));
     viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
-        ClassReferences.kotlinClass(SubordinateScoreViewModel.class), new ViewModelStoreProvider(owner, 1),
+        Reflection.getOrCreateKotlinClass(SubordinateScoreViewModel.class), new ViewModelStoreProvider(owner, 1),
         new CreationExtrasProvider(owner, 1), factoryProducer);
     // Navigation arguments are parsed only when first read through getNavArgs.
-    navArgs = new NavArgsLazy(ClassReferences.kotlinClass(SubordinateListFragmentArgs.class), new FragmentArgumentsLambda(this, 3));
+    navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SubordinateListFragmentArgs.class), new FragmentArgumentsLambda(this, 3));
   }
 
   @Override

@@ -74,7 +74,7 @@ import presentation.BaseAttachmentFragment;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 
 import com.jakewharton.rxbinding4.widget.RxCompoundButton;
@@ -102,7 +102,7 @@ public final class UpdateLeaveRequestFragment
   public boolean isDefaultWeight = true;
   public FilterableArrayAdapter helper;
 
-  public final NavArgsLazy navArgs$delegate = new NavArgsLazy(ClassReferences.of(UpdateLeaveRequestFragmentArgs.class),
+  public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(UpdateLeaveRequestFragmentArgs.class),
           new FragmentAccessor(this, 4));
 
   public DatePickerFragment startDatePickerV2;
@@ -110,7 +110,7 @@ public final class UpdateLeaveRequestFragment
   public final ArrayList documents = new ArrayList<>();
 
   public UpdateLeaveRequestFragment() throws IOException {
-    super(ClassReferences.of(LeaveRequestEditViewModel.class));
+    super(Reflection.getOrCreateKotlinClass(LeaveRequestEditViewModel.class));
   }
 
   @Override

@@ -55,7 +55,7 @@ import observer.LiveDataObserver;
 import app.picker.DatePickerFragment;
 import app.picker.TimeSelectionFragment;
 import presentation.BaseAttachmentFragment;
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import app.timerequest.detail.ResultConsumer;
 import ui.base.FilterableArrayAdapter;
 import app.util.DateUtils;
@@ -76,7 +76,7 @@ public final class UpdatePermitRequestFragment
   public static final int $r8$clinit;
   // Read into unused locals by the picker click listeners.
   public static final int defaultMode = 0;
-  public final NavArgsLazy navArgs$delegate = new NavArgsLazy(ClassReferences.of(UpdatePermitRequestFragmentArgs.class), new FragmentAccessor(this, 17));
+  public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(UpdatePermitRequestFragmentArgs.class), new FragmentAccessor(this, 17));
   
   /**
    * Starts true. While it stays true, onInitDataBinding leaves the start date picker with the
@@ -107,7 +107,7 @@ public final class UpdatePermitRequestFragment
   public UpdatePermitRequestFragment()
     throws IOException
   {
-    super(ClassReferences.of(PermitRequestViewModel2.class));
+    super(Reflection.getOrCreateKotlinClass(PermitRequestViewModel2.class));
   }
   
   @Override

@@ -45,7 +45,7 @@ import app.timerequest.detail.ViewModelExtrasProvider;
 import app.timerequest.detail.ViewModelStoreProducer;
 import app.timerequest.detail.ViewModelStoreProvider;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.correction.AttendanceModule;
 import app.correction.FragmentAccessor;
@@ -65,7 +65,7 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
   public LeaveRequestDetails leaveRequest;
   public final Lazy viewModel$delegate;
   public final NavArgsLazy navArgs$delegate = new NavArgsLazy(
-          ClassReferences.of(LeaveRequestDetailsArgs.class),
+          Reflection.getOrCreateKotlinClass(LeaveRequestDetailsArgs.class),
           new FragmentAccessor(this, 6));
 
   /**
@@ -165,7 +165,7 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
     );
 
     viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-            ClassReferences.of(LeaveRequestDetailsViewModel.class),
+            Reflection.getOrCreateKotlinClass(LeaveRequestDetailsViewModel.class),
             new ViewModelStoreProvider(owner, 2),
             new ViewModelExtrasProvider(owner, 2),
             factoryProducer);

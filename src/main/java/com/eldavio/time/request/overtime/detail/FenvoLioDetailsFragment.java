@@ -31,7 +31,7 @@ import app.picker.ConfirmDialogFragment;
 import app.picker.InputDialogFragment;
 import app.picker.LoadingDialogFragment;
 import presentation.BaseActionFragment;
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import app.timerequest.detail.ViewModelExtrasProvider;
 import app.timerequest.detail.ViewModelStoreProducer;
 import app.timerequest.detail.ViewModelStoreProvider;
@@ -51,7 +51,7 @@ public final class FenvoLioDetailsFragment
    * Arguments are read through OvertimeRequestDetailsFragmentArgs, the same args class the
    * overtime request screen uses.
    */
-  public final NavArgsLazy navArgs$delegate = new NavArgsLazy(ClassReferences.of(OvertimeRequestDetailsFragmentArgs.class), new FragmentAccessor(this, 14));
+  public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OvertimeRequestDetailsFragmentArgs.class), new FragmentAccessor(this, 14));
   public FenvoLioDetails fenvoLio;
   public ProviderFactory31 presenter;
   
@@ -64,7 +64,7 @@ public final class FenvoLioDetailsFragment
     // The store and extras providers share this one owner producer, so both come from the same
     // owner. The view model itself is created on the first getValue().
     Lazy ownerProducer = AppUtils.createContinuationFor(new ViewModelStoreProducer(7, factoryProducer));
-    this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(FenvoLioDetailViewModel.class), new ViewModelStoreProvider(ownerProducer, 7), new ViewModelExtrasProvider(ownerProducer, 7), factory);
+    this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FenvoLioDetailViewModel.class), new ViewModelStoreProvider(ownerProducer, 7), new ViewModelExtrasProvider(ownerProducer, 7), factory);
   }
   
   @Override

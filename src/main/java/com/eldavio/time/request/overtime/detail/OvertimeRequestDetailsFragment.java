@@ -31,7 +31,7 @@ import app.picker.ConfirmDialogFragment;
 import app.picker.InputDialogFragment;
 import app.picker.LoadingDialogFragment;
 import presentation.BaseActionFragment;
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import app.timerequest.detail.ViewModelExtrasProvider;
 import app.timerequest.detail.ViewModelStoreProducer;
 import app.timerequest.detail.ViewModelStoreProvider;
@@ -52,7 +52,7 @@ public final class OvertimeRequestDetailsFragment
    * Arguments are read through OvertimeRequestDetailsFragmentArgs, the same args class the
    * overtime done screen uses.
    */
-  public final NavArgsLazy navArgs$delegate = new NavArgsLazy(ClassReferences.of(OvertimeRequestDetailsFragmentArgs.class), new FragmentAccessor(this, 16));
+  public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OvertimeRequestDetailsFragmentArgs.class), new FragmentAccessor(this, 16));
   
   public OvertimeRequestDetails overtimeRequest;
   
@@ -67,7 +67,7 @@ public final class OvertimeRequestDetailsFragment
     // The store and extras providers share this one owner producer, so both come from the same
     // owner. The view model itself is created on the first getValue().
     Lazy ownerProducer = AppUtils.createContinuationFor(new ViewModelStoreProducer(8, factoryProducer));
-    this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(OvertimeRequestDetailViewModel.class), new ViewModelStoreProvider(ownerProducer, 8), new ViewModelExtrasProvider(ownerProducer, 8), factory);
+    this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OvertimeRequestDetailViewModel.class), new ViewModelStoreProvider(ownerProducer, 8), new ViewModelExtrasProvider(ownerProducer, 8), factory);
   }
   
   @Override

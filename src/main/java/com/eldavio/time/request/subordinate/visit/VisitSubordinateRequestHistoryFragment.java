@@ -36,7 +36,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 import app.binding2.RequestListBaseBinding;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.CollectionsKt;
 import app.binding3.DaggerProviders;
@@ -60,7 +60,7 @@ public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFr
     public ConcatAdapter concatAdapter;
 
     public VisitSubordinateRequestHistoryFragment() {
-        super(ClassReferences.of(VisitHistoryViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(VisitHistoryViewModel.class));
     }
 
     @Override

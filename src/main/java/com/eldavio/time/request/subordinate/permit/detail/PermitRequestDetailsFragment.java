@@ -38,7 +38,7 @@ import kotlin.Lazy;
 import permit.request.approval.PermitRequestArgs;
 import permit.request.approval.ZenleRexRequestViewModel;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import timerequest.ApproveRejectFragment;
 
@@ -56,7 +56,7 @@ public final class PermitRequestDetailsFragment extends ApproveRejectFragment<Pe
     public SwitchProviderE factory;
 
     public final NavArgsLazy args = new NavArgsLazy(
-            ClassReferences.of(PermitRequestArgs.class),
+            Reflection.getOrCreateKotlinClass(PermitRequestArgs.class),
             new FragmentSource(this, 14));
 
     /**
@@ -73,7 +73,7 @@ public final class PermitRequestDetailsFragment extends ApproveRejectFragment<Pe
         FragmentSource ownerSource = new FragmentSource(this, 13);
         // One owner lazy feeds both the store and the creation extras.
         Lazy owner = LazyKt.lazy(new ViewModelOwnerProvider(8, ownerSource));
-        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(ZenleRexRequestViewModel.class),
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ZenleRexRequestViewModel.class),
                 new ViewModelStoreProvider(owner, 8),
                 new CreationExtrasProvider(owner, 8),
                 factoryProvider);

@@ -29,7 +29,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 import observer.LiveDataObserver;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -49,7 +49,7 @@ public final class ParentVisitActivityDetailsTabFragment extends FactoryViewMode
     public FragmentTabAdapter pagerAdapter;
 
     public final NavArgsLazy args = new NavArgsLazy(
-            ClassReferences.of(ParentVisitActivityDetailsTabFragmentArgs.class),
+            Reflection.getOrCreateKotlinClass(ParentVisitActivityDetailsTabFragmentArgs.class),
             new FragmentSource(this, 15));
 
     /**
@@ -60,7 +60,7 @@ public final class ParentVisitActivityDetailsTabFragment extends FactoryViewMode
     public final VisitEvidenceFragment2 evidenceFragment = new VisitEvidenceFragment2();
 
     public ParentVisitActivityDetailsTabFragment() {
-        super(ClassReferences.of(VisitActivityDetailsViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(VisitActivityDetailsViewModel.class), 0);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class ParentVisitActivityDetailsTabFragment extends FactoryViewMode
         // Details are requested during injection, before any view exists. The result goes to
         // detailsState, which onViewCreated hands to SubordinateActionHandler.
         StateViewModel.observeSingle(viewModel, viewModel.getVisitActivityDetailsUseCase.invoke(id),
-                ClassReferences.of(GetVisitActivityDetailsUseCase.class).getQualifiedName(),
+                Reflection.getOrCreateKotlinClass(GetVisitActivityDetailsUseCase.class).getQualifiedName(),
                 viewModel.detailsState, null, 4);
     }
 

@@ -47,7 +47,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 import observer.LiveDataObserver;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding3.DaggerProviders;
 
@@ -67,7 +67,7 @@ public final class VisitSubordinateRequestDetailFragment extends FactoryViewMode
 
     public ImageRequestLoader coilUtil;
 
-    public final NavArgsLazy args = new NavArgsLazy(ClassReferences.of(VisitSubordinateRequestDetailFragmentArgs.class), new FragmentSource(this, 17));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VisitSubordinateRequestDetailFragmentArgs.class), new FragmentSource(this, 17));
 
     @Override
     public final int getLayoutRes() {
@@ -75,7 +75,7 @@ public final class VisitSubordinateRequestDetailFragment extends FactoryViewMode
     }
 
     public VisitSubordinateRequestDetailFragment() {
-        super(ClassReferences.of(VisitSubordinateRequestDetailViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(VisitSubordinateRequestDetailViewModel.class), 0);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class VisitSubordinateRequestDetailFragment extends FactoryViewMode
         // The request is keyed by the use case's qualified name, the same form of key that
         // handleState matches titles against.
         StateViewModel.observeSingle(viewModel, viewModel.getDetailsUseCase.invoke(id),
-                ClassReferences.of(GetVisitSubordinateRequestDetailsUseCase.class).getQualifiedName(),
+                Reflection.getOrCreateKotlinClass(GetVisitSubordinateRequestDetailsUseCase.class).getQualifiedName(),
                 viewModel.detailsState, null, 4);
     }
 
@@ -167,11 +167,11 @@ public final class VisitSubordinateRequestDetailFragment extends FactoryViewMode
     public final void handleState(Resource newData) {
         // Titles are compared null-safely. Any title other than the approve or reject use case
         // names, such as the details request key or null, causes no navigation.
-        String approveKey = ClassReferences.of(ApproveVisitRequestsUseCase.class).getQualifiedName();
+        String approveKey = Reflection.getOrCreateKotlinClass(ApproveVisitRequestsUseCase.class).getQualifiedName();
         String title = newData.title;
         if (Objects.equals(title, approveKey))
             navigateToResult(com.eldavio.ess.time_subordinate_request.R.id.approvedPromptFragment);
-        else if (Objects.equals(title, ClassReferences.of(RejectVisitRequestsUseCase.class).getQualifiedName()))
+        else if (Objects.equals(title, Reflection.getOrCreateKotlinClass(RejectVisitRequestsUseCase.class).getQualifiedName()))
             navigateToResult(com.eldavio.ess.time_subordinate_request.R.id.rejectedPromptFragment);
     }
 }
