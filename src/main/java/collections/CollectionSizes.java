@@ -4,21 +4,14 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Size hint used before mapping an iterable into a new list: its size when it is a collection,
- * otherwise 10, from kotlin.collections.CollectionsKt.collectionSizeOrDefault.
+ * otherwise 10. kotlin.collections.CollectionsKt.collectionSizeOrDefault takes the 10 as a second
+ * argument; the callers pass only the iterable.
  */
 public final class CollectionSizes {
     private CollectionSizes() {
     }
 
     public static int collectionSizeOrDefault(Iterable<?> iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
-
-    public static int sizeOf(Iterable<?> iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
-
-    public static int sizeOrDefault(Iterable<?> iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 }

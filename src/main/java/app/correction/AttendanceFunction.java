@@ -173,7 +173,7 @@ public final class AttendanceFunction implements Function {
                     Object data = resource.data;
                     Intrinsics.checkNotNull(data);
                     Iterable iterable = (Iterable) data;
-                    int size = CollectionSizes.sizeOrDefault(iterable);
+                    int size = CollectionSizes.collectionSizeOrDefault(iterable);
                     ArrayList list = new ArrayList<>(size);
                     for (AssignmentProject project : (Iterable<AssignmentProject>) iterable) {
                         String locationId = project.getLocationId();

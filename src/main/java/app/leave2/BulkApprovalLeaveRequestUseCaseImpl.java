@@ -36,7 +36,7 @@ public final class BulkApprovalLeaveRequestUseCaseImpl implements BulkApprovalLe
         Iterable<String> iterable = ids;
         // One DTO per id, each with the same note and action. Duplicate ids are kept, and an empty
         // list still produces an empty request that is sent.
-        ArrayList<BulkEmployeeRequestActionDto> arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+        ArrayList<BulkEmployeeRequestActionDto> arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable));
         for (String str : iterable) {
             arrayList.add(new BulkEmployeeRequestActionDto(str, note, action));
         }

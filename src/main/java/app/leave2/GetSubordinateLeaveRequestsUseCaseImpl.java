@@ -37,7 +37,7 @@ public final class GetSubordinateLeaveRequestsUseCaseImpl implements GetSubordin
         RequestRepository requestRepository = (RequestRepository) this.repository;
         requestRepository.getClass();
         Iterable<ApprovalStatus> iterable = statuses;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
         for (ApprovalStatus approvalStatus : iterable) {
             // Status names are lowercased with Locale.ROOT, so ABC_DEF becomes "abc_def" on every
             // device; a Turkish default locale would otherwise alter the letter I.

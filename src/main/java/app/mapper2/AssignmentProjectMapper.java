@@ -20,7 +20,7 @@ public final class AssignmentProjectMapper {
         double radiusValue;
         Intrinsics.checkNotNull(responses, "responses");
         Iterable<AssignmentProjectResponse> iterable = (Iterable) responses;
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable));
         for (AssignmentProjectResponse assignmentProjectResponse : iterable) {
             // The project id is passed through unchanged and may be null, while the name, location
             // id and location name fall back to "-".

@@ -142,7 +142,7 @@ public final class AttendanceHistoryMapper {
     public final ArrayList toAttendanceHistories(List list) {
         Intrinsics.checkNotNull(list, "list");
         Iterable<AttendanceHistoryDto> iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable));
         for (AttendanceHistoryDto attendanceHistoryDto : iterable) {
             History checkInHistory = null;
             if (attendanceHistoryDto.getCheckIn() != null) {
@@ -165,7 +165,7 @@ public final class AttendanceHistoryMapper {
             List activityDtos = attendanceHistoryDto.getActivities();
             if (activityDtos != null) {
                 Iterable<AttendanceActivityDto> activityIterable = (Iterable) activityDtos;
-                ArrayList activityList = new ArrayList<>(CollectionSizes.sizeOrDefault(activityIterable));
+                ArrayList activityList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(activityIterable));
                 for (AttendanceActivityDto activityDto : activityIterable) {
                     activityList.add(AttendanceHistoryMapper.toActivity(activityDto));
                 }

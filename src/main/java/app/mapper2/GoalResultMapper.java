@@ -26,7 +26,7 @@ public final class GoalResultMapper {
         String achievement = achievementType == null ? "-" : achievementType;
         double resultScore = data.getResultScore();
         Iterable<KpiDto> kpis = (Iterable) data.getKpis();
-        ArrayList<Kpi> list = new ArrayList<>(CollectionSizes.sizeOrDefault(kpis));
+        ArrayList<Kpi> list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(kpis));
         // KPIs keep their response order.
         for (KpiDto dto : kpis) {
             list.add(toKpi(dto));

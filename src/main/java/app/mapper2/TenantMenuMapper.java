@@ -24,7 +24,7 @@ public final class TenantMenuMapper {
      */
     public static ArrayList toMenus(List list) {
         Iterable<MenuDto> iterable = (Iterable) list;
-        ArrayList menus = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+        ArrayList menus = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
         for (MenuDto menuDto : iterable) {
             String id = menuDto.getId();
             String name = menuDto.getName();

@@ -37,7 +37,7 @@ public final class TimeRequestMapper {
         int succeed = bulkApprovalResultDto.getSucceed();
         int failed = bulkApprovalResultDto.getFailed();
         Iterable<BulkApprovalResultDto.Error> errorList = (Iterable) bulkApprovalResultDto.getErrorList();
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(errorList));
+        ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(errorList));
         for (BulkApprovalResultDto.Error errorDto : errorList) {
             String id = errorDto.getId();
             String errorMessage = errorDto.getMessage();

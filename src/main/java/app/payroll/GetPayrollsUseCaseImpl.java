@@ -47,7 +47,7 @@ public final class GetPayrollsUseCaseImpl implements GetPayrollsUseCase {
             Intrinsics.throwUninitializedPropertyAccessException("payrollMapper");
             throw null;
         }
-        ArrayList<Payroll> incomes = new ArrayList<>(CollectionSizes.sizeOrDefault(it));
+        ArrayList<Payroll> incomes = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(it));
         for (PayrollResponse payrollResponse : it) {
             incomes.add(new Payroll(payrollResponse.getPeriodDetailId(), payrollResponse.getRegularIncome(), payrollResponse.getIrregularIncome(), payrollResponse.getTotalDeduction(), payrollResponse.getFinalIncome(), payrollResponse.getMonth(), period));
         }

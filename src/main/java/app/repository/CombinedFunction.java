@@ -203,7 +203,7 @@ public final class CombinedFunction implements Function, Predicate {
                 Intrinsics.checkNotNullParameter(list, "p0");
                 // The output list is presized from the input, holding one TaxStatus per response
                 // in input order.
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list));
+                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list));
                 for (TaxStatusResponse response : (Iterable<TaxStatusResponse>) list) {
                     Intrinsics.checkNotNullParameter(response, "response");
                     arrayList.add(new TaxStatus(response.getKey(), response.getValue().getCode(), response.getValue().getAmount()));

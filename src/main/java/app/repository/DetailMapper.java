@@ -85,7 +85,7 @@ public final class DetailMapper implements Function {
                 Intrinsics.checkNotNullParameter(list, "it");
                 this.reimbursementRepository.getReimbursementMapper();
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
+                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
                 // A Family is built from key, value and name in that order. An empty list gives an
                 // empty result.
                 for (ReimburseFamilyResponse reimburseFamilyResponse : (Iterable<ReimburseFamilyResponse>) iterable) {
@@ -99,7 +99,7 @@ public final class DetailMapper implements Function {
                 ReimburseTypeResponse reimburseTypeResponse = (ReimburseTypeResponse) obj;
                 Intrinsics.checkNotNullParameter(reimburseTypeResponse, "it");
                 this.reimbursementRepository.getReimbursementMapper();
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(reimburseTypeResponse));
+                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(reimburseTypeResponse));
                 // The response is iterated as an ArrayList, so it must be one or this cast throws
                 // ClassCastException.
                 for (ReimburseType reimburseType : (ArrayList<ReimburseType>) reimburseTypeResponse) {

@@ -112,7 +112,7 @@ public final class DtoMappingFunction extends Lambda implements OneArgFunction {
         switch (this.caseIndex) {
             case 3:
                 Intrinsics.checkNotNullParameter(list, "it");
-                    int i = CollectionSizes.sizeOrDefault((Iterable) list);
+                    int i = CollectionSizes.collectionSizeOrDefault((Iterable) list);
                     ArrayList u = new ArrayList(i);
                 for (LovResponse next : (Iterable<LovResponse>) list){
                     bundle.lovMapper.getClass();
@@ -123,7 +123,7 @@ public final class DtoMappingFunction extends Lambda implements OneArgFunction {
             case 5:
                 Intrinsics.checkNotNullParameter(list, "it");
                     TimeMapper timeMapper2 = bundle.mapper;
-                    int i2 = CollectionSizes.sizeOrDefault((Iterable) list);
+                    int i2 = CollectionSizes.collectionSizeOrDefault((Iterable) list);
                     ArrayList u2 = new ArrayList(i2);
 
                     for (LeaveTypeDto next2 : (Iterable<LeaveTypeDto>) list){
@@ -135,7 +135,7 @@ public final class DtoMappingFunction extends Lambda implements OneArgFunction {
                         // Each leave type gets its own new list of balance details, mapped in the
                         // order they were received.
                         Iterable<LeaveBalanceDetailDto> origin = (Iterable) next2.getLeaveBalanceDetailDtos();
-                        int size = CollectionSizes.sizeOrDefault(origin);
+                        int size = CollectionSizes.collectionSizeOrDefault(origin);
                         ArrayList<LeaveBalanceDetail> u3 = new ArrayList<LeaveBalanceDetail>(size);
                         for (LeaveBalanceDetailDto lu : origin) {
                             u3.add(new LeaveBalanceDetail(lu.getEffBegin(), lu.getEffEnd(),
@@ -150,7 +150,7 @@ public final class DtoMappingFunction extends Lambda implements OneArgFunction {
             case 10:
                 Intrinsics.checkNotNullParameter(list, "it");
                     TimeMapper mapper10 = bundle.mapper;
-                    int iii = CollectionSizes.sizeOrDefault((Iterable) list);
+                    int iii = CollectionSizes.collectionSizeOrDefault((Iterable) list);
                     ArrayList u10 = new ArrayList(iii);
                 for (PermitTypeDto ne : (Iterable<PermitTypeDto>)list){
                     u10.add(mapper10.toPermitType(ne));
@@ -160,7 +160,7 @@ public final class DtoMappingFunction extends Lambda implements OneArgFunction {
             case 11:
                 Intrinsics.checkNotNullParameter(list, "it");
                     TimeMapper mapper = bundle.mapper;
-                    int i22 = CollectionSizes.sizeOrDefault((Iterable) list);
+                    int i22 = CollectionSizes.collectionSizeOrDefault((Iterable) list);
                     ArrayList u11 = new ArrayList(i22);
                 for (VisitActivityResponse mm : (Iterable<VisitActivityResponse>)list){
                     mapper.getClass();
@@ -179,7 +179,7 @@ public final class DtoMappingFunction extends Lambda implements OneArgFunction {
             default:
                 Intrinsics.checkNotNullParameter(list, "it");
                     TimeMapper timeMapper3 = bundle.mapper;
-                    int i3 = CollectionSizes.sizeOrDefault((Iterable) list);
+                    int i3 = CollectionSizes.collectionSizeOrDefault((Iterable) list);
                     ArrayList u5 = new ArrayList(i3);
 
                     for (VisitEvidenceDto next3 : (Iterable<VisitEvidenceDto>)list){

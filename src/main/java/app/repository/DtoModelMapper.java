@@ -88,7 +88,7 @@ public final class DtoModelMapper extends Lambda implements OneArgFunction {
                 Intrinsics.checkNotNullParameter(list, "it");
                 this.reimbursementRepository.getReimbursementMapper();
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
+                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
                 for (ProjectDto projectDto : (Iterable<ProjectDto>) iterable) {
                     String key = projectDto.getKey();
                     String value = projectDto.getValue();
@@ -102,7 +102,7 @@ public final class DtoModelMapper extends Lambda implements OneArgFunction {
                 Intrinsics.checkNotNullParameter(list, "it");
                 this.reimbursementRepository.getReimbursementMapper();
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
+                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
                 for (RoutesDto routesDto : (Iterable<RoutesDto>) iterable) {
                     arrayList.add(new Route(routesDto.getKey(), routesDto.getValue()));
                 }

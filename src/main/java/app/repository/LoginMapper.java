@@ -227,7 +227,7 @@ public final class LoginMapper implements Function {
             throw null;
         }
         Iterable iterable = (Iterable) list;
-        ArrayList<Menu> menus = new ArrayList<>(CollectionSizes.sizeOf(iterable));
+        ArrayList<Menu> menus = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable));
         for (TenantMenuEntity tenantMenuEntity : (Iterable<TenantMenuEntity>) iterable) {
             // Every Menu receives the same EmptyList.INSTANCE object, not a copy per menu.
             // An empty entity list gives a TenantMenu with no menus.

@@ -120,9 +120,9 @@ public final class PagedSubordinateMapper implements Function {
                 TimeRequestMapper timeRequestMapper = requestRepository2.mapper;
                 timeRequestMapper.getClass();
                 Iterable iterable = (Iterable) it10.getData();
-                // The list is presized through CollectionSizes.sizeOrDefault. An empty page yields
+                // The list is presized through CollectionSizes.collectionSizeOrDefault. An empty page yields
                 // an empty list.
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
                 Iterator it11 = iterable.iterator();
                 while (it11.hasNext()) {
                     SubordinateRequestDto subordinateRequestDto = (SubordinateRequestDto) it11.next();

@@ -52,7 +52,7 @@ public final class PayrollMappingLambda extends Lambda implements OneArgFunction
                     Intrinsics.throwUninitializedPropertyAccessException("payrollMapper");
                     throw null;
                 }
-                ArrayList incomes = new ArrayList(CollectionSizes.sizeOrDefault(it));
+                ArrayList incomes = new ArrayList(CollectionSizes.collectionSizeOrDefault(it));
                 for (PayrollResponse payrollResponse : it) {
                     incomes.add(new Payroll(payrollResponse.getPeriodDetailId(), payrollResponse.getRegularIncome(), payrollResponse.getIrregularIncome(), payrollResponse.getTotalDeduction(), payrollResponse.getFinalIncome(), payrollResponse.getMonth(), this.period));
                 }

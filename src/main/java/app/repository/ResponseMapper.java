@@ -245,7 +245,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 // The constructor argument only sizes the backing array. The returned list always
                 // holds exactly one entry per input element, in input order, and an empty input
                 // gives an empty list.
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
                 for (FamilyMemberResponse familyMemberResponse : (Iterable<FamilyMemberResponse>) iterable) {
                     String id = familyMemberResponse.getId();
                     String name = familyMemberResponse.getName();
@@ -305,7 +305,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 AwardResignationMapper awardResignationMapper = (AwardResignationMapper) this.receiver;
                 awardResignationMapper.getClass();
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
                 // Only memberType is converted to a Lov. id, account number and both dates are
                 // copied as given.
                 for (MembershipResponse membershipResponse : (Iterable<MembershipResponse>) iterable) {
@@ -325,7 +325,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 TimeRequestMapper timeRequestMapper = (TimeRequestMapper) this.receiver;
                 timeRequestMapper.getClass();
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     EmployeeDto employeeDto = (EmployeeDto) it.next();
@@ -457,13 +457,13 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 // description unchanged, null included.
                 String orDash = StringDefaults.orDash(attendanceCorrectionDetailDto.getDescription());
                 Iterable<DocumentDto> documents = attendanceCorrectionDetailDto.getDocuments();
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(documents));
+                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(documents));
                 for (DocumentDto documentDto : documents) {
                     arrayList.add(TimeMapper.toDocument(documentDto));
                 }
                 Action action = TimeMapper.toAction(attendanceCorrectionDetailDto.getAction());
                 Iterable<ApprovalDto> approvals = attendanceCorrectionDetailDto.getApprovals();
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(approvals));
+                ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(approvals));
                 for (ApprovalDto approvalDto : approvals) {
                     arrayList2.add(TimeMapper.toApproval(approvalDto));
                 }
@@ -489,12 +489,12 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 Lov lov6 = LovMapper.toLov(weight2);
                 Action action2 = TimeMapper.toAction(leaveRequestDetailsDto.getAction());
                 Iterable<DocumentDto> documents2 = leaveRequestDetailsDto.getDocuments();
-                ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(documents2));
+                ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(documents2));
                 for (DocumentDto documentDto2 : documents2) {
                     arrayList3.add(TimeMapper.toDocument(documentDto2));
                 }
                 Iterable<ApprovalDto> approvals2 = leaveRequestDetailsDto.getApprovals();
-                ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(approvals2));
+                ArrayList arrayList4 = new ArrayList(CollectionSizes.collectionSizeOrDefault(approvals2));
                 for (ApprovalDto approvalDto2 : approvals2) {
                     arrayList4.add(TimeMapper.toApproval(approvalDto2));
                 }
@@ -518,12 +518,12 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 String duration = overtimeDetailsDto.getDuration();
                 Action action3 = TimeMapper.toAction(overtimeDetailsDto.getAction());
                 Iterable<DocumentDto> documents3 = overtimeDetailsDto.getDocuments();
-                ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(documents3));
+                ArrayList arrayList5 = new ArrayList(CollectionSizes.collectionSizeOrDefault(documents3));
                 for (DocumentDto documentDto3 : documents3) {
                     arrayList5.add(TimeMapper.toDocument(documentDto3));
                 }
                 Iterable<ApprovalDto> approvals3 = overtimeDetailsDto.getApprovals();
-                ArrayList arrayList6 = new ArrayList(CollectionSizes.sizeOrDefault(approvals3));
+                ArrayList arrayList6 = new ArrayList(CollectionSizes.collectionSizeOrDefault(approvals3));
                 for (ApprovalDto approvalDto3 : approvals3) {
                     arrayList6.add(TimeMapper.toApproval(approvalDto3));
                 }
@@ -542,7 +542,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 long duration2 = overtimeOrderedDetailDto.getDuration();
                 String description = overtimeOrderedDetailDto.getDescription();
                 Iterable<DocumentDto> documents4 = overtimeOrderedDetailDto.getDocuments();
-                ArrayList arrayList7 = new ArrayList(CollectionSizes.sizeOrDefault(documents4));
+                ArrayList arrayList7 = new ArrayList(CollectionSizes.collectionSizeOrDefault(documents4));
                 for (DocumentDto documentDto4 : documents4) {
                     arrayList7.add(TimeMapper.toDocument(documentDto4));
                 }
@@ -552,7 +552,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 // version is copied unchanged, as in indices 14, 15, 19 and 23.
                 int version = overtimeOrderedDetailDto.getVersion();
                 Iterable<ApprovalDto> approvals4 = overtimeOrderedDetailDto.getApprovals();
-                ArrayList arrayList8 = new ArrayList(CollectionSizes.sizeOrDefault(approvals4));
+                ArrayList arrayList8 = new ArrayList(CollectionSizes.collectionSizeOrDefault(approvals4));
                 Iterator it2 = approvals4.iterator();
                 while (it2.hasNext()) {
                     arrayList8.add(TimeMapper.toApproval((ApprovalDto) it2.next()));
@@ -572,12 +572,12 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 String duration3 = overtimeDetailsDto2.getDuration();
                 Action action5 = TimeMapper.toAction(overtimeDetailsDto2.getAction());
                 Iterable<DocumentDto> documents5 = overtimeDetailsDto2.getDocuments();
-                ArrayList arrayList9 = new ArrayList(CollectionSizes.sizeOrDefault(documents5));
+                ArrayList arrayList9 = new ArrayList(CollectionSizes.collectionSizeOrDefault(documents5));
                 for (DocumentDto documentDto5 : documents5) {
                     arrayList9.add(TimeMapper.toDocument(documentDto5));
                 }
                 Iterable<ApprovalDto> approvals5 = overtimeDetailsDto2.getApprovals();
-                ArrayList arrayList10 = new ArrayList(CollectionSizes.sizeOrDefault(approvals5));
+                ArrayList arrayList10 = new ArrayList(CollectionSizes.collectionSizeOrDefault(approvals5));
                 for (ApprovalDto approvalDto4 : approvals5) {
                     arrayList10.add(TimeMapper.toApproval(approvalDto4));
                 }
@@ -599,12 +599,12 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 String updatedAt3 = permitRequestDetailsDto.getUpdatedAt();
                 Action action6 = TimeMapper.toAction(permitRequestDetailsDto.getAction());
                 Iterable<DocumentDto> documents6 = permitRequestDetailsDto.getDocuments();
-                ArrayList arrayList11 = new ArrayList(CollectionSizes.sizeOrDefault(documents6));
+                ArrayList arrayList11 = new ArrayList(CollectionSizes.collectionSizeOrDefault(documents6));
                 for (DocumentDto documentDto6 : documents6) {
                     arrayList11.add(TimeMapper.toDocument(documentDto6));
                 }
                 Iterable<ApprovalDto> approvals6 = permitRequestDetailsDto.getApprovals();
-                ArrayList arrayList12 = new ArrayList(CollectionSizes.sizeOrDefault(approvals6));
+                ArrayList arrayList12 = new ArrayList(CollectionSizes.collectionSizeOrDefault(approvals6));
                 for (ApprovalDto approvalDto5 : approvals6) {
                     arrayList12.add(TimeMapper.toApproval(approvalDto5));
                 }
@@ -647,13 +647,13 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 Iterable<VisitActivityRequestDto> activities = visitRequestDetailDto.getActivities();
                 // Activities and approvals are each mapped one to one, in response order. An empty
                 // list yields an empty list.
-                ArrayList arrayList13 = new ArrayList(CollectionSizes.sizeOrDefault(activities));
+                ArrayList arrayList13 = new ArrayList(CollectionSizes.collectionSizeOrDefault(activities));
                 for (VisitActivityRequestDto visitActivityRequestDto : activities) {
                     arrayList13.add(TimeMapper.toVisitActivityRequest(visitActivityRequestDto));
                 }
                 String status8 = visitRequestDetailDto.getStatus();
                 Iterable<ApprovalDto> approvals7 = visitRequestDetailDto.getApprovals();
-                ArrayList arrayList14 = new ArrayList(CollectionSizes.sizeOrDefault(approvals7));
+                ArrayList arrayList14 = new ArrayList(CollectionSizes.collectionSizeOrDefault(approvals7));
                 for (ApprovalDto approvalDto6 : approvals7) {
                     arrayList14.add(TimeMapper.toApproval(approvalDto6));
                 }
@@ -678,7 +678,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 String status9 = worksheetRequestDetailsDto.getStatus();
                 Action action7 = TimeMapper.toAction(worksheetRequestDetailsDto.getAction());
                 Iterable<ApprovalDto> approvals8 = worksheetRequestDetailsDto.getApprovals();
-                ArrayList arrayList15 = new ArrayList(CollectionSizes.sizeOrDefault(approvals8));
+                ArrayList arrayList15 = new ArrayList(CollectionSizes.collectionSizeOrDefault(approvals8));
                 for (ApprovalDto approvalDto7 : approvals8) {
                     arrayList15.add(TimeMapper.toApproval(approvalDto7));
                 }
@@ -708,7 +708,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                     str2 = sentAt;
                 }
                 Iterable<DocumentDto> documents7 = leaveRequestDetailsDto2.getDocuments();
-                ArrayList arrayList16 = new ArrayList(CollectionSizes.sizeOrDefault(documents7));
+                ArrayList arrayList16 = new ArrayList(CollectionSizes.collectionSizeOrDefault(documents7));
                 Iterator it3 = documents7.iterator();
                 while (it3.hasNext()) {
                     DocumentDto documentDto7 = (DocumentDto) it3.next();
@@ -719,7 +719,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 timeRequestMapper2.timeRequestMapper.getClass();
                 Action action9 = TimeMapper.toAction(action8);
                 Iterable<ApprovalDto> approvals9 = leaveRequestDetailsDto2.getApprovals();
-                ArrayList arrayList17 = new ArrayList(CollectionSizes.sizeOrDefault(approvals9));
+                ArrayList arrayList17 = new ArrayList(CollectionSizes.collectionSizeOrDefault(approvals9));
                 Iterator it4 = approvals9.iterator();
                 while (it4.hasNext()) {
                     ApprovalDto approvalDto8 = (ApprovalDto) it4.next();
@@ -754,7 +754,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 String status11 = overtimeDetailsDto3.getStatus();
                 String sentAt2 = overtimeDetailsDto3.getSentAt();
                 Iterable<DocumentDto> documents8 = overtimeDetailsDto3.getDocuments();
-                ArrayList arrayList18 = new ArrayList(CollectionSizes.sizeOrDefault(documents8));
+                ArrayList arrayList18 = new ArrayList(CollectionSizes.collectionSizeOrDefault(documents8));
                 Iterator it5 = documents8.iterator();
                 while (it5.hasNext()) {
                     DocumentDto documentDto8 = (DocumentDto) it5.next();
@@ -762,7 +762,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                     arrayList18.add(TimeMapper.toDocument(documentDto8));
                 }
                 Iterable<ApprovalDto> approvals10 = overtimeDetailsDto3.getApprovals();
-                ArrayList arrayList19 = new ArrayList(CollectionSizes.sizeOrDefault(approvals10));
+                ArrayList arrayList19 = new ArrayList(CollectionSizes.collectionSizeOrDefault(approvals10));
                 Iterator it6 = approvals10.iterator();
                 while (it6.hasNext()) {
                     ApprovalDto approvalDto9 = (ApprovalDto) it6.next();
@@ -784,7 +784,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 timeRequestMapper4.getClass();
                 String id11 = garbeTorDetailDto.getId();
                 Iterable<EmployeeDto> subordinates = garbeTorDetailDto.getSubordinates();
-                ArrayList arrayList20 = new ArrayList(CollectionSizes.sizeOrDefault(subordinates));
+                ArrayList arrayList20 = new ArrayList(CollectionSizes.collectionSizeOrDefault(subordinates));
                 Iterator it7 = subordinates.iterator();
                 while (it7.hasNext()) {
                     EmployeeDto employeeDto2 = (EmployeeDto) it7.next();
@@ -796,7 +796,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 long duration5 = garbeTorDetailDto.getDuration();
                 String description4 = garbeTorDetailDto.getDescription();
                 Iterable<DocumentDto> documents9 = garbeTorDetailDto.getDocuments();
-                ArrayList arrayList21 = new ArrayList(CollectionSizes.sizeOrDefault(documents9));
+                ArrayList arrayList21 = new ArrayList(CollectionSizes.collectionSizeOrDefault(documents9));
                 Iterator it8 = documents9.iterator();
                 while (it8.hasNext()) {
                     DocumentDto documentDto9 = (DocumentDto) it8.next();
@@ -816,7 +816,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 long updatedAt4 = garbeTorDetailDto.getUpdatedAt();
                 int version2 = garbeTorDetailDto.getVersion();
                 Iterable<ApprovalDto> approvals11 = garbeTorDetailDto.getApprovals();
-                ArrayList arrayList22 = new ArrayList(CollectionSizes.sizeOrDefault(approvals11));
+                ArrayList arrayList22 = new ArrayList(CollectionSizes.collectionSizeOrDefault(approvals11));
                 Iterator it9 = approvals11.iterator();
                 while (it9.hasNext()) {
                     ApprovalDto approvalDto10 = (ApprovalDto) it9.next();
@@ -842,7 +842,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 String status13 = overtimeDetailsDto4.getStatus();
                 String sentAt3 = overtimeDetailsDto4.getSentAt();
                 Iterable<DocumentDto> documents10 = overtimeDetailsDto4.getDocuments();
-                ArrayList arrayList23 = new ArrayList(CollectionSizes.sizeOrDefault(documents10));
+                ArrayList arrayList23 = new ArrayList(CollectionSizes.collectionSizeOrDefault(documents10));
                 Iterator it10 = documents10.iterator();
                 while (it10.hasNext()) {
                     DocumentDto documentDto10 = (DocumentDto) it10.next();
@@ -850,7 +850,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                     arrayList23.add(TimeMapper.toDocument(documentDto10));
                 }
                 Iterable<ApprovalDto> approvals12 = overtimeDetailsDto4.getApprovals();
-                ArrayList arrayList24 = new ArrayList(CollectionSizes.sizeOrDefault(approvals12));
+                ArrayList arrayList24 = new ArrayList(CollectionSizes.collectionSizeOrDefault(approvals12));
                 Iterator it11 = approvals12.iterator();
                 while (it11.hasNext()) {
                     ApprovalDto approvalDto11 = (ApprovalDto) it11.next();
@@ -879,7 +879,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 String sentAt4 = permitRequestDetailsDto2.getSentAt();
                 String type2 = permitRequestDetailsDto2.getType();
                 Iterable<DocumentDto> documents11 = permitRequestDetailsDto2.getDocuments();
-                ArrayList arrayList25 = new ArrayList(CollectionSizes.sizeOrDefault(documents11));
+                ArrayList arrayList25 = new ArrayList(CollectionSizes.collectionSizeOrDefault(documents11));
                 Iterator it12 = documents11.iterator();
                 while (it12.hasNext()) {
                     DocumentDto documentDto11 = (DocumentDto) it12.next();
@@ -890,7 +890,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 timeRequestMapper6.timeRequestMapper.getClass();
                 Action action16 = TimeMapper.toAction(action15);
                 Iterable<ApprovalDto> approvals13 = permitRequestDetailsDto2.getApprovals();
-                ArrayList arrayList26 = new ArrayList(CollectionSizes.sizeOrDefault(approvals13));
+                ArrayList arrayList26 = new ArrayList(CollectionSizes.collectionSizeOrDefault(approvals13));
                 Iterator it13 = approvals13.iterator();
                 while (it13.hasNext()) {
                     arrayList26.add(TimeMapper.toApproval((ApprovalDto) it13.next()));
@@ -916,7 +916,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 String requestedAt2 = attendanceCorrectionRequestDetailsDto.getRequestedAt();
                 String status15 = attendanceCorrectionRequestDetailsDto.getStatus();
                 Iterable<DocumentDto> documents12 = attendanceCorrectionRequestDetailsDto.getDocuments();
-                ArrayList arrayList27 = new ArrayList(CollectionSizes.sizeOrDefault(documents12));
+                ArrayList arrayList27 = new ArrayList(CollectionSizes.collectionSizeOrDefault(documents12));
                 Iterator it14 = documents12.iterator();
                 while (it14.hasNext()) {
                     DocumentDto documentDto12 = (DocumentDto) it14.next();
@@ -927,7 +927,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 timeRequestMapper7.timeRequestMapper.getClass();
                 Action action18 = TimeMapper.toAction(action17);
                 Iterable<ApprovalDto> approvals14 = attendanceCorrectionRequestDetailsDto.getApprovals();
-                ArrayList arrayList28 = new ArrayList(CollectionSizes.sizeOrDefault(approvals14));
+                ArrayList arrayList28 = new ArrayList(CollectionSizes.collectionSizeOrDefault(approvals14));
                 Iterator it15 = approvals14.iterator();
                 while (it15.hasNext()) {
                     arrayList28.add(TimeMapper.toApproval((ApprovalDto) it15.next()));
@@ -950,13 +950,13 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 int totalClient = visitSubordinateRequestDetailsDto.getTotalClient();
                 String status16 = visitSubordinateRequestDetailsDto.getStatus();
                 Iterable<VisitActivityRequestDto> activities2 = visitSubordinateRequestDetailsDto.getActivities();
-                ArrayList arrayList29 = new ArrayList(CollectionSizes.sizeOrDefault(activities2));
+                ArrayList arrayList29 = new ArrayList(CollectionSizes.collectionSizeOrDefault(activities2));
                 for (VisitActivityRequestDto visitActivityRequestDto2 : activities2) {
                     arrayList29.add(TimeMapper.toVisitActivityRequest(visitActivityRequestDto2));
                 }
                 Action action19 = TimeMapper.toAction(visitSubordinateRequestDetailsDto.getAction());
                 Iterable<ApprovalDto> approvals15 = visitSubordinateRequestDetailsDto.getApprovals();
-                ArrayList arrayList30 = new ArrayList(CollectionSizes.sizeOrDefault(approvals15));
+                ArrayList arrayList30 = new ArrayList(CollectionSizes.collectionSizeOrDefault(approvals15));
                 Iterator it16 = approvals15.iterator();
                 while (it16.hasNext()) {
                     arrayList30.add(TimeMapper.toApproval((ApprovalDto) it16.next()));
@@ -987,7 +987,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 timeRequestMapper9.timeRequestMapper.getClass();
                 Action action21 = TimeMapper.toAction(action20);
                 Iterable<ApprovalDto> approvals16 = worksheetRequestDetailsDto2.getApprovals();
-                ArrayList arrayList31 = new ArrayList(CollectionSizes.sizeOrDefault(approvals16));
+                ArrayList arrayList31 = new ArrayList(CollectionSizes.collectionSizeOrDefault(approvals16));
                 Iterator it17 = approvals16.iterator();
                 while (it17.hasNext()) {
                     arrayList31.add(TimeMapper.toApproval((ApprovalDto) it17.next()));

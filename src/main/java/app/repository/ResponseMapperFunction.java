@@ -93,7 +93,7 @@ public final class ResponseMapperFunction implements Function {
                 TimeMapper mapper = resource.mapper;
                 mapper.getClass();
                 Iterable toList = (Iterable) dto.getData();
-                ArrayList tt = new ArrayList(CollectionSizes.sizeOrDefault(toList));
+                ArrayList tt = new ArrayList(CollectionSizes.collectionSizeOrDefault(toList));
 
                 for (Object rr : toList){
                     tt.add(TimeMapper.toTimeRequest((TimeRequestDto) rr));

@@ -58,7 +58,7 @@ public final class TeamActivityMapperFunction extends Lambda implements OneArgFu
             Intrinsics.checkNotNullParameter(list, "it");
             
             Iterable iterable = list;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
+            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 AbsentDto dto = (AbsentDto) iterator.next();
@@ -86,7 +86,7 @@ public final class TeamActivityMapperFunction extends Lambda implements OneArgFu
             Intrinsics.checkNotNullParameter(list, "it");
             
             Iterable iterable2 = list;
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOf(iterable2));
+            ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable2));
             Iterator iterator2 = iterable2.iterator();
             while (iterator2.hasNext()) {
                 NewEmployeeDto dto = (NewEmployeeDto) iterator2.next();
@@ -126,14 +126,14 @@ public final class TeamActivityMapperFunction extends Lambda implements OneArgFu
             Intrinsics.checkNotNullParameter(it, "it");
             
             Iterable iterable = it;
-            ArrayList containers = new ArrayList(CollectionSizes.sizeOf(iterable));
+            ArrayList containers = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
             Iterator iter = iterable.iterator();
             while (iter.hasNext()) {
                 // Each element is a date group. Its entries are mapped with empty strings in place
                 // of nulls and collected per group first.
                 BirthdayListDto dto = (BirthdayListDto) iter.next();
                 Iterable items = dto.getList();
-                ArrayList mappedEntries = new ArrayList(CollectionSizes.sizeOf(items));
+                ArrayList mappedEntries = new ArrayList(CollectionSizes.collectionSizeOrDefault(items));
                 Iterator subIter = items.iterator();
                 while (subIter.hasNext()) {
                     BirthdayEmployeeDto entry = (BirthdayEmployeeDto) subIter.next();

@@ -191,7 +191,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
 
                 // Builds one RemainingLeave per DTO in page order. This case returns the list
                 // directly, not a SingleFromValue.
-                ArrayList arrayList8 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2));
+                ArrayList arrayList8 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable2));
                 for (RemainingLeaveDto remainingLeaveDto18 : (Iterable<RemainingLeaveDto>) iterable2) {
                     Intrinsics.checkNotNullParameter(remainingLeaveDto18, "dto");
                     // Balances of 300 or more are shown as infinite

@@ -39,7 +39,7 @@ public final class TenantMenuMapperFunction extends Lambda implements OneArgFunc
             if (repository.tenantMenuMapper == null) Intrinsics.throwUninitializedPropertyAccessException("tenantMenuMapper");
             Iterable<MenuV2Dto> list = it.getMenus();
             // Presized to the menu count; the result keeps response order, one MenuV2 per entry.
-            ArrayList items = new ArrayList(CollectionSizes.sizeOf(list));
+            ArrayList items = new ArrayList(CollectionSizes.collectionSizeOrDefault(list));
             for (MenuV2Dto dto : list) {
                 items.add(new MenuV2(dto.getId(), dto.getName(), dto.getPath()));
             }
@@ -50,7 +50,7 @@ public final class TenantMenuMapperFunction extends Lambda implements OneArgFunc
             
             if (repository.tenantMenuMapper == null) Intrinsics.throwUninitializedPropertyAccessException("tenantMenuMapper");
             Iterable<MenuDto> menus = it.getMenus();
-            ArrayList list = new ArrayList(CollectionSizes.sizeOf(menus));
+            ArrayList list = new ArrayList(CollectionSizes.collectionSizeOrDefault(menus));
             for (MenuDto menu : menus) {
                 String id = menu.getId();
                 String name = menu.getName();

@@ -36,7 +36,7 @@ public final class BulkApprovalPermitRequestUseCaseImpl implements BulkApprovalP
         RequestRepository requestRepository = (RequestRepository) this.repository;
         List<String> idList = ids;
         // An empty ids list still makes the request, with an empty list of actions.
-        Collection actionList = new ArrayList(CollectionSizes.sizeOf(idList));
+        Collection actionList = new ArrayList(CollectionSizes.collectionSizeOrDefault(idList));
         for (Object item : idList) {
             // Each element must be a String, or this cast throws ClassCastException.
             String itemId = (String) item;

@@ -39,7 +39,7 @@ public final class GetZenleRexRequestsUseCaseImpl implements GetZenleRexRequests
         Intrinsics.checkNotNullParameter(statuses, "statuses");
         RequestRepository requestRepository = (RequestRepository) this.repository;
         List statusList = statuses;
-        Collection statusNames = new ArrayList(CollectionSizes.sizeOf(statusList));
+        Collection statusNames = new ArrayList(CollectionSizes.collectionSizeOrDefault(statusList));
         for (Object item : statusList) {
             ApprovalStatus status = (ApprovalStatus) item;
             String name = status.name();

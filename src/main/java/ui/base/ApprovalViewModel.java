@@ -41,7 +41,7 @@ public class ApprovalViewModel extends StateViewModel {
     public final List extractIds(List errorList) {
         Intrinsics.checkNotNullParameter(errorList, "errorList");
         Iterable<Object> iterable = errorList;
-        Collection arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+        Collection arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
         for (Object item : iterable) {
             arrayList.add(((BulkApprovalResult.Error) item).getId());
         }

@@ -111,7 +111,7 @@ public final class MainViewModel extends StateViewModel {
     public static void subscribeToTopics(List<String> topics) {
         // The capacity is only a sizing hint. A null list still fails with NullPointerException in
         // the for loop below. An empty list adds nothing, and whenAll then receives an empty list.
-        List subscribeTasks = new ArrayList(CollectionSizes.sizeOrDefault(topics));
+        List subscribeTasks = new ArrayList(CollectionSizes.collectionSizeOrDefault(topics));
         for (String topic : topics) {
             subscribeTasks.add(FirebaseMessaging.getInstance().subscribeToTopic(topic));
         }

@@ -116,7 +116,7 @@ public final class PayrollFragmentCallback extends Lambda implements OneArgFunct
                 Context context = this_fragment.requireContext();
 
                 Iterable payrollLovs = (Iterable) list;
-                ArrayList years = new ArrayList(CollectionSizes.sizeOf(payrollLovs));
+                ArrayList years = new ArrayList(CollectionSizes.collectionSizeOrDefault(payrollLovs));
 
                 Iterator iterator = payrollLovs.iterator();
                 while (iterator.hasNext()) {

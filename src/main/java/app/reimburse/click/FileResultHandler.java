@@ -48,7 +48,7 @@ public final class FileResultHandler implements ActivityResultCallback {
                 // A null list adds nothing and leaves the adapter untouched.
                 if (list != null) {
                     Iterable uris = (Iterable) list;
-                    int capacity = CollectionSizes.sizeOrDefault(uris);
+                    int capacity = CollectionSizes.collectionSizeOrDefault(uris);
                     ArrayList results = new ArrayList<>(capacity);
                     for (Object element : uris) {
                         Uri item = (Uri) element;

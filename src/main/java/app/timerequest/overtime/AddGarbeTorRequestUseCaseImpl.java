@@ -41,7 +41,7 @@ public final class AddGarbeTorRequestUseCaseImpl implements AddGarbeTorRequestUs
         Iterable<String> employeeIds = request.getEmployeeIds();
         // The ids are copied into a fresh ArrayList, so the DTO always receives a list whatever
         // Iterable the request holds. An empty iterable gives an empty list.
-        ArrayList<String> employeeIdList = new ArrayList<>(CollectionSizes.sizeOrDefault(employeeIds));
+        ArrayList<String> employeeIdList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(employeeIds));
         for (String employeeId : employeeIds) {
             employeeIdList.add(employeeId);
         }
