@@ -21,7 +21,7 @@ import app.binding3.PatchUtils;
 import binding.PickerBindings;
 import app.binding3.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.component2.UseCaseProvider;
 import app.correction.CorrectionResultHandler;
 import app.correction.FragmentAccessor;
@@ -339,7 +339,7 @@ public final class UpdateOvertimeFragment extends BaseAttachmentFragment {
 		// combineLatest over a single-element list emits once for each merged change.
 		// onErrorReturn turns an upstream error into one last item and then completes, so no later
 		// field changes are processed.
-		Observable requestInputResult = Observable.combineLatest((Iterable) CollectionUtils.listOf(inputs), InputCombiners.COMBINE).onErrorReturn(new InputResultCallbacks(viewModel, 2));
+		Observable requestInputResult = Observable.combineLatest((Iterable) CollectionsKt.listOf(inputs), InputCombiners.COMBINE).onErrorReturn(new InputResultCallbacks(viewModel, 2));
 		Intrinsics.checkNotNullExpressionValue(requestInputResult, "onErrorReturn(...)");
 		// Like the subscriptions above, this is disposed with the view lifecycle.
 		Object value3 = requestInputResult.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle2)));
