@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import app.util.DateUtils;
 import com.eldavio.ui.util.NumberPicker;
-import text.StringConcat;
 import ui.base.InflateDialogFragment;
 
 import java.util.Date;
@@ -68,7 +67,7 @@ public final class DatePickerFragment extends InflateDialogFragment {
                 dayValue = 1;
             }
             // Days below 10 are zero-padded, so 7 becomes "07".
-            this.displayedDays[dayValue - 1] = String.valueOf(dayValue < 10 ? (Object) StringConcat.concat("0", dayValue) : (Object) Integer.valueOf(dayValue));
+            this.displayedDays[dayValue - 1] = String.valueOf(dayValue < 10 ? (Object) Intrinsics.stringPlus("0", dayValue) : (Object) Integer.valueOf(dayValue));
             dayValue++;
         }
         return this.displayedDays;

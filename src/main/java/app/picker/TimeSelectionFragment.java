@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.util.DateUtils;
-import text.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.InflateDialogFragment;
 import kotlin.jvm.functions.Function1;
 
@@ -93,7 +93,7 @@ public final class TimeSelectionFragment extends InflateDialogFragment {
         // gives "00", "01", "02". This lets a picker value index the array directly.
         while (index < count) {
             int nextSlot = slot + 1;
-            shouldBePadded[slot] = String.valueOf(number < 10 ? (Object) StringConcat.concat("0", number) : (Object) Integer.valueOf(number));
+            shouldBePadded[slot] = String.valueOf(number < 10 ? (Object) Intrinsics.stringPlus("0", number) : (Object) Integer.valueOf(number));
             number++;
             index++;
             slot = nextSlot;
