@@ -3,7 +3,7 @@ package ui
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import app.binding3.UriFileCopier
-import app.binding5.DocumentBinding2
+import app.binding5.FragmentUpdateDocumentBinding
 import com.eldavio.profile.basic.UpdateBasicInformationFragment
 import com.eldavio.profile.document.UpdateDocumentFragment
 import ui.base.FactoryViewModelFragment
@@ -69,7 +69,7 @@ class ActivityResultHandler<T>(
                     if (file != null && file.exists()) {
                         documentFragment.selectedFile = file
                         documentFragment.selectedFileUri = uri
-                        val fileNameView = (documentFragment.dataBinding as DocumentBinding2).fileEdit
+                        val fileNameView = (documentFragment.dataBinding as FragmentUpdateDocumentBinding).fileEdit
                         // The shown name is the cached copy's file name.
                         fileNameView.setText(documentFragment.selectedFile?.name.toString())
                     }

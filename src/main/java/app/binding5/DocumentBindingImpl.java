@@ -19,7 +19,7 @@ import com.eldavio.ess.profile.R;
  * Document form binding. Only the name and the document type are written from the Document; the
  * buttons are driven as an included child.
  */
-public final class DocumentBindingImpl extends DocumentBinding2 {
+public final class DocumentBindingImpl extends FragmentUpdateDocumentBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     // Bit 1: included buttons changed, bit 2: document changed, bit 3: full rebind requested

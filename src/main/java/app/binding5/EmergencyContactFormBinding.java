@@ -27,7 +27,7 @@ public abstract class EmergencyContactFormBinding extends ViewDataBinding {
     public final TextInputLayout nameLayout;
     public final TextInputLayout phoneLayout;
     /**
-     * The setter in EmergencyContactBinding3 stores this value and marks it dirty. Writing the
+     * The setter in FragmentUpdateEmergencyContactBindingImpl stores this value and marks it dirty. Writing the
      * field directly schedules no rebind.
      */
     public EmergencyContact emergencyContact;
@@ -35,7 +35,7 @@ public abstract class EmergencyContactFormBinding extends ViewDataBinding {
     public abstract void setEmergencyContact(EmergencyContact emergencyContact);
 	
     public EmergencyContactFormBinding(View view, MaterialAutoCompleteTextView relationshipField, TextInputEditText addressField, TextInputEditText descriptionField, TextInputEditText nameField, TextInputEditText phoneField, TextInputLayout nameLayout, TextInputLayout phoneLayout, ButtonBindingBase buttonActions, Object component) {
-        // The last argument reserves one observed local field. EmergencyContactBinding3 uses it
+        // The last argument reserves one observed local field. FragmentUpdateEmergencyContactBindingImpl uses it
         // for buttonActions and reports its changes to onFieldChange as id 0.
         super(component, view, 1);
         

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * The root view is the RecyclerView itself, slot 0 of a one-slot mapping. There are no variables
  * or observed fields, so executeBindings only clears the flag.
  */
-public final class RecyclerContentBinding extends RecyclerBinding2  {
+public final class RecyclerContentBinding extends AssetListBinding  {
 
   public long mDirtyFlags = -1;
 

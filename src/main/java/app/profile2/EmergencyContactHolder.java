@@ -2,7 +2,7 @@ package app.profile2;
 
 import recycler.BindingViewHolder;
 
-import app.binding5.EmergencyContactBinding2;
+import app.binding5.EmergencyContactItemBinding;
 
 @SuppressWarnings("WeakerAccess")
 public final class EmergencyContactHolder extends BindingViewHolder {
@@ -11,9 +11,9 @@ public final class EmergencyContactHolder extends BindingViewHolder {
      */
     public static final int viewType = 0;
 
-    public final EmergencyContactBinding2 binding;
+    public final EmergencyContactItemBinding binding;
 
-    public EmergencyContactHolder(EmergencyContactBinding2 binding) {
+    public EmergencyContactHolder(EmergencyContactItemBinding binding) {
         super(binding);
         this.binding = binding;
     }

@@ -2,7 +2,7 @@ package app.profile2;
 
 import recycler.BindingViewHolder;
 
-import app.binding5.FamilyMemberBinding3;
+import app.binding5.FamilyMemberItemBinding;
 
 @SuppressWarnings("WeakerAccess")
 public final class FamilyMemberHolder extends BindingViewHolder {
@@ -11,9 +11,9 @@ public final class FamilyMemberHolder extends BindingViewHolder {
      */
     public static final int viewType = 0;
 
-    public final FamilyMemberBinding3 binding;
+    public final FamilyMemberItemBinding binding;
 
-    public FamilyMemberHolder(FamilyMemberBinding3 binding) {
+    public FamilyMemberHolder(FamilyMemberItemBinding binding) {
         super(binding);
         this.binding = binding;
     }

@@ -24,7 +24,7 @@ import app.util.DateUtils;
 import app.feed.ItemComparator;
 
 import app.binding5.AwardPunishmentBinding;
-import app.binding5.FamilyMemberBinding3;
+import app.binding5.FamilyMemberItemBinding;
 import app.binding5.LeaveBalanceBinding;
 import app.binding5.LeaveTypeBindingBase;
 
@@ -142,7 +142,7 @@ public final class ProfileItemAdapter extends ApprovalAdapter {
             case 5: {
                 FamilyMemberHolder h = (FamilyMemberHolder) holder;
                 FamilyMember item = (FamilyMember) getItem(position);
-                FamilyMemberBinding3 binding3 = h.binding;
+                FamilyMemberItemBinding binding3 = h.binding;
                 binding3.setFamilyMember(item);
                 // The listener holds this row's item and is replaced on each rebind, so a recycled
                 // view never acts on a stale member.

@@ -15,7 +15,7 @@ import com.eldavio.domain.usecase.profile.request.CreateDocumentRequestUseCase;
 import com.eldavio.domain.usecase.profile.request.UpdateDocumentRequestUseCase;
 import com.eldavio.profile.document.UpdateDocumentFragment;
 
-import app.binding5.DocumentBinding2;
+import app.binding5.FragmentUpdateDocumentBinding;
 
 import java.io.File;
 import java.text.ParseException;
@@ -62,7 +62,7 @@ public final class UpdateDocumentClickListener implements View.OnClickListener {
             case 1:
                 int i3 = UpdateDocumentFragment.$stable;
                 Intrinsics.checkNotNullParameter(updateDocumentFragment, "this$0");
-                DocumentBinding2 documentBinding2 = (DocumentBinding2) updateDocumentFragment.getDataBinding();
+                FragmentUpdateDocumentBinding documentBinding2 = (FragmentUpdateDocumentBinding) updateDocumentFragment.getDataBinding();
                 // With no document in the navigation args, the id sent in the request is null.
                 Document document = ((UpdateDocumentFragmentArgs) updateDocumentFragment.navArgs.getValue()).document;
                 String id = document != null ? document.getId() : null;

@@ -1,6 +1,6 @@
 package app.document.ui
 
-import app.binding5.DocumentBinding2 as DocumentBinding
+import app.binding5.FragmentUpdateDocumentBinding as DocumentBinding
 import app.ui.functions.OneArgFunction
 import com.eldavio.domain.model.Lov
 import com.eldavio.profile.document.UpdateDocumentFragment

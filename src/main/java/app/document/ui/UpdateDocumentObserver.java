@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.eldavio.profile.document.UpdateDocumentFragment;
 
-import app.binding5.DocumentBinding2;
+import app.binding5.FragmentUpdateDocumentBinding;
 
 import app.ui.functions.OneArgFunction;
 
@@ -25,18 +25,18 @@ import kotlin.jvm.internal.Lambda;
  * error.
  */
 public final class UpdateDocumentObserver extends Lambda implements OneArgFunction {
-    public final DocumentBinding2 binding;
+    public final FragmentUpdateDocumentBinding binding;
     public final UpdateDocumentFragment fragment;
     public final int kind;
 
-    public UpdateDocumentObserver(UpdateDocumentFragment updateDocumentFragment, DocumentBinding2 documentBinding2) {
+    public UpdateDocumentObserver(UpdateDocumentFragment updateDocumentFragment, FragmentUpdateDocumentBinding documentBinding2) {
         super(1);
         this.kind = 1;
         this.fragment = updateDocumentFragment;
         this.binding = documentBinding2;
     }
 
-    public UpdateDocumentObserver(DocumentBinding2 documentBinding2, UpdateDocumentFragment updateDocumentFragment) {
+    public UpdateDocumentObserver(FragmentUpdateDocumentBinding documentBinding2, UpdateDocumentFragment updateDocumentFragment) {
         super(1);
         this.kind = 0;
         this.binding = documentBinding2;
@@ -46,7 +46,7 @@ public final class UpdateDocumentObserver extends Lambda implements OneArgFuncti
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        DocumentBinding2 documentBinding2 = this.binding;
+        FragmentUpdateDocumentBinding documentBinding2 = this.binding;
         UpdateDocumentFragment updateDocumentFragment = this.fragment;
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.profile.contact;
 
 import com.eldavio.profile.contact.UpdateContactInformationFragment;
 
-import app.binding5.ContactBindingBase2;
+import app.binding5.FragmentUpdateContactInformationBinding;
 
 import kotlin.Unit;
 import app.ui.functions.OneArgFunction;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ErrorVisibilityHandler extends Lambda implements OneArgFunction {
     public final int kind;
-    public final ContactBindingBase2 binding;
+    public final FragmentUpdateContactInformationBinding binding;
     public final UpdateContactInformationFragment fragment;
 
-    public ErrorVisibilityHandler(ContactBindingBase2 contactBindingBase, UpdateContactInformationFragment fragment, int kind) {
+    public ErrorVisibilityHandler(FragmentUpdateContactInformationBinding contactBindingBase, UpdateContactInformationFragment fragment, int kind) {
         super(1);
         this.kind = kind;
         this.binding = contactBindingBase;
@@ -40,7 +40,7 @@ public final class ErrorVisibilityHandler extends Lambda implements OneArgFuncti
     public final void updateErrorState(boolean valid) {
         switch (kind) {
             case 0:
-                ContactBindingBase2 contactBindingBase2 = binding;
+                FragmentUpdateContactInformationBinding contactBindingBase2 = binding;
                 // The error is enabled only when invalid. Passing null as the error when valid
                 // also removes any earlier message.
                 contactBindingBase2.primaryLayout.setErrorEnabled(!valid);
@@ -52,7 +52,7 @@ public final class ErrorVisibilityHandler extends Lambda implements OneArgFuncti
                 contactBindingBase2.primaryLayout.setError(string);
                 break;
             default:
-                ContactBindingBase2 contactBindingBase22 = binding;
+                FragmentUpdateContactInformationBinding contactBindingBase22 = binding;
                 contactBindingBase22.secondaryLayout.setErrorEnabled(!valid);
                 String string2 = null;
                 if (!valid) {

@@ -6,7 +6,7 @@ import com.eldavio.domain.model.employee.UpdateContact;
 import com.eldavio.domain.usecase.profile.request.UpdatePersonContactUseCase;
 import com.eldavio.profile.contact.UpdateContactInformationFragment;
 
-import app.binding5.ContactBindingBase2;
+import app.binding5.FragmentUpdateContactInformationBinding;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -27,7 +27,7 @@ public final class UpdateContactClickListener implements DialogInterface.OnClick
         switch (this.kind) {
             case 0:
                 // Submits the edited contact details
-                ContactBindingBase2 dataBinding = (ContactBindingBase2) fragment.getDataBinding();
+                FragmentUpdateContactInformationBinding dataBinding = (FragmentUpdateContactInformationBinding) fragment.getDataBinding();
                 // Arguments are positional: email, phone, alternate phone, then work phone.
                 // Swapping two of them silently swaps the stored fields.
                 UpdateContact contact = new UpdateContact(String.valueOf(dataBinding.secondaryField.getText()),

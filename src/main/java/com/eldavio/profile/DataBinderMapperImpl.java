@@ -24,22 +24,22 @@ import app.binding5.ApproveRejectBindingImpl;
 import app.binding5.EmergencyContactBindingImpl;
 import app.binding5.LabelRecyclerBindingImpl;
 import app.binding5.FamilyMembersBindingImpl;
-import app.binding5.AddressBindingImpl2;
+import app.binding5.FragmentUpdateAddressInformationBindingImpl;
 import app.binding5.LeaveBalanceBindingImpl;
-import app.binding5.FamilyMemberBinding2;
+import app.binding5.FragmentFamilyMemberDetailsBindingImpl;
 import app.binding5.PersonBinding;
 import app.binding5.DocumentBinding;
-import app.binding5.EmergencyContactBindingImpl2;
-import app.binding5.ContactBindingImpl2;
+import app.binding5.EmergencyContactItemBindingImpl;
+import app.binding5.FragmentUpdateContactInformationBindingImpl;
 import app.binding5.MembershipListBindingImpl;
 import app.binding5.UserProfileBindingImpl;
 import app.binding5.DocumentBindingImpl;
 import app.binding5.FacilityBindingImpl;
 import app.binding5.RecyclerItemBinding;
-import app.binding5.EmergencyContactBinding3;
+import app.binding5.FragmentUpdateEmergencyContactBindingImpl;
 import app.binding5.AddressListBinding;
 import app.binding5.RefreshableListBinding;
-import app.binding5.FamilyMemberBinding5;
+import app.binding5.FragmentUpdateFamilyMemberBindingImpl;
 import app.binding5.TerminationDetailBinding;
 import app.binding5.MembershipItemBinding;
 import app.binding5.RecyclerContentBinding;
@@ -48,13 +48,13 @@ import app.binding5.RecyclerSectionBindingImpl;
 import app.binding5.MenuItemBindingImpl;
 import app.binding5.TerminationFormBindingImpl;
 import app.binding5.AwardPunishmentBindingImpl;
-import app.binding5.RecyclerBindingImpl2;
+import app.binding5.AwardListBindingImpl;
 import app.binding5.ProfileFragmentBinding;
 import app.binding5.TerminationBinding;
 import app.binding5.SimpleRecyclerBinding;
 import app.binding5.LeaveDashboardBindingImpl;
 import app.binding5.RecyclerBindingImpl;
-import app.binding5.FamilyMemberBinding4;
+import app.binding5.FamilyMemberItemBindingImpl;
 import app.binding5.ContactBindingImpl;
 
 /**
@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EMERGENCYCONTACTITEM: {
           if ("layout/emergency_contact_item_0".equals(tag)) {
-            return new EmergencyContactBindingImpl2(view);
+            return new EmergencyContactItemBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for emergency_contact_item is invalid. Received: " + tag);
         }
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FAMILYMEMBERITEM: {
           if ("layout/family_member_item_0".equals(tag)) {
-            return new FamilyMemberBinding4(view);
+            return new FamilyMemberItemBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for family_member_item is invalid. Received: " + tag);
         }
@@ -306,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAWARD: {
           if ("layout/fragment_award_0".equals(tag)) {
-            return new RecyclerBindingImpl2(view);
+            return new AwardListBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_award is invalid. Received: " + tag);
         }
@@ -342,7 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFAMILYMEMBERDETAILS: {
           if ("layout/fragment_family_member_details_0".equals(tag)) {
-            return new FamilyMemberBinding2(view);
+            return new FragmentFamilyMemberDetailsBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_family_member_details is invalid. Received: " + tag);
         }
@@ -414,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUPDATEADDRESSINFORMATION: {
           if ("layout/fragment_update_address_information_0".equals(tag)) {
-            return new AddressBindingImpl2(view);
+            return new FragmentUpdateAddressInformationBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_address_information is invalid. Received: " + tag);
         }
@@ -426,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUPDATECONTACTINFORMATION: {
           if ("layout/fragment_update_contact_information_0".equals(tag)) {
-            return new ContactBindingImpl2(view);
+            return new FragmentUpdateContactInformationBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_contact_information is invalid. Received: " + tag);
         }
@@ -438,13 +438,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUPDATEEMERGENCYCONTACT: {
           if ("layout/fragment_update_emergency_contact_0".equals(tag)) {
-            return new EmergencyContactBinding3(view);
+            return new FragmentUpdateEmergencyContactBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_emergency_contact is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUPDATEFAMILYMEMBER: {
           if ("layout/fragment_update_family_member_0".equals(tag)) {
-            return new FamilyMemberBinding5(view);
+            return new FragmentUpdateFamilyMemberBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_family_member is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.binding5.AddressBinding;
 import app.binding5.AddressListBinding;
-import app.binding5.ContactBindingBase2;
+import app.binding5.FragmentUpdateContactInformationBinding;
 import app.binding5.EmergencyContactFormBinding;
 import app.binding5.EmergencyContactBinding;
 import app.binding5.TerminationFormBinding;
@@ -30,7 +30,7 @@ import com.eldavio.profile.emergency.EmergencyContactFragment;
 import com.eldavio.profile.emergency.UpdateEmergencyContactFragment;
 import com.eldavio.profile.resignation.history.ResignationHistoryFragment;
 import com.eldavio.profile.resignation.request.ResignationRequestFragment;
-import app.binding5.DocumentBinding2;
+import app.binding5.FragmentUpdateDocumentBinding;
 import app.binding5.FamilyMemberFormBinding;
 import app.binding5.PersonBindingBase;
 import app.binding5.UserProfileBinding;
@@ -144,7 +144,7 @@ public class ProfileTest extends StubServerTest {
         ((app.binding5.ListFabBindingBase) ((com.eldavio.profile.document.DocumentFragment) current()).getDataBinding()).addFab.performClick();
         idle();
         UpdateDocumentFragment form = (UpdateDocumentFragment) current();
-        DocumentBinding2 b = (DocumentBinding2) form.getDataBinding();
+        FragmentUpdateDocumentBinding b = (FragmentUpdateDocumentBinding) form.getDataBinding();
         // The picked file lives outside the cache, where the form copies it under its display name.
         File source = new File(form.requireContext().getFilesDir(), "passport.pdf");
         Files.write(source.toPath(), "%PDF-1.4 test".getBytes());
@@ -187,7 +187,7 @@ public class ProfileTest extends StubServerTest {
         menu.getMenu().performIdentifierAction(R.id.edit_document, 0);
         idle();
         UpdateDocumentFragment form = (UpdateDocumentFragment) current();
-        DocumentBinding2 b = (DocumentBinding2) form.getDataBinding();
+        FragmentUpdateDocumentBinding b = (FragmentUpdateDocumentBinding) form.getDataBinding();
         assertEquals("12 March 2030", b.expiredDateEdit.getText().toString());
         LoginTest.waitFor(() -> b.buttonActions.button.isEnabled());
         b.buttonActions.button.performClick();
@@ -276,7 +276,7 @@ public class ProfileTest extends StubServerTest {
         LoginTest.waitFor(() -> HomeTest.texts(current().getView()).contains("budi@demo.example"));
         shadowOf(home).clickMenuItem(com.eldavio.ess.profile.R.id.edit_menu);
         idle();
-        ContactBindingBase2 b = (ContactBindingBase2) ((UpdateContactInformationFragment) current()).getDataBinding();
+        FragmentUpdateContactInformationBinding b = (FragmentUpdateContactInformationBinding) ((UpdateContactInformationFragment) current()).getDataBinding();
         b.secondaryField.setText("budi@");
         idle();
         assertFalse(b.buttonActions.button.isEnabled());

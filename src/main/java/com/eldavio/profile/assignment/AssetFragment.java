@@ -28,7 +28,7 @@ import app.profile2.ProfileItemAdapter;
 import app.assignment.FacilitiesViewModel;
 import app.assignment.FacilityListCallback;
 
-import app.binding5.RecyclerBinding2;
+import app.binding5.AssetListBinding;
 
 import app.profile.ObserverCallbackAdapter;
 
@@ -73,7 +73,7 @@ public final class AssetFragment extends FactoryViewModelFragment {
 
     @Override
     public final void onInitDataBinding() {
-        RecyclerBinding2 binding = (RecyclerBinding2) getDataBinding();
+        AssetListBinding binding = (AssetListBinding) getDataBinding();
         // This one manager, fetched once during injection, is reused by every binding until
         // injection runs again. A LayoutManager can be attached to only one RecyclerView at a
         // time.

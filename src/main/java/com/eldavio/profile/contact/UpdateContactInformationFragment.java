@@ -18,7 +18,7 @@ import androidx.navigation.NavArgsLazy;
 import ui.base.FactoryViewModelFragment;
 
 import app.binding5.ButtonBindingBase;
-import app.binding5.ContactBindingBase2;
+import app.binding5.FragmentUpdateContactInformationBinding;
 
 import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.textfield.TextInputEditText;
@@ -79,7 +79,7 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
 
     @Override
     public final void onInitDataBinding() {
-        ContactBindingBase2 local_contactBindingBase2 = (ContactBindingBase2) this.getDataBinding();
+        FragmentUpdateContactInformationBinding local_contactBindingBase2 = (FragmentUpdateContactInformationBinding) this.getDataBinding();
         // The contact from the arguments is bound first, so the form opens with the current
         // values.
         local_contactBindingBase2.setContact(((UpdateContactInformationFragmentArgs) this.viewModel.getValue()).contact);
@@ -137,7 +137,7 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ContactBindingBase2 local_contactBindingBase3 = (ContactBindingBase2) this.getDataBinding();
+        FragmentUpdateContactInformationBinding local_contactBindingBase3 = (FragmentUpdateContactInformationBinding) this.getDataBinding();
         TextInputEditText local_textInputEditText = local_contactBindingBase3.secondaryField;
         Intrinsics.checkNotNullExpressionValue(local_textInputEditText, "editEmail");
         ErrorVisibilityHandler errorVisibilityHandler_visibilityHandler = new ErrorVisibilityHandler(local_contactBindingBase3, this, 0);

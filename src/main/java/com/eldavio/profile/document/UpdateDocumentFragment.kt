@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.component2.ProfileComponent
 import app.binding3.PatchUtils
 import dagger.hilt.android.EntryPointAccessors
-import app.binding5.DocumentBinding2 as DocumentBinding
+import app.binding5.FragmentUpdateDocumentBinding as DocumentBinding
 import app.document.ui.UpdateDocumentFragmentArgs
 import app.document.ui.UpdateDocumentViewModel
 import app.util.Resource

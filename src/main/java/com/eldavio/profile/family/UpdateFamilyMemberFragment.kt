@@ -226,7 +226,7 @@ class UpdateFamilyMemberFragment :
 }
 
 // FamilyMemberFormBinding's field names do not follow the layout: these name each view by what
-// FamilyMemberBinding5 binds into it (name, birth place, gender, ... in fragment_update_family_member).
+// FragmentUpdateFamilyMemberBindingImpl binds into it (name, birth place, gender, ... in fragment_update_family_member).
 private val FamilyMemberFormBinding.editName get() = identityNumberField
 private val FamilyMemberFormBinding.editBirthPlace get() = emailField
 private val FamilyMemberFormBinding.birthPlaceLayout get() = phoneLayout

@@ -26,7 +26,7 @@ import app.profile2.ProfileItemAdapter;
 import app.profile3.AwardViewModel;
 import app.profile3.ProfileListCallback;
 
-import app.binding5.RecyclerBinding3;
+import app.binding5.AwardListBinding;
 
 import observer.LiveDataObserver;
 
@@ -69,7 +69,7 @@ public final class AwardFragment extends FactoryViewModelFragment {
     @Override
     public final void onInitDataBinding() {
 
-        RecyclerBinding3 binding = (RecyclerBinding3) getDataBinding();
+        AwardListBinding binding = (AwardListBinding) getDataBinding();
 
         final RecyclerView recyclerView = binding.recyclerView;
         // Declares that adapter changes never resize the RecyclerView. This holds only while its

@@ -16,19 +16,19 @@ import com.eldavio.domain.model.employee.Contact;
  * Contact form binding. It fills three text fields from a Contact and drives the binding of the
  * included button_actions layout.
  */
-public final class ContactBindingImpl2 extends ContactBindingBase2 {
+public final class FragmentUpdateContactInformationBindingImpl extends FragmentUpdateContactInformationBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     // Bit 1: included buttons changed, bit 2: contact changed, bit 3: full rebind requested
     public long dirtyFlags = -1L;
 
-    public ContactBindingImpl2(View view) {
+    public FragmentUpdateContactInformationBindingImpl(View view) {
         // Eleven slots. Slot 5 holds the included button binding, and slots 6 to 10 come from
         // sViewsWithIds.
         this(view, ViewDataBinding.mapBindings(null, view, 11, includedLayouts, sViewsWithIds));
     }
 
-    private ContactBindingImpl2(View view, Object[] objectArray) {
+    private FragmentUpdateContactInformationBindingImpl(View view, Object[] objectArray) {
         super(null,
                 view,
                 (ButtonBindingBase) objectArray[5],

@@ -13,7 +13,7 @@ import com.eldavio.domain.model.employee.EmergencyContact;
  * Base binding for one emergency contact row. It holds the view references and the contact shown,
  * and implementations decide when the views are redrawn.
  */
-public abstract class EmergencyContactBinding2 extends ViewDataBinding {
+public abstract class EmergencyContactItemBinding extends ViewDataBinding {
     public final MaterialButton buttonEdit;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView addressText;
@@ -22,7 +22,7 @@ public abstract class EmergencyContactBinding2 extends ViewDataBinding {
     public final AppCompatTextView relationText;
     public EmergencyContact contact;
 
-    public EmergencyContactBinding2(Object bindingComponent, View root,
+    public EmergencyContactItemBinding(Object bindingComponent, View root,
              MaterialButton buttonEdit, ConstraintLayout rootLayout,
              AppCompatTextView addressText, AppCompatTextView nameText,
              AppCompatTextView phoneText,

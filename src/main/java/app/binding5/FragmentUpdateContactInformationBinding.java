@@ -12,7 +12,7 @@ import com.eldavio.domain.model.employee.Contact;
  * Base for the contact form: four text fields, layouts for the first two, and the included button
  * actions.
  */
-public abstract class ContactBindingBase2 extends ViewDataBinding {
+public abstract class FragmentUpdateContactInformationBinding extends ViewDataBinding {
 
     public Contact contact;
 
@@ -33,7 +33,7 @@ public abstract class ContactBindingBase2 extends ViewDataBinding {
     /**
      * Views are positional and assigned in this order, with the two layouts last.
      */
-    public ContactBindingBase2(Object obj, View rootView, ButtonBindingBase buttonActions, TextInputEditText textInputEditText, TextInputEditText textInputEditText1, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputLayout textInputLayout, TextInputLayout textInputLayout1) {
+    public FragmentUpdateContactInformationBinding(Object obj, View rootView, ButtonBindingBase buttonActions, TextInputEditText textInputEditText, TextInputEditText textInputEditText1, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputLayout textInputLayout, TextInputLayout textInputLayout1) {
         // The count of 1 is the single observed child, the included button actions binding.
         super(obj, rootView, 1);
         this.buttonActions = buttonActions;

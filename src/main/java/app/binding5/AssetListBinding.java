@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds only the RecyclerView; the zero passed to super means no observed fields.
  */
-public abstract class RecyclerBinding2 extends ViewDataBinding  {
+public abstract class AssetListBinding extends ViewDataBinding  {
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  public RecyclerBinding2(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+  public AssetListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }

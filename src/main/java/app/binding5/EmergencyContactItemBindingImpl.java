@@ -11,18 +11,18 @@ import com.google.android.material.button.MaterialButton;
 import com.eldavio.domain.model.Lov;
 import com.eldavio.domain.model.employee.EmergencyContact;
 
-public final class EmergencyContactBindingImpl2 extends EmergencyContactBinding2 {
+public final class EmergencyContactItemBindingImpl extends EmergencyContactItemBinding {
     public static final SparseIntArray sViewsWithIds;
     // Bit 1: contact changed, bit 2: full rebind requested
     public long dirtyFlags = -1L;
 
-    public EmergencyContactBindingImpl2(View view) {
+    public EmergencyContactItemBindingImpl(View view) {
         // Six slots: 0 is the root layout, 1 to 4 are the text views, and 5 is the edit button,
         // located by id through sViewsWithIds.
         this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
-    private EmergencyContactBindingImpl2(View view, Object[] bindings) {
+    private EmergencyContactItemBindingImpl(View view, Object[] bindings) {
         super(null, view, (MaterialButton) bindings[5],
                 (ConstraintLayout) bindings[0],
                 (AppCompatTextView) bindings[4],

@@ -18,7 +18,7 @@ import com.eldavio.ess.profile.R;
 /**
  * Implementation of EmergencyContact binding
  */
-public final class EmergencyContactBinding3 extends EmergencyContactFormBinding {
+public final class FragmentUpdateEmergencyContactBindingImpl extends EmergencyContactFormBinding {
 	
     public static final IncludedLayouts includes = new IncludedLayouts(13);
     public static final SparseIntArray viewIds;
@@ -42,12 +42,12 @@ public final class EmergencyContactBinding3 extends EmergencyContactFormBinding 
         viewIds.put(R.id.edit_description, 12);
     }
 
-    public EmergencyContactBinding3(View view) {
+    public FragmentUpdateEmergencyContactBindingImpl(View view) {
         this(view, ViewDataBinding.mapBindings(null, view, 13, includes, viewIds));
     }
 
     // Receives the views found once by mapBindings
-    private EmergencyContactBinding3(View view, Object[] components) {
+    private FragmentUpdateEmergencyContactBindingImpl(View view, Object[] components) {
         // Slot order differs from parameter order. Name is slot 1, relationship 2, phone 3,
         // address 4, buttonActions 6, name layout 7, phone layout 9 and description 12.
         super(view, (MaterialAutoCompleteTextView) components[2], (TextInputEditText) components[4], (TextInputEditText) components[12], (TextInputEditText) components[1], (TextInputEditText) components[3], (TextInputLayout) components[7], (TextInputLayout) components[9], (ButtonBindingBase) components[6], null);
@@ -57,7 +57,7 @@ public final class EmergencyContactBinding3 extends EmergencyContactFormBinding 
         TextInputLayout descriptionLayout = (TextInputLayout) components[11];
         TextInputLayout relationshipLayout = (TextInputLayout) components[8];
        
-        EmergencyContactBinding3 bd = this;
+        FragmentUpdateEmergencyContactBindingImpl bd = this;
 		// This makes this binding the container of the include, so the include's rebind requests
 		// go through this one.
 		bd.setContainedBinding(bd.buttonActions);

@@ -13,7 +13,7 @@ import com.eldavio.domain.model.employee.Document;
  * Base binding for the document form: editable fields, the type dropdown, their wrapping layouts,
  * and an included button_actions binding.
  */
-public abstract class DocumentBinding2 extends ViewDataBinding {
+public abstract class FragmentUpdateDocumentBinding extends ViewDataBinding {
     public final ButtonBindingBase buttonActions;
     public final TextInputEditText descriptionEdit;
     public final TextInputEditText expiredDateEdit;
@@ -29,7 +29,7 @@ public abstract class DocumentBinding2 extends ViewDataBinding {
      * The parameter order differs from the field order, and bindingComponent comes last. Callers
      * must pass the views positionally in this order.
      */
-    public DocumentBinding2(final View root,
+    public FragmentUpdateDocumentBinding(final View root,
             final MaterialAutoCompleteTextView typeDropdown,
             final TextInputEditText descriptionEdit,
             final TextInputEditText expiredDateEdit,

@@ -17,7 +17,7 @@ import com.eldavio.domain.model.employee.Address;
  * Binds an address form. Only the street, ownership and type fields follow the address variable,
  * and the rest are exposed as views.
  */
-public final class AddressBindingImpl2 extends AddressBinding {
+public final class FragmentUpdateAddressInformationBindingImpl extends AddressBinding {
 
     /**
      * Sized for 21 slots, the same count passed to mapBindings.
@@ -53,11 +53,11 @@ public final class AddressBindingImpl2 extends AddressBinding {
         indexByViewId.put(com.eldavio.ess.profile.R.id.edit_description, 20);
     }
 
-    public AddressBindingImpl2(View root) {
+    public FragmentUpdateAddressInformationBindingImpl(View root) {
         this(root, mapBindings(null, root, 21, includedLayouts, indexByViewId));
     }
 
-    private AddressBindingImpl2(View root, Object[] inflationViews) {
+    private FragmentUpdateAddressInformationBindingImpl(View root, Object[] inflationViews) {
         // Slots are passed in the base's parameter order, not numeric order. A wrong index fails
         // the cast or binds the wrong view.
         super(null, root, (TextInputLayout) inflationViews[8] /*addressLayout*/

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 /**
  * Binds one family member to read-only labels.
  */
-public final class FamilyMemberBinding2 extends FamilyMemberBinding {
+public final class FragmentFamilyMemberDetailsBindingImpl extends FamilyMemberBinding {
 
     /**
      * Maps the birth date view id to slot 11 of the views array. The other slots are found by
@@ -53,12 +53,12 @@ public final class FamilyMemberBinding2 extends FamilyMemberBinding {
         viewIdMap.put(com.eldavio.ess.profile.R.id.tv_birth_date, 11);
     }
 
-    public FamilyMemberBinding2(View view) {
+    public FragmentFamilyMemberDetailsBindingImpl(View view) {
         // Twelve slots, indexes 0 to 11, one per view including the root scroll view.
         this(view, mapBindings(null, view, 12, null, viewIdMap));
     }
 
-    private FamilyMemberBinding2(View view, Object[] views) {
+    private FragmentFamilyMemberDetailsBindingImpl(View view, Object[] views) {
         // Slot 11, the birth date label, is handed to the base class rather than held here.
         super(null, view, (AppCompatTextView) views[11]);
         ((NestedScrollView) views[0]).setTag(null);

@@ -11,13 +11,13 @@ import com.eldavio.domain.model.employee.FamilyMember;
  * Base binding for one family member row: name, phone and relationship texts, plus the FamilyMember
  * shown.
  */
-public abstract class FamilyMemberBinding3 extends ViewDataBinding {
+public abstract class FamilyMemberItemBinding extends ViewDataBinding {
     public final AppCompatTextView nameText;
     public final AppCompatTextView phoneText;
     public final AppCompatTextView relationshipText;
     public FamilyMember familyMember;
 
-    public FamilyMemberBinding3(Object bindingComponent,
+    public FamilyMemberItemBinding(Object bindingComponent,
             View root,
             AppCompatTextView nameText,
             AppCompatTextView phoneText,

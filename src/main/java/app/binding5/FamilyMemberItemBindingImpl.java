@@ -12,7 +12,7 @@ import com.eldavio.domain.model.employee.FamilyMember;
 /**
  * Implementation of the FamilyMember binding
  */
-public final class FamilyMemberBinding4 extends FamilyMemberBinding3 {
+public final class FamilyMemberItemBindingImpl extends FamilyMemberItemBinding {
 	
     /**
      * Bit 1 means familyMember changed and bit 2 means invalidateAll ran. The field starts with
@@ -20,14 +20,14 @@ public final class FamilyMemberBinding4 extends FamilyMemberBinding3 {
      */
     public long dirtyFlags = -1L;
 
-    public FamilyMemberBinding4(View view) {
+    public FamilyMemberItemBindingImpl(View view) {
         // mapBindings fills 4 slots. Slot 0 is the root RelativeLayout, and slots 1 to 3 are the
         // name, phone and relationship text views.
         this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     // Receives the views found once by mapBindings
-    private FamilyMemberBinding4(View view, Object[] bindings) {
+    private FamilyMemberItemBindingImpl(View view, Object[] bindings) {
         super(null, view, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         nameText.setTag(null);

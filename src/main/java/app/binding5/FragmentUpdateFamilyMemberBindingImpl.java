@@ -21,7 +21,7 @@ import com.eldavio.domain.model.employee.FamilyMember;
  * Binds a FamilyMember to the form; the button row is an included ButtonBindingBase. Flag bits:
  * 0x1 buttonActions changed, 0x2 familyMember set, 0x4 full invalidation.
  */
-public final class FamilyMemberBinding5 extends FamilyMemberFormBinding {
+public final class FragmentUpdateFamilyMemberBindingImpl extends FamilyMemberFormBinding {
   /**
    * Sized for 41 slots, the same count passed to mapBindings below; the two numbers must change
    * together.
@@ -68,14 +68,14 @@ public final class FamilyMemberBinding5 extends FamilyMemberFormBinding {
     sViewsWithIds.put(com.eldavio.ess.profile.R.id.edit_description, 40);
   }
 
-  public FamilyMemberBinding5(@Nullable View rootView) {
+  public FragmentUpdateFamilyMemberBindingImpl(@Nullable View rootView) {
     this(rootView, ViewDataBinding.mapBindings(null, rootView, 41, sIncludes, sViewsWithIds));
   }
   /**
    * Argument order must match the superclass constructor; for example slot 31 becomes the first
    * TextInputLayout and slot 0 the NestedScrollView.
    */
-  private FamilyMemberBinding5(View rootView, Object[] bindings) {
+  private FragmentUpdateFamilyMemberBindingImpl(View rootView, Object[] bindings) {
     super(null, rootView,
         (TextInputLayout) bindings[31],
         (TextInputLayout) bindings[19],

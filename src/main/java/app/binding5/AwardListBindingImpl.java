@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * A binding with no variables around one RecyclerView. mapBindings needs only the root slot, and
  * that slot is the list itself.
  */
-public final class RecyclerBindingImpl2 extends RecyclerBinding3 {
+public final class AwardListBindingImpl extends AwardListBinding {
    public long dirtyFlags = -1;
 
-   public RecyclerBindingImpl2(View view) {
+   public AwardListBindingImpl(View view) {
       super(null, view, (RecyclerView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
       this.recyclerView.setTag(null);
       this.setRootTag(view);
