@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.binding3.BindingUtilsKt;
 
-public final class ReviewDetailBindingImpl extends ReviewDetailBinding2 {
+public final class ReviewDetailBindingImpl extends FragmentQuestionSectionDetailsBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -1,6 +1,6 @@
 package performance.review.adapter;
 
-import app.performance.binding.ReviewDetailBinding2;
+import app.performance.binding.FragmentQuestionSectionDetailsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class QuestionRequestBuilder extends Lambda implements FourArgFunct
             // The argument order is id, question id, score, answer, comment.
             requests.add(i, new QuestionSectionRequest(fragment.isEditMode ? questions.get(i).getId() : null, String.valueOf(id.get(Integer.valueOf(i))), ((Number) score.get(i)).doubleValue(), String.valueOf(answer.get(Integer.valueOf(i))), String.valueOf(comment.get(Integer.valueOf(i)))));
         }
-        ReviewDetailBinding2 binding = (ReviewDetailBinding2) fragment.getDataBinding();
+        FragmentQuestionSectionDetailsBinding binding = (FragmentQuestionSectionDetailsBinding) fragment.getDataBinding();
         binding.actionButton.setOnClickListener(new QuestionSectionClickListener(fragment, requests, 0));
         binding.buttonNextOrPrevious.nextButton.setOnClickListener(new QuestionSectionClickListener(fragment, requests, 1));
         binding.buttonNextOrPrevious.previousButton.setOnClickListener(new QuestionSectionClickListener(fragment, requests, 2));

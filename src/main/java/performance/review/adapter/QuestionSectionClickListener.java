@@ -2,7 +2,7 @@ package performance.review.adapter;
 
 import android.view.View;
 
-import app.performance.binding.ReviewDetailBinding2;
+import app.performance.binding.FragmentQuestionSectionDetailsBinding;
 
 import com.eldavio.performance.review.request.question.QuestionSectionRequestFragment;
 
@@ -33,7 +33,7 @@ public final class QuestionSectionClickListener implements View.OnClickListener 
                 // Kinds 0 and 1 compare a view's current text with a string resource. On a match
                 // the questions go to selectedQuestions and the fragment moves to section 1 with
                 // the canEdit argument; otherwise the questions are submitted.
-                Object rawText = ((ReviewDetailBinding2) repositoryHolder.getDataBinding()).inputField.getText();
+                Object rawText = ((FragmentQuestionSectionDetailsBinding) repositoryHolder.getDataBinding()).inputField.getText();
                 String text = repositoryHolder.getString(2132017627);
 
                 boolean loadingAlert = Intrinsics.areEqual(rawText, text);
@@ -57,7 +57,7 @@ public final class QuestionSectionClickListener implements View.OnClickListener 
 
                 // Same decision as kind 0, but it reads the label of the next/previous button
                 // instead of the input field.
-                Object rawText = ((ReviewDetailBinding2) repositoryHolder.getDataBinding()).buttonNextOrPrevious.button.getText();
+                Object rawText = ((FragmentQuestionSectionDetailsBinding) repositoryHolder.getDataBinding()).buttonNextOrPrevious.button.getText();
                 String text = repositoryHolder.getString(2132017627);
 
                 boolean loadingAlert = Intrinsics.areEqual(rawText, text);

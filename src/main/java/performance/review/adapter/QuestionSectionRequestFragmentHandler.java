@@ -3,7 +3,7 @@ package performance.review.adapter;
 import android.widget.TextView;
 
 import app.performance.binding.ButtonPairBinding;
-import app.performance.binding.ReviewDetailBinding2;
+import app.performance.binding.FragmentQuestionSectionDetailsBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.eldavio.domain.model.User;
@@ -87,7 +87,7 @@ public final class QuestionSectionRequestFragmentHandler extends kotlin.jvm.inte
                 adapter.requiredCount = i2;
                 adapter.requiredCommentCount = i3;
                 this.fragment.getAdapter().setQuestions(((ReviewSection) sections.get(this.fragment.getArgs().position[0])).getQuestionSection());
-                ReviewDetailBinding2 reviewDetailBinding2 = (ReviewDetailBinding2) this.fragment.getDataBinding();
+                FragmentQuestionSectionDetailsBinding reviewDetailBinding2 = (FragmentQuestionSectionDetailsBinding) this.fragment.getDataBinding();
                 ReviewSection titleSection = (ReviewSection) sections.get(this.fragment.getArgs().position[0]);
                 reviewDetailBinding2.titleText.setText(String.valueOf(titleSection != null ? titleSection.getTitle() : null));
                 QuestionSectionRequestFragment questionSectionRequestFragment2 = this.fragment;
@@ -254,7 +254,7 @@ public final class QuestionSectionRequestFragmentHandler extends kotlin.jvm.inte
                     int intValue2 = scaleScore.getReviewMaxScore();
                     adapter.minScore = intValue;
                     adapter.maxScore = intValue2;
-                    ((ReviewDetailBinding2) questionSectionRequestFragment.getDataBinding()).scaleScoreText.setText(questionSectionRequestFragment.getString(R.string.scale_score, Integer.valueOf(scaleScore.getReviewMinScore()), Integer.valueOf(scaleScore.getReviewMaxScore())));
+                    ((FragmentQuestionSectionDetailsBinding) questionSectionRequestFragment.getDataBinding()).scaleScoreText.setText(questionSectionRequestFragment.getString(R.string.scale_score, Integer.valueOf(scaleScore.getReviewMinScore()), Integer.valueOf(scaleScore.getReviewMaxScore())));
                 }
                 return unit;
         }

@@ -2,7 +2,7 @@ package performance.review.competency;
 
 import ui.base.FactoryViewModelFragment;
 
-import app.performance.binding.ReviewDetailBinding2;
+import app.performance.binding.FragmentQuestionSectionDetailsBinding;
 import app.performance.binding.ReviewDetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -118,9 +118,9 @@ public final class ReviewRequestBuilder extends Lambda implements FourArgFunctio
                     // value, score, answer, comment.
                     arrayList3.add(i6, new QuestionSectionRequest(questionSectionRequestFragment.isEditMode ? ((ReviewSection) questionSectionRequestFragment.reviewSections.get(questionSectionRequestFragment.getArgs().positions[0])).getQuestionSection().get(i6).getId() : null, String.valueOf(hashMap4.get(Integer.valueOf(i6))), ((Number) hashMap.get(i6)).doubleValue(), String.valueOf(hashMap3.get(Integer.valueOf(i6))), String.valueOf(hashMap2.get(Integer.valueOf(i6)))));
                 }
-                ((ReviewDetailBinding2) questionSectionRequestFragment.getDataBinding()).submitButton.setOnClickListener(new QuestionSectionClickListener(questionSectionRequestFragment, arrayList3, 0));
-                ((ReviewDetailBinding2) questionSectionRequestFragment.getDataBinding()).buttonNextOrPrevious.nextButton.setOnClickListener(new QuestionSectionClickListener(questionSectionRequestFragment, arrayList3, 1));
-                ((ReviewDetailBinding2) questionSectionRequestFragment.getDataBinding()).buttonNextOrPrevious.previousButton.setOnClickListener(new QuestionSectionClickListener(questionSectionRequestFragment, arrayList3, 2));
+                ((FragmentQuestionSectionDetailsBinding) questionSectionRequestFragment.getDataBinding()).submitButton.setOnClickListener(new QuestionSectionClickListener(questionSectionRequestFragment, arrayList3, 0));
+                ((FragmentQuestionSectionDetailsBinding) questionSectionRequestFragment.getDataBinding()).buttonNextOrPrevious.nextButton.setOnClickListener(new QuestionSectionClickListener(questionSectionRequestFragment, arrayList3, 1));
+                ((FragmentQuestionSectionDetailsBinding) questionSectionRequestFragment.getDataBinding()).buttonNextOrPrevious.previousButton.setOnClickListener(new QuestionSectionClickListener(questionSectionRequestFragment, arrayList3, 2));
                 return;
         }
     }

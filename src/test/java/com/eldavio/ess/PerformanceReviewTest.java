@@ -17,7 +17,7 @@ import app.performance.binding.GoalReviewBindingBase;
 import app.performance.binding.ProficiencyBinding;
 import app.performance.binding.QuestionContentBinding;
 import app.performance.binding.ReviewDetailBinding;
-import app.performance.binding.ReviewDetailBinding2;
+import app.performance.binding.FragmentQuestionSectionDetailsBinding;
 import app.performance.binding.ReviewMenuBinding;
 import app.performance.binding.ScoreInputBinding;
 import app.performance.binding.ScoreRadioBinding;
@@ -142,7 +142,7 @@ public class PerformanceReviewTest extends StubServerTest {
         assertEquals("Budi Santoso", card.unitView.getText().toString());
         assertTrue(card.actionButton.isEnabled());
         QuestionSectionRequestFragment questions = openQuestions(host, card);
-        ReviewDetailBinding2 form = (ReviewDetailBinding2) questions.getDataBinding();
+        FragmentQuestionSectionDetailsBinding form = (FragmentQuestionSectionDetailsBinding) questions.getDataBinding();
         QuestionContentBinding question = ((AnswerSectionViewHolder) form.questionList.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("How well does your superior support your work?", question.questionNumber.getText().toString());
 
@@ -184,7 +184,7 @@ public class PerformanceReviewTest extends StubServerTest {
         card.secondaryAvatarImage.performClick();
         pickFromTheSheet(request, "Budi Santoso (HR Manager)");
         QuestionSectionRequestFragment questions = openQuestions(host, card);
-        QuestionContentBinding question = ((AnswerSectionViewHolder) ((ReviewDetailBinding2) questions.getDataBinding()).questionList.findViewHolderForAdapterPosition(0)).binding;
+        QuestionContentBinding question = ((AnswerSectionViewHolder) ((FragmentQuestionSectionDetailsBinding) questions.getDataBinding()).questionList.findViewHolderForAdapterPosition(0)).binding;
 
         question.scoreEdit.setText("4.5");
         waitFor(() -> question.scoreLayout.getError() != null);
@@ -212,7 +212,7 @@ public class PerformanceReviewTest extends StubServerTest {
         card.actionButton.performClick();
         waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof QuestionSectionRequestFragment);
         QuestionSectionRequestFragment questions = (QuestionSectionRequestFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        ReviewDetailBinding2 form = (ReviewDetailBinding2) questions.getDataBinding();
+        FragmentQuestionSectionDetailsBinding form = (FragmentQuestionSectionDetailsBinding) questions.getDataBinding();
         waitFor(() -> form.questionList.getChildCount() > 0 && ((AnswerSectionViewHolder) form.questionList.findViewHolderForAdapterPosition(0)).binding.answerList.getChildCount() == 5);
         return questions;
     }

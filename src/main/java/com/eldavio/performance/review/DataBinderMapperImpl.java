@@ -19,13 +19,13 @@ import app.performance.binding.ReviewFilterBinding;
 import app.performance.binding.CompetencyReviewBinding;
 import app.performance.binding.GoalReviewBinding;
 import app.performance.binding.ApprovalBinding;
-import app.performance.binding.ReviewTargetItemBinding2;
+import app.performance.binding.FragmentParentReviewRequestBindingImpl;
 import app.performance.binding.ReviewDetailBindingImpl;
 import app.performance.binding.ReviewMenuBindingImpl;
 import app.performance.binding.ScoreRadioBindingImpl;
 import app.performance.binding.ProficiencyBindingImpl;
 import app.performance.binding.BehaviourListBindingImpl;
-import app.performance.binding.ScoreInputBinding2;
+import app.performance.binding.ItemGoalSectionBindingImpl;
 import app.performance.binding.MenuItemBindingImpl;
 import app.performance.binding.ReviewTargetItemBinding;
 import app.performance.binding.QuestionItemBinding;
@@ -33,7 +33,7 @@ import app.performance.binding.ReviewSummaryItemBinding;
 import app.performance.binding.TypeLabelBinding;
 import app.performance.binding.NameUnitBinding;
 import app.performance.binding.RadioGroupItemBinding;
-import app.performance.binding.ReviewListBinding2;
+import app.performance.binding.ReviewTypeMenuStubBindingImpl;
 import app.performance.binding.EmployeeSearchBindingImpl;
 
 /**
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPARENTREVIEWREQUEST: {
           if ("layout/fragment_parent_review_request_0".equals(tag)) {
-            return new ReviewTargetItemBinding2(view);
+            return new FragmentParentReviewRequestBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_parent_review_request is invalid. Received: " + tag);
         }
@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGOALSECTION: {
           if ("layout/item_goal_section_0".equals(tag)) {
-            return new ScoreInputBinding2(view);
+            return new ItemGoalSectionBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_goal_section is invalid. Received: " + tag);
         }
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_REVIEWTYPEMENUSTUB: {
           if ("layout/review_type_menu_stub_0".equals(tag)) {
-            return new ReviewListBinding2(view);
+            return new ReviewTypeMenuStubBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for review_type_menu_stub is invalid. Received: " + tag);
         }

@@ -44,7 +44,7 @@ import app.picker.LoadingDialogFragment;
 
 import app.util.Resource;
 
-import app.performance.binding.ReviewDetailBinding2;
+import app.performance.binding.FragmentQuestionSectionDetailsBinding;
 
 import app.review.history.FragmentAccessor;
 import app.review.history.RequestFactoryProducer;
@@ -142,15 +142,15 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
 
     @Override
     public void onInitDataBinding() {
-        ((ReviewDetailBinding2) getDataBinding()).setViewModel(loadingFlag);
-        ((ReviewDetailBinding2) getDataBinding()).buttonNextOrPrevious.setModel(loadingFlag);
+        ((FragmentQuestionSectionDetailsBinding) getDataBinding()).setViewModel(loadingFlag);
+        ((FragmentQuestionSectionDetailsBinding) getDataBinding()).buttonNextOrPrevious.setModel(loadingFlag);
         QuestionSectionAdapter adapter = getAdapter();
         // Outside edit mode the adapter keeps its own editable default.
         if (getArgs().isEdit) adapter.editable = true;
         // The fragment is the adapter's ToggleCallback, so adapter toggles arrive in onToggled.
         getAdapter().validator = this;
         getAdapter().listener = new QuestionRequestBuilder(this);
-        ((ReviewDetailBinding2) getDataBinding()).questionList.setAdapter(getAdapter());
+        ((FragmentQuestionSectionDetailsBinding) getDataBinding()).questionList.setAdapter(getAdapter());
     }
 
     @Override

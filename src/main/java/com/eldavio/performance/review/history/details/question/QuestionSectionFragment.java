@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 
 import ui.base.DataBindingFragment;
-import app.performance.binding.ReviewDetailBinding2;
+import app.performance.binding.FragmentQuestionSectionDetailsBinding;
 import inject.ComponentBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -43,7 +43,7 @@ import javax.inject.Provider;
  * Shows one question section passed through navigation args. Its list comes only from those args
  * and is never fetched here.
  */
-public final class QuestionSectionFragment extends DataBindingFragment<ReviewDetailBinding2> {
+public final class QuestionSectionFragment extends DataBindingFragment<FragmentQuestionSectionDetailsBinding> {
     /** The marker the review screens' click listener reads. */
     public static final int defaultIndex = 0;
     /**
@@ -83,7 +83,7 @@ public final class QuestionSectionFragment extends DataBindingFragment<ReviewDet
 
     @Override
     public final void onInitDataBinding() {
-        ReviewDetailBinding2 dataBinding = getDataBinding();
+        FragmentQuestionSectionDetailsBinding dataBinding = getDataBinding();
         dataBinding.setViewModel(this.isLoading);
         dataBinding.loadingLayout.setLoading(this.isLoading);
         dataBinding.titleText.setText(((QuestionSectionFragmentArgs) this.navArgs$delegate.getValue()).section.getTitle());

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * The root of this layout is the RecyclerView itself. It has no bound expressions, so binding only
  * clears the dirty flag.
  */
-public final class ReviewListBinding2 extends RecyclerViewBindingBase {
+public final class ReviewTypeMenuStubBindingImpl extends RecyclerViewBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public ReviewListBinding2(View root) {
+    public ReviewTypeMenuStubBindingImpl(View root) {
         // One slot and no id map, so slot 0 is the root, cast to RecyclerView.
         super((Object)null, root, (RecyclerView) ViewDataBinding.mapBindings(null, (View)root, (int)1, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, null)[0]);
         super.questionList.setTag((Object)null);

@@ -17,7 +17,7 @@ import app.binding3.BindingUtilsKt;
  * Binds one review target card. The only bound expression sets the action button's enabled state
  * from the data variable.
  */
-public final class ReviewTargetItemBinding2 extends UserCardBindingBase {
+public final class FragmentParentReviewRequestBindingImpl extends UserCardBindingBase {
 
     /**
      * Maps layout view ids to slots in the array that mapBindings returns. Slot 0 is the root and
@@ -47,12 +47,12 @@ public final class ReviewTargetItemBinding2 extends UserCardBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public ReviewTargetItemBinding2(View root) {
+    public FragmentParentReviewRequestBindingImpl(View root) {
         this(root, ViewDataBinding.mapBindings(null, (View)root, (int)15, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, (SparseIntArray)sViewsWithIds));
     }
 
     // Receives the views resolved once from the layout.
-    private ReviewTargetItemBinding2(View root, Object[] bindings) {
+    private FragmentParentReviewRequestBindingImpl(View root, Object[] bindings) {
         // Each index must match the slot given to that view's id above. A mismatch casts the wrong
         // view or throws ClassCastException.
         super(null, root, (MaterialButton) bindings[1], (AppCompatImageView) bindings[10], (ShapeableImageView) bindings[12], (ShapeableImageView) bindings[6], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8]);

@@ -15,17 +15,17 @@ import com.eldavio.ess.feature_performance_review.R;
  * Binding with no variables: executeBindings only clears the dirty flag, so views keep what the
  * layout sets.
  */
-public final class ScoreInputBinding2 extends ScoreInputBinding {
+public final class ItemGoalSectionBindingImpl extends ScoreInputBinding {
     public static final SparseIntArray viewIndexes;
     public long dirtyFlags;
 
-    public ScoreInputBinding2(View view) {
+    public ItemGoalSectionBindingImpl(View view) {
         // Array has 5 slots: slot 0 is the root and slots 1 to 4 are filled through viewIndexes
         // below.
         this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIndexes));
     }
 
-    private ScoreInputBinding2(View view, Object[] objArrMapBindings) {
+    private ItemGoalSectionBindingImpl(View view, Object[] objArrMapBindings) {
         super(null, view, (TextInputEditText) objArrMapBindings[4], (TextInputLayout) objArrMapBindings[3], (TextView) objArrMapBindings[1], (TextView) objArrMapBindings[2]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for the review detail screen. It holds the included next/previous controls and the views
  * the subclass resolves.
  */
-public abstract class ReviewDetailBinding2 extends ViewDataBinding {
+public abstract class FragmentQuestionSectionDetailsBinding extends ViewDataBinding {
 
     public final ButtonPairBinding buttonNextOrPrevious;
     /** buttonNextOrPrevious under the name the question section details screen reads. */
@@ -34,7 +34,7 @@ public abstract class ReviewDetailBinding2 extends ViewDataBinding {
 
     public androidx.databinding.ObservableBoolean mViewModel;
 
-    public ReviewDetailBinding2(Object _bindingComponent, View _root
+    public FragmentQuestionSectionDetailsBinding(Object _bindingComponent, View _root
             , ButtonPairBinding buttonNextOrPrevious, MaterialButton actionButton, ConstraintLayout detailsContainer, RecyclerView questionList, TextView itemCountText
             , TextView scaleScoreText, TextView titleText, TextView typeText, TextView weightageText) {
         // There are 2 local field slots; the subclass uses id 0 and id 1 (the view model) in
