@@ -9,9 +9,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-// The views of the medical claim layout (fragment_medical_claim, ReimbursementFormBinding2) under
+// The views of the medical claim layout (fragment_medical_claim, FragmentMedicalClaimBindingImpl) under
 // their layout ids, as the claim form's code names them; each is the base field that
-// ReimbursementFormBinding2's constructor fills with that view.
+// FragmentMedicalClaimBindingImpl's constructor fills with that view.
 val ReimbursementEditBindingBase.editDateFrom: TextInputEditText get() = receiptDateInput
 val ReimbursementEditBindingBase.editDateTo: TextInputEditText get() = receiverInput
 val ReimbursementEditBindingBase.editReason: TextInputEditText get() = reasonInput

@@ -18,9 +18,9 @@ import reimbursement.binding2.ExpenseRemainBindingImpl;
 import reimbursement.binding2.MethodTypeExpenseBindingImpl;
 import reimbursement.binding2.ReimburseHistoryBindingImpl;
 import reimbursement.binding2.ReimbursementDetailBinding;
-import reimbursement.binding2.ReimbursementDetailBinding2;
+import reimbursement.binding2.FragmentMedicalDetailBindingImpl;
 import reimbursement.binding2.ReimbursementFormBinding;
-import reimbursement.binding2.ReimbursementFormBinding2;
+import reimbursement.binding2.FragmentMedicalClaimBindingImpl;
 import reimbursement.binding2.ReimburseTypeBinding;
 import reimbursement.binding2.MenuItemBinding;
 import reimbursement.binding2.FilterBinding;
@@ -117,12 +117,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_main_reimburse_superior is invalid. Received: " + tag);
             case 8:
                 if ("layout/fragment_medical_claim_0".equals(tag)) {
-                    return new ReimbursementFormBinding2(view);
+                    return new FragmentMedicalClaimBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_medical_claim is invalid. Received: " + tag);
             case 9:
                 if ("layout/fragment_medical_detail_0".equals(tag)) {
-                    return new ReimbursementDetailBinding2(view);
+                    return new FragmentMedicalDetailBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_medical_detail is invalid. Received: " + tag);
             case 10:

@@ -28,7 +28,7 @@ import app.binding3.BindingUtilsKt;
  * Binds the reimbursement form layout. Its only expression sets the submit button's enabled state
  * from the form model.
  */
-public final class ReimbursementFormBinding2 extends ReimbursementEditBindingBase {
+public final class FragmentMedicalClaimBindingImpl extends ReimbursementEditBindingBase {
 
     /**
      * Maps layout view ids to slots in the mapBindings array. Slots 0 to 2 are not listed here;
@@ -39,13 +39,13 @@ public final class ReimbursementFormBinding2 extends ReimbursementEditBindingBas
     // dirty bits: 1 = form, 2 = full rebind
     public long pendingFlags  = -1L;
 
-    public ReimbursementFormBinding2(@NonNull View rootView) {
+    public FragmentMedicalClaimBindingImpl(@NonNull View rootView) {
         // 26 is the slot count, so indices run 0 to 25. A view added to indexByViewId past 25
         // needs this count raised with it.
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 26, null, ReimbursementFormBinding2.indexByViewId));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 26, null, FragmentMedicalClaimBindingImpl.indexByViewId));
     }
 
-    private ReimbursementFormBinding2(View rootView, Object[] rawBindings) {
+    private FragmentMedicalClaimBindingImpl(View rootView, Object[] rawBindings) {
         super(null, rootView, (MaterialButton) rawBindings[2], (TextInputLayout) rawBindings[23], (TextInputEditText) rawBindings[15], (TextInputEditText) rawBindings[17], (TextInputEditText) rawBindings[19], (TextInputEditText) rawBindings[7], (MaterialAutoCompleteTextView) rawBindings[12], (MaterialAutoCompleteTextView) rawBindings[9], (ShimmerFrameLayout) rawBindings[20], (LinearProgressIndicator) rawBindings[13], (LinearProgressIndicator) rawBindings[10], (TextInputLayout) rawBindings[11], (RadioGroup) rawBindings[3], (RecyclerView) rawBindings[22], (RecyclerView) rawBindings[25], (TextView) rawBindings[21], (TextInputLayout) rawBindings[14], (TextInputLayout) rawBindings[16], (TextInputLayout) rawBindings[6]);
 
         final MaterialButton button = (MaterialButton) rawBindings[2];

@@ -26,7 +26,7 @@ import com.eldavio.ess.reimbursement.R;
  * Shows paid status, description and formatted total of a ReimbursementDetail. It also drives the
  * two included bindings, common approval and the okay button.
  */
-public final class ReimbursementDetailBinding2 extends ReimbursementDetailBase {
+public final class FragmentMedicalDetailBindingImpl extends ReimbursementDetailBase {
 
     @Nullable
     public static final IncludedLayouts buttonOkayStaticData;
@@ -37,13 +37,13 @@ public final class ReimbursementDetailBinding2 extends ReimbursementDetailBase {
     // dirty bits: 1 = approval, 2 = okay button, 4 = detail, 8 = full rebind
     public long pendingFlagsDetail  = -1L;
 
-    public ReimbursementDetailBinding2(@NonNull View rootView) {
+    public FragmentMedicalDetailBindingImpl(@NonNull View rootView) {
         // 24 slots, indices 0 to 23. The slot numbers must agree with buttonOkayStaticData and
         // indexByViewIdDetail.
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 24, ReimbursementDetailBinding2.buttonOkayStaticData, ReimbursementDetailBinding2.indexByViewIdDetail));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 24, FragmentMedicalDetailBindingImpl.buttonOkayStaticData, FragmentMedicalDetailBindingImpl.indexByViewIdDetail));
     }
 
-    private ReimbursementDetailBinding2(View rootView, Object[] rawBindings) {
+    private FragmentMedicalDetailBindingImpl(View rootView, Object[] rawBindings) {
         super(rootView, (LinearLayout) rawBindings[5], (AppCompatTextView) rawBindings[16], (AppCompatTextView) rawBindings[14], (AppCompatTextView) rawBindings[23], (AppCompatTextView) rawBindings[20], (AppCompatTextView) rawBindings[4], (AppCompatTextView) rawBindings[3], (AppCompatTextView) rawBindings[12], (AppCompatTextView) rawBindings[10], (AppCompatTextView) rawBindings[8], (AppCompatTextView) rawBindings[2], (AbstractButtonBinding) rawBindings[7], (AbstractRelativeBinding) rawBindings[6], null);
 
         final AbstractRelativeBinding common_approval = (AbstractRelativeBinding) rawBindings[6];
