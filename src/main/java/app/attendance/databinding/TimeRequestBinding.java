@@ -24,7 +24,7 @@ public abstract class TimeRequestBinding extends ViewDataBinding {
     public final AppCompatTextView tvStatus;
 
     /**
-     * Parameters are positional, and TimeRequestBindingImpl2 depends on this order. Swapping two
+     * Parameters are positional, and FragmentVisitInformationDetailsBindingImpl depends on this order. Swapping two
      * text views would still compile but put data in the wrong view.
      */
     public TimeRequestBinding(Object bindingComponent, View root, View divider, AppCompatTextView tvClient, AppCompatTextView tvDescription, AppCompatTextView tvEnd, AppCompatTextView tvEndTime, AppCompatTextView tvNotesLabel, AppCompatTextView tvMaxDuration, AppCompatTextView tvNotes, AppCompatTextView tvPic, AppCompatTextView tvStart, AppCompatTextView tvStartTime, AppCompatTextView tvStatus) {

@@ -27,9 +27,9 @@ import app.attendance.databinding.RequestOptionsBindingImpl;
 import app.attendance.databinding.ScheduleRequestBindingImpl;
 import app.attendance.databinding.TabPagerBinding;
 import app.attendance.databinding.TimeRequestBindingImpl;
-import app.attendance.databinding.TimeRequestBindingImpl2;
+import app.attendance.databinding.FragmentVisitInformationDetailsBindingImpl;
 import app.attendance.databinding.TimeRequestDetailBinding;
-import app.attendance.databinding.TimeRequestFormBinding2;
+import app.attendance.databinding.FragmentUpdateOvertimeBindingImpl;
 
 import com.eldavio.ess.time_request.R;
 
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  10: {
                     if ("layout/fragment_update_overtime_0".equals(tag)) {
-                        return new TimeRequestFormBinding2(view);
+                        return new FragmentUpdateOvertimeBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_update_overtime is invalid. Received: " + tag);
                 }
@@ -206,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  18: {
                     if ("layout/fragment_visit_information_details_0".equals(tag)) {
-                        return new TimeRequestBindingImpl2(view);
+                        return new FragmentVisitInformationDetailsBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_visit_information_details is invalid. Received: " + tag);
                 }

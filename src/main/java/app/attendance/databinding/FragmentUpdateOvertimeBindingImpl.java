@@ -21,7 +21,7 @@ import approval.binding2.ListLoadingBinding;
  * Binds the time request form: the submit button's enabled state follows the view model, and the
  * browse-documents include is bound as a child.
  */
-public final class TimeRequestFormBinding2 extends LeaveDurationFormBinding  {
+public final class FragmentUpdateOvertimeBindingImpl extends LeaveDurationFormBinding  {
     public static final IncludedLayouts sIncludes =
             new IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
@@ -46,12 +46,12 @@ public final class TimeRequestFormBinding2 extends LeaveDurationFormBinding  {
     
     public long mDirtyFlags = -1;
 
-    public TimeRequestFormBinding2(View root) {
+    public FragmentUpdateOvertimeBindingImpl(View root) {
         // 14 slots: the root, the linear layout, the button, the include and ten mapped ids.
         this(root, mapBindings(null, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private TimeRequestFormBinding2(View root, Object[] bindings) {
+    private FragmentUpdateOvertimeBindingImpl(View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order; each cast must match
         // the view mapped to that slot.
         super(null, root, (LinearLayoutCompat) bindings[8],(MaterialButton) bindings[2],(ListLoadingBinding) bindings[3],(TextInputLayout) bindings[10],(TextInputEditText) bindings[13],(TextInputEditText) bindings[11],(TextInputEditText) bindings[7],(TextInputEditText) bindings[5],(TextInputLayout) bindings[6],(TextInputLayout) bindings[4],(SwitchMaterial) bindings[9]);

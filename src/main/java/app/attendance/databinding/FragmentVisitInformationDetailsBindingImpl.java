@@ -12,7 +12,7 @@ import com.eldavio.ess.time_request.R;
  * Maps the time request layout's views. With no bound expressions, executeBindings only clears the
  * flag.
  */
-public final class TimeRequestBindingImpl2 extends TimeRequestBinding {
+public final class FragmentVisitInformationDetailsBindingImpl extends TimeRequestBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -47,10 +47,10 @@ public final class TimeRequestBindingImpl2 extends TimeRequestBinding {
         sViewsWithIds.put(R.id.tv_notes, 23);
     }
 
-    public TimeRequestBindingImpl2(View root) {
+    public FragmentVisitInformationDetailsBindingImpl(View root) {
         this(root, mapBindings(null, root, 24, null, sViewsWithIds));
     }
-    private TimeRequestBindingImpl2(View root, Object[] bindings) {
+    private FragmentVisitInformationDetailsBindingImpl(View root, Object[] bindings) {
         // Order follows TimeRequestBinding. tvDescription comes from tv_desc (19), tvNotesLabel
         // from tv_lbl_notes (22), and tvEnd from tv_end (9), not tv_txt_end (8).
         super(null, root
