@@ -16,7 +16,7 @@ import java.util.List;
 
 import approval.binding2.ApprovalItemBindingImpl;
 import approval.binding2.ApprovalActionsBindingImpl;
-import approval.binding2.AppBarBinding2;
+import approval.binding2.MainAppbarBindingImpl;
 import approval.binding2.ButtonBinding;
 import approval.binding2.CardProgressBinding;
 import approval.binding2.CheckableTitleContentBinding;
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_MAINAPPBAR: {
                     if ("layout/main_appbar_0".equals(tag)) {
-                        return new AppBarBinding2(view);
+                        return new MainAppbarBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for main_appbar is invalid. Received: " + tag);
                 }

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Binds a layout whose root is the AppBarLayout and whose toolbar is found by id.
  */
-public final class AppBarBinding2 extends AppBarBinding {
+public final class MainAppbarBindingImpl extends AppBarBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -24,11 +24,11 @@ public final class AppBarBinding2 extends AppBarBinding {
      */
     public long dirtyFlags = -1L;
 
-    public AppBarBinding2(View view) {
+    public MainAppbarBindingImpl(View view) {
         this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIds));
     }
 
-    private AppBarBinding2(View view, Object[] bindings) {
+    private MainAppbarBindingImpl(View view, Object[] bindings) {
         super(null, view, (AppBarLayout) bindings[0], (Toolbar) bindings[1]);
         this.appBar.setTag(null);
         setRootTag(view);
