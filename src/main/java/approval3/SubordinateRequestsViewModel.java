@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 import androidx.paging.rxjava3.PagingRx;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import ui.base.ApprovalViewModel;
@@ -49,7 +49,7 @@ public final class SubordinateRequestsViewModel extends ApprovalViewModel {
         this.bulkApprovalUseCase = bulkApprovalUseCase;
         this.statusFilter = CollectionsKt.listOf(ApprovalStatus.PENDING);
 
-        this.pagedRequests = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(this.subordinateRequestsUseCase.invoke(this.statusFilter).onErrorReturn(error -> { AppLogger.INSTANCE.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
+        this.pagedRequests = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(this.subordinateRequestsUseCase.invoke(this.statusFilter).onErrorReturn(error -> { Timber.Forest.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
 
         // Receives the outcome of submitBulkApproval. The fragment observes it.
         this.bulkResult = new MutableLiveData();

@@ -91,7 +91,7 @@ public final class CredentialViewModel extends StateViewModel {
                 } finally {
                     closeQuietly(outputStream);
                 }
-            }, error -> logging.AppLogger.INSTANCE.e((Throwable) error));
+            }, error -> timber.log.Timber.Forest.e((Throwable) error));
         }
     }
 
@@ -99,7 +99,7 @@ public final class CredentialViewModel extends StateViewModel {
         try {
             outputStream.close();
         } catch (java.io.IOException e) {
-            logging.AppLogger.INSTANCE.e(e);
+            timber.log.Timber.Forest.e(e);
         }
     }
 

@@ -1,7 +1,7 @@
 package attendance;
 
 import app.common.Result;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.picker.ResultStatus;
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Index 0 and 1 take a Unit and index 2 a Result, and all three only null-check it. Index 3 logs a
- * Throwable through AppLogger, and any other index reads its message and drops it.
+ * Throwable through Timber.Forest, and any other index reads its message and drops it.
  */
 public final class EventConsumer implements Consumer {
     public static final EventConsumer UNIT_CONSUMER = new EventConsumer(0);
@@ -66,7 +66,7 @@ public final class EventConsumer implements Consumer {
         switch (this.index) {
             case 3:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.logger.error(th);
+                Timber.Forest.e(th);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(th, "error");

@@ -6,7 +6,7 @@ import app.reimburse.ui.ResultFunctions
 import app.welbevik.UpdateWelbeVikViewModel
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
-import logging.AppLogger
+import timber.log.Timber
 
 // The travel claim form's stream callbacks under the names the form uses.
 
@@ -27,7 +27,7 @@ object FormCombiners {
 class ViewModelCallbacks(private val viewModel: UpdateWelbeVikViewModel, private val mode: Int) :
     Function<Throwable, Boolean>, Consumer<Any> {
     override fun apply(error: Throwable): Boolean {
-        AppLogger.e(error)
+        Timber.e(error)
         return false
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 import androidx.paging.rxjava3.PagingRx;
-import logging.AppLogger;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -39,7 +39,7 @@ public final class VeldaRelDoneViewModel extends ApprovalViewModel
     @NonNull
     public List<ApprovalStatus> statusFilter = Collections.singletonList(ApprovalStatus.PENDING);
     @NonNull
-    public final Lazy pagingFlow = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(VeldaRelDoneViewModel.this.getListUseCase.invoke(this.statusFilter).onErrorReturn(error -> { AppLogger.INSTANCE.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
+    public final Lazy pagingFlow = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(VeldaRelDoneViewModel.this.getListUseCase.invoke(this.statusFilter).onErrorReturn(error -> { Timber.Forest.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
     @NonNull
     public final MutableLiveData approvalResult = new MutableLiveData();
 

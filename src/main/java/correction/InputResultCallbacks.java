@@ -3,7 +3,7 @@ package correction;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
-import logging.AppLogger;
+import timber.log.Timber;
 import overtime2.UpdateOvertimeViewModel;
 
 /**
@@ -21,7 +21,7 @@ public final class InputResultCallbacks implements Function, Consumer {
 
     @Override
     public final Object apply(Object error) {
-        AppLogger.INSTANCE.e((Throwable) error);
+        Timber.Forest.e((Throwable) error);
         return Boolean.FALSE;
     }
 

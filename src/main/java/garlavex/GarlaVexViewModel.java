@@ -26,7 +26,7 @@ import com.eldavio.domain.model.reimburse.ReimbursementDetail;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import java.util.List;
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * Holds the medical claim form state. claimantType, loadParams and typeOptions act as triggers;
@@ -128,7 +128,7 @@ public final class GarlaVexViewModel extends StateViewModel {
     public final void validateForm(Observable<Boolean> types, Observable<Boolean> reason, Observable<Boolean> dates) {
         Observable.combineLatest(types, reason, dates, (type, text, date) -> type && text && date)
                 .to(AutoDispose.autoDisposable(this))
-                .subscribe(form::set, error -> AppLogger.INSTANCE.e((Throwable) error));
+                .subscribe(form::set, error -> Timber.Forest.e((Throwable) error));
     }
 
     /** The stored claim: an IdleResult while it loads, then its SuccessResult (ReimbursementDetail) or ErrorResult. */

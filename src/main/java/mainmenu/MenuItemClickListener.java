@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.MenuItem;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * Navigates to the destination of the menu item whose row was tapped.
@@ -41,7 +41,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 androidx.navigation.Navigation.findNavController(view).navigate(item.getNavId(), null, null, null);
             }
         } catch (Exception e) {
-            AppLogger.tree.error(e, "Error when navigate in main menu adapter.");
+            Timber.Forest.e(e, "Error when navigate in main menu adapter.");
         }
     }
 }

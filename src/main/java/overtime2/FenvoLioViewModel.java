@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 import androidx.paging.rxjava3.PagingRx;
-import logging.AppLogger;
+import timber.log.Timber;
 
 import androidx.lifecycle.ViewModel;
 
@@ -21,7 +21,7 @@ public final class FenvoLioViewModel extends ViewModel {
         // Kind 5 with this view model; the fragment reads items and observes the LiveData it
         // yields.
         this.items = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(getFenvoLioList.invoke().onErrorReturn(error -> {
-            AppLogger.INSTANCE.e((Throwable) error);
+            Timber.Forest.e((Throwable) error);
             return PagingData.empty();
         }), ViewModelKt.getViewModelScope(this))));
     }

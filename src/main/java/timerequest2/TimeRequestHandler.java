@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.lifecycle.Lifecycle;
 import androidx.paging.PagingData;
 
-import logging.AppLogger;
+import timber.log.Timber;
 import app.ui.functions.OneArgFunction;
 
 import com.eldavio.domain.model.time.TimeRequest;
@@ -43,7 +43,7 @@ public final class TimeRequestHandler extends Lambda implements OneArgFunction {
                   Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                   fragment.navigateTo(uri);
                } catch (IllegalArgumentException e) {
-                  AppLogger.INSTANCE.e(e);
+                  Timber.Forest.e(e);
                   fragment.snackbar(2132017407, 0);
                }
                return unit;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import recycler.BindingViewHolder;
 import app.binding2.EmployeeRequestItemBinding;
 import app.binding3.BindingUtilsKt;
-import logging.AppLogger;
+import timber.log.Timber;
 import correction.ApprovalReviewScreen;
 
 import com.eldavio.domain.model.time.TimeRequest;
@@ -60,7 +60,7 @@ public final class TimeRequestViewHolder extends BindingViewHolder {
                 description = "-";
             }
         } catch (ParseException e) {
-            AppLogger.INSTANCE.e(e);
+            Timber.Forest.e(e);
             description = "-";
         }
         textView.setText(description);

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 import androidx.paging.rxjava3.PagingRx;
-import logging.AppLogger;
+import timber.log.Timber;
 
 import com.eldavio.domain.usecase.timerequest.GetAllTimeRequestByPagingUseCase;
 
@@ -21,7 +21,7 @@ public final class TimeRequestViewModel extends StateViewModel {
         // useCase is assigned before this view model is handed to the provider, so any read of it
         // through the view model sees the set value.
         this.timeRequests = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(useCase.invoke().onErrorReturn(error -> {
-            AppLogger.INSTANCE.e((Throwable) error);
+            Timber.Forest.e((Throwable) error);
             return PagingData.empty();
         }), ViewModelKt.getViewModelScope(this))));
     }

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Unit;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Lambda;
 import app.common.Event;
 import app.util.FileWriteTask;
@@ -81,7 +81,7 @@ public final class PersonBindAction extends Lambda implements OneArgFunction {
                         str2 = birthDate;
                     }
                 } catch (ParseException e) {
-                    AppLogger.INSTANCE.e(e);
+                    Timber.Forest.e(e);
                 }
                 textView.setText(str2);
                 Person person3 = basicInformationFragment.person;
@@ -110,7 +110,7 @@ public final class PersonBindAction extends Lambda implements OneArgFunction {
                             LifecycleOwner viewLifecycleOwner = basicInformationFragment.getViewLifecycleOwner();
                             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                             Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-                            ((ObservableSubscribeProxy) observeOn.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))).subscribe(result -> { }, error -> AppLogger.INSTANCE.e((Throwable) error));
+                            ((ObservableSubscribeProxy) observeOn.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))).subscribe(result -> { }, error -> Timber.Forest.e((Throwable) error));
                             break;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException(str);

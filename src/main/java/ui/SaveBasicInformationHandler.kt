@@ -7,7 +7,7 @@ import com.eldavio.domain.model.payroll.TaxStatus
 import com.eldavio.domain.usecase.profile.request.UpdatePersonUseCase
 import com.eldavio.ess.profile.R
 import com.eldavio.profile.basic.UpdateBasicInformationFragment
-import logging.AppLogger
+import timber.log.Timber
 import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent
 import java.io.File
 import java.text.ParseException
@@ -77,7 +77,7 @@ class SaveBasicInformationHandler(
                         val sdf = SimpleDateFormat("dd MMMM yyyy", locale)
                         formattedDate = sdf.format(date)
                     } catch (e: ParseException) {
-                        AppLogger.e(e)
+                        Timber.e(e)
                     }
                     binding.birthDateField.setText(formattedDate)
                 }
@@ -103,7 +103,7 @@ class SaveBasicInformationHandler(
                             val sdf = SimpleDateFormat("yyyy-MM-dd", locale)
                             formattedDate = sdf.format(myDate)
                         } catch (e: ParseException) {
-                            AppLogger.e(e)
+                            Timber.e(e)
                             formattedDate = "-"
                         }
 

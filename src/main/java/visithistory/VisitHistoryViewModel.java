@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import ui.base.ApprovalViewModel;
 import ui.base.StateViewModel;
@@ -34,7 +34,7 @@ public final class VisitHistoryViewModel extends ApprovalViewModel {
     public final BulkApprovalVisitRequestsUseCase bulkApprovalUseCase;
     public List statuses = Collections.singletonList(ApprovalStatus.PENDING);
     /** The fragment reads pagedRequests through getValue() and casts the result to LiveData. */
-    public final Lazy pagedRequests = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(VisitHistoryViewModel.this.getRequestsUseCase.invoke(this.statuses).onErrorReturn(error -> { AppLogger.INSTANCE.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
+    public final Lazy pagedRequests = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(VisitHistoryViewModel.this.getRequestsUseCase.invoke(this.statuses).onErrorReturn(error -> { Timber.Forest.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
     public final MutableLiveData approveState = new MutableLiveData();
     public final MutableLiveData rejectState = new MutableLiveData();
     public final MutableLiveData reloadEvent = this.errors;

@@ -3,7 +3,7 @@ package address.ui
 import app.util.Status
 import com.eldavio.domain.model.Lov
 import io.reactivex.rxjava3.functions.Function
-import logging.AppLogger
+import timber.log.Timber
 import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent as ItemClickEvent
 
 /**
@@ -23,7 +23,7 @@ class LovKeyFunction(private val type: Int) : Function<Any, Any> {
             }
             4,
             5 -> {
-                AppLogger.e(input as Throwable)
+                Timber.e(input as Throwable)
                 // The logged Throwable is replaced by Status.ERROR as the emitted value.
                 Status.ERROR
             }

@@ -15,7 +15,7 @@ import com.eldavio.domain.model.Lov
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Flowable
-import logging.AppLogger
+import timber.log.Timber
 import okhttp3.ResponseBody
 import sorting.ItemComparator
 
@@ -74,11 +74,11 @@ class MultiFunction(
     fun handleError(e: Throwable): PagingData<Any> {
         when(type) {
             0 -> {
-                AppLogger.e(e)
+                Timber.e(e)
                 return PagingData.empty()
             }
             else -> {
-                AppLogger.e(e)
+                Timber.e(e)
                 return PagingData.empty()
             }
         }
@@ -254,7 +254,7 @@ class MultiFunction(
                 val throwable2 = t as Throwable
                 // Logged at debug level, then handed on as an ErrorResult value instead of an
                 // error signal.
-                AppLogger.d(throwable2)
+                Timber.d(throwable2)
                 return ErrorResult(throwable2)
             }
             15 -> {

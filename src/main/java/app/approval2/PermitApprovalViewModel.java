@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 import androidx.paging.rxjava3.PagingRx;
-import logging.AppLogger;
+import timber.log.Timber;
 
 import app.binding3.PatchUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class PermitApprovalViewModel extends ApprovalViewModel {
         this.bulkApprovalUseCase = bulkApprovalUseCase;
         // The default is pending, the same as the fragment uses when no status argument is given.
         this.statusFilters = PatchUtils.listOfOne(ApprovalStatus.PENDING);
-        this.pagingRequests = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(this.fetchRequestsUseCase.invoke(this.statusFilters).onErrorReturn(error -> { AppLogger.INSTANCE.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
+        this.pagingRequests = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(this.fetchRequestsUseCase.invoke(this.statusFilters).onErrorReturn(error -> { Timber.Forest.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
         this.bulkActionResult = new MutableLiveData();
     }
 

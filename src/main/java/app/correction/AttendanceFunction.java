@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import androidx.paging.PagingData;
 
@@ -72,39 +72,39 @@ public final class AttendanceFunction implements Function {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.INSTANCE.logError(th);
+                Timber.Forest.e(th);
                 return PagingData.empty();
             case 2:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.INSTANCE.logError(th);
+                Timber.Forest.e(th);
                 return PagingData.empty();
             case 3:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.INSTANCE.logError(th);
+                Timber.Forest.e(th);
                 return PagingData.empty();
             case 5:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.INSTANCE.logError(th);
+                Timber.Forest.e(th);
                 return PagingData.empty();
             case 6:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.INSTANCE.logError(th);
+                Timber.Forest.e(th);
                 return PagingData.empty();
             case 7:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.INSTANCE.logError(th);
+                Timber.Forest.e(th);
                 return PagingData.empty();
             case 9:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.INSTANCE.logError(th);
+                Timber.Forest.e(th);
                 return PagingData.empty();
             case 11:
                 Intrinsics.checkNotNullParameter(th, "throwable");
-                AppLogger.INSTANCE.logError(th);
+                Timber.Forest.e(th);
                 return PagingData.empty();
             default:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.INSTANCE.logError(th);
+                Timber.Forest.e(th);
                 return PagingData.empty();
         }
     }

@@ -4,7 +4,7 @@ import androidx.paging.PagingData;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * Error ends of the own-request paging streams (one per request type): the error is logged and
@@ -20,7 +20,7 @@ public final class RequestPageMapper implements Function<Throwable, PagingData> 
 
     @Override
     public final PagingData apply(Throwable error) {
-        AppLogger.INSTANCE.e(error);
+        Timber.Forest.e(error);
         return PagingData.empty();
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.timepicker.MaterialTimePicker;
 import com.eldavio.time.request.attendance.UpdateAttendanceCorrectionFragment;
 
 import app.attendance.databinding.TimeRequestFormBinding;
-import logging.AppLogger;
+import timber.log.Timber;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -67,7 +67,7 @@ public final class UpdateAttendanceClickListener implements View.OnClickListener
                 format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm", Locale.getDefault()).format(time);
             }
             catch (ParseException ex) {
-                AppLogger.log.e((Throwable)ex);
+                Timber.Forest.e((Throwable)ex);
             }
             // The calendar is fully updated before the text and the stored millis are read, so
             // both show the same moment.
@@ -95,7 +95,7 @@ public final class UpdateAttendanceClickListener implements View.OnClickListener
                 format2 = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm", Locale.getDefault()).format(time2);
             }
             catch (ParseException ex2) {
-                AppLogger.log.e((Throwable)ex2);
+                Timber.Forest.e((Throwable)ex2);
             }
             editClockOut.setText((CharSequence)format2);
             ((AttendanceCorrectionViewModel2)fragment.getViewModel()).clockOutTime.setValue(fragment.clockOutCalendar.getTimeInMillis());

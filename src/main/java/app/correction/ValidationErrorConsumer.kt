@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.eldavio.ess.time_request.R
 import com.eldavio.time.request.attendance.UpdateAttendanceCorrectionFragment
 import io.reactivex.rxjava3.functions.Consumer
-import logging.AppLogger
+import timber.log.Timber
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -92,7 +92,7 @@ class ValidationErrorConsumer(
                                     }
                                 )
                             } catch (e: ParseException) {
-                                AppLogger.e(e)
+                                Timber.e(e)
                                 "-"
                             }
                             binding.editClockIn.setText(date)
@@ -140,7 +140,7 @@ class ValidationErrorConsumer(
                                     }
                                 )
                             } catch (e: ParseException) {
-                                AppLogger.e(e)
+                                Timber.e(e)
                                 "-"
                             }
                             binding.editClockOut.setText(date)

@@ -20,7 +20,7 @@ import app.timerequest.visit2.VisitRequestViewModel;
 import leave.request.details.LeaveRequestDetailsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import logging.AppLogger;
+import timber.log.Timber;
 import overtime3.FenvoLioDetailViewModel;
 import overtime3.OvertimeRequestDetailViewModel;
 import timerequest.worksheet.ui.WorksheetRequestEditViewModel;
@@ -83,7 +83,7 @@ public final class ViewModelProvider implements Function0 {
             case 16: {
                 VisitRequestViewModel vm = (VisitRequestViewModel) this.owner;
                 return LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(vm.useCase.invoke(vm.statuses).onErrorReturn(error -> {
-                    AppLogger.INSTANCE.e((Throwable) error);
+                    Timber.Forest.e((Throwable) error);
                     return PagingData.empty();
                 }), ViewModelKt.getViewModelScope(vm)));
             }

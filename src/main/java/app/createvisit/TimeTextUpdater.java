@@ -11,7 +11,7 @@ import app.binding2.ScheduleDialogBinding;
 import kotlin.Unit;
 import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
-import logging.AppLogger;
+import timber.log.Timber;
 import app.picker.TimeSelectionFragment;
 import kotlin.jvm.internal.Lambda;
 
@@ -65,7 +65,7 @@ public final class TimeTextUpdater extends Lambda implements OneArgFunction {
                             str = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
                             Intrinsics.checkNotNull(str);
                         } catch (ParseException e) {
-                            AppLogger.INSTANCE.e(e);
+                            Timber.Forest.e(e);
                         }
                         textView.setText(str);
                     } else {
@@ -93,7 +93,7 @@ public final class TimeTextUpdater extends Lambda implements OneArgFunction {
                             str2 = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date2);
                             Intrinsics.checkNotNull(str2);
                         } catch (ParseException e2) {
-                            AppLogger.INSTANCE.e(e2);
+                            Timber.Forest.e(e2);
                         }
                         textView2.setText(str2);
                     } else {

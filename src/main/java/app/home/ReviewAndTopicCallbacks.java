@@ -1,7 +1,7 @@
 package app.home;
 
 import app.home.callbacks.MainViewModel;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
@@ -46,7 +46,7 @@ public final class ReviewAndTopicCallbacks implements OnCompleteListener {
                 Intrinsics.checkNotNullParameter(task, "it");
                 // When the task failed, its exception is logged and no token is sent.
                 if (!task.isSuccessful()) {
-                    AppLogger.tree.e(task.getException());
+                    Timber.Forest.e(task.getException());
                 } else {
                     // A null stored token counts as empty.
                     boolean isEmptyOrNull = true;
@@ -89,9 +89,9 @@ public final class ReviewAndTopicCallbacks implements OnCompleteListener {
                 // Topics are subscribed only after the unsubscribe succeeds. On failure nothing is
                 // subscribed and the failure is only logged.
                 if (!task.isSuccessful()) {
-                    AppLogger.tree.d("unsubscribe topics failed!");
+                    Timber.Forest.d("unsubscribe topics failed!");
                 } else {
-                    AppLogger.tree.d("unsubscribe topics success!");
+                    Timber.Forest.d("unsubscribe topics success!");
                     MainViewModel.subscribeToTopics(topics.getSubscribeTopics());
                 }
                 break;
@@ -112,7 +112,7 @@ public final class ReviewAndTopicCallbacks implements OnCompleteListener {
             Exception exception = task.getException();
             // When there is no exception, nothing is logged.
             if (exception != null) {
-                AppLogger.tree.e(exception);
+                Timber.Forest.e(exception);
             }
         }
     }

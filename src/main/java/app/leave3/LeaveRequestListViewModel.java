@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 import androidx.paging.rxjava3.PagingRx;
-import logging.AppLogger;
+import timber.log.Timber;
 
 import androidx.lifecycle.ViewModel;
 
@@ -23,7 +23,7 @@ public final class LeaveRequestListViewModel extends ViewModel {
 
     public LeaveRequestListViewModel(GetLeaveRequestsByPagingUseCase getLeaveRequestsByPagingUseCase) {
         this.leaveRequests = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(getLeaveRequestsByPagingUseCase.invoke().onErrorReturn(error -> {
-            AppLogger.INSTANCE.e((Throwable) error);
+            Timber.Forest.e((Throwable) error);
             return PagingData.empty();
         }), ViewModelKt.getViewModelScope(this))));
     }

@@ -6,7 +6,7 @@ import app.common.ErrorResult;
 import app.common.Result;
 import app.common.SuccessResult;
 import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
@@ -36,7 +36,7 @@ public final class CallbackAdapter implements Consumer, Function {
                     oneArgFunction.invoke(obj2);
                     return;
                 } else if (result instanceof ErrorResult) {
-                    AppLogger.logger.e(result.error);
+                    Timber.Forest.e(result.error);
                     return;
                 } else {
                     return;

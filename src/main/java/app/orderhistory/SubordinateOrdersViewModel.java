@@ -10,7 +10,7 @@ import com.eldavio.domain.usecase.timerequest.order.GetAllSubordinateOrdersUseCa
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import ui.base.StateViewModel;
 
@@ -27,6 +27,6 @@ public final class SubordinateOrdersViewModel extends StateViewModel {
     public SubordinateOrdersViewModel(GetAllSubordinateOrdersUseCase subordinateOrdersUseCase) {
         this.subordinateOrdersUseCase = subordinateOrdersUseCase;
         this.requestType = "unconfirmed";
-        this.lazyState = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(this.subordinateOrdersUseCase.invoke(this.requestType).onErrorReturn(error -> { AppLogger.INSTANCE.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
+        this.lazyState = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(this.subordinateOrdersUseCase.invoke(this.requestType).onErrorReturn(error -> { Timber.Forest.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
     }
 }

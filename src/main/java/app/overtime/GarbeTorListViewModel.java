@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 import androidx.paging.rxjava3.PagingRx;
-import logging.AppLogger;
+import timber.log.Timber;
 
 import androidx.lifecycle.ViewModel;
 
@@ -25,7 +25,7 @@ public final class GarbeTorListViewModel extends ViewModel {
     public GarbeTorListViewModel(GetGarbeTorByPagingUseCase getGarbeTorByPagingUseCase) {
         this.useCase = getGarbeTorByPagingUseCase;
         this.loadCommand = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(useCase.invoke().onErrorReturn(error -> {
-            AppLogger.INSTANCE.e((Throwable) error);
+            Timber.Forest.e((Throwable) error);
             return PagingData.empty();
         }), ViewModelKt.getViewModelScope(this))));
     }

@@ -15,7 +15,7 @@ import java.util.Locale;
 import app.attendance.databinding.AbstractPermitFormBinding;
 import kotlin.Unit;
 import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent;
-import logging.AppLogger;
+import timber.log.Timber;
 import app.picker.DatePickerFragment;
 import app.picker.TimeSelectionFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -173,7 +173,7 @@ public final class PermitFormUpdater extends Lambda implements OneArgFunction {
             Intrinsics.checkNotNull(format);
             sNew3 = format;
           } catch (ParseException e) {
-            AppLogger.INSTANCE.error(e);
+            Timber.Forest.e(e);
             sNew3 = "-";
           }
           textView2.setText(sNew3);

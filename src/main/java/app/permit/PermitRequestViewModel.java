@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 import androidx.paging.rxjava3.PagingRx;
-import logging.AppLogger;
+import timber.log.Timber;
 
 import androidx.lifecycle.ViewModel;
 
@@ -21,7 +21,7 @@ public final class PermitRequestViewModel extends ViewModel {
     // uiState is backed by an action over the paging use case, with 9 and this view model passed
     // through as given.
     this.uiState = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(getPermitRequestsByPagingUseCase.invoke().onErrorReturn(error -> {
-            AppLogger.INSTANCE.e((Throwable) error);
+            Timber.Forest.e((Throwable) error);
             return PagingData.empty();
         }), ViewModelKt.getViewModelScope(this))));
   }

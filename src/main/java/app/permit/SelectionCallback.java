@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * Callback whose variant picks the behaviour. Variants 0 and 1 take a picked millis value and
@@ -82,7 +82,7 @@ public final class SelectionCallback extends Lambda implements OneArgFunction {
                         Intrinsics.checkNotNull(format);
                         string = format;
                     } catch (ParseException e) {
-                        AppLogger.INSTANCE.e(e);
+                        Timber.Forest.e(e);
                     }
                     textView.setText(string);
                     // Picking a value clears any validation error left on the layout.
@@ -109,7 +109,7 @@ public final class SelectionCallback extends Lambda implements OneArgFunction {
                         Intrinsics.checkNotNull(format2);
                         string = format2;
                     } catch (ParseException e2) {
-                        AppLogger.INSTANCE.e(e2);
+                        Timber.Forest.e(e2);
                     }
                     textView2.setText(string);
                     textInputLayout2.setError(null);

@@ -3,7 +3,7 @@ package app.picker;
 import kotlin.jvm.internal.Intrinsics;
 import approval.binding2.AbstractPickerBinding;
 import com.eldavio.ui.util.NumberPicker;
-import logging.AppLogger;
+import timber.log.Timber;
 import numberpicker.OnValueSelectedListener;
 
 import java.text.ParseException;
@@ -52,7 +52,7 @@ public final class DatePickerListener implements OnValueSelectedListener {
                         format = "-";
                     }
                 } catch (ParseException e) {
-                    AppLogger.INSTANCE.e(e);
+                    Timber.Forest.e(e);
                     format = "-";
                 }
                 // A name that fails to parse leaves format as "-". Integer.parseInt then throws

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldavio.domain.model.resignation.ResignationHistory;
 import com.eldavio.domain.model.resignation.TerminationReason;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 
 import app.binding3.BindingUtilsKt;
@@ -64,7 +64,7 @@ public final class ResignationHistoryAdapter extends BaseBindingAdapter<Recycler
                 // logged, date stays null, and the title shows "-".
                 date = (new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())).parse(code);
             } catch (ParseException exception) {
-                AppLogger.INSTANCE.logError((Throwable)exception);
+                Timber.Forest.e((Throwable)exception);
             }
 
             // Redisplayed as weekday, day, month name and year. The day and month names follow the

@@ -16,7 +16,7 @@ import app.util.CurrencyFormatter;
 import com.eldavio.domain.model.team_activity.ReimbursementRequest;
 import com.eldavio.ess.team_activity.R;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import recycler.BaseViewHolder;
 
@@ -73,7 +73,7 @@ public final class ReimbursementAdapter extends BaseBindingAdapter {
                 formattedDate = "-";
             }
         } catch (final ParseException e) {
-            AppLogger.logger.e(e);
+            Timber.Forest.e(e);
             formattedDate = "-";
         }
 

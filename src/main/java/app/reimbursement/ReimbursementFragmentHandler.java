@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import com.eldavio.domain.model.team_activity.ReimbursementRequest;
 import com.eldavio.team_activity.reimbursement.ReimbursementRequestFragment;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class ReimbursementFragmentHandler extends Lambda implements OneArg
                     final Uri uri = Uri.parse("eldavio-ess://reimbursement-subordinate-request/" + request.getId());
                     androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(uri);
                 } catch (final IllegalArgumentException e) {
-                    AppLogger.logger.e(e);
+                    Timber.Forest.e(e);
                     int defMode = ReimbursementRequestFragment.DEFAULT_MODE;
                     fragment.snackbar(2132017407, 0);
                 }

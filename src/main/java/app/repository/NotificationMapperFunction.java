@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 import app.data.local.PreferencesStore;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import app.strings.DataClassHelper;
 import app.util.StringDefaults;
@@ -120,7 +120,7 @@ public final class NotificationMapperFunction extends Lambda implements OneArgFu
                         }
                         for (Number number : changedIndexes) {
                             int index = number.intValue();
-                            AppLogger.instance.d(DataClassHelper.appendWithSuffix(new StringBuilder("topics changed [before: ").append(array[index])
+                            Timber.Forest.d(DataClassHelper.appendWithSuffix(new StringBuilder("topics changed [before: ").append(array[index])
                                     .append(", after: "), list.get(index), ']'));
                         }
                         int size1 = changedIndexes.size();

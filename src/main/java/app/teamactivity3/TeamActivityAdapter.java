@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import approval.binding.ApprovalFragmentHolder;
 
@@ -91,7 +91,7 @@ public final class TeamActivityAdapter extends ApprovalAdapter {
                         displayDate = formatted;
                     }
                 } catch (ParseException e) {
-                    AppLogger.instance.e(e);
+                    Timber.Forest.e(e);
                 }
                 String title = String.format("%s - %s", Arrays.copyOf(new Object[]{birthdayEmployee.getNik(), birthdayEmployee.getName()}, 2));
                 Intrinsics.checkNotNullExpressionValue(title, "format(format, *args)");
@@ -127,7 +127,7 @@ public final class TeamActivityAdapter extends ApprovalAdapter {
                         displayDate = formatted;
                     }
                 } catch (ParseException e) {
-                    AppLogger.instance.e(e);
+                    Timber.Forest.e(e);
                 }
                 // The display date, or "-", fills the joined_at string.
                 String string = requestWrapper.itemView.getContext().getString(R.string.joined_at, displayDate);

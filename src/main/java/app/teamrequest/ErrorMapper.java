@@ -2,7 +2,7 @@ package app.teamrequest;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import androidx.paging.PagingData;
 
@@ -46,7 +46,7 @@ public final class ErrorMapper implements Function {
      * Always returns an empty page, whatever the throwable.
      */
     public final PagingData handleError(java.lang.Throwable it) {
-        AppLogger.instance.e(it);
+        Timber.Forest.e(it);
         return PagingData.empty();
     }
 

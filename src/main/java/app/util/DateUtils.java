@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.eldavio.domain.model.Time;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -31,7 +31,7 @@ public final class DateUtils {
             Date parsed = dateFormat.parse(date);
             minDate.setTime(parsed);
         } catch (Exception e) {
-            AppLogger.logger.error(e, "date: %s, format: %s", date, format);
+            Timber.Forest.e(e, "date: %s, format: %s", date, format);
         }
         return minDate;
     }
@@ -69,7 +69,7 @@ public final class DateUtils {
             // IllegalArgumentException out of this method.
             return new SimpleDateFormat(outputPattern, Locale.getDefault()).format(date);
         } catch (ParseException e) {
-            AppLogger.logger.error(e);
+            Timber.Forest.e(e);
             return "-";
         }
     }
@@ -89,7 +89,7 @@ public final class DateUtils {
             String format = parse != null ? new SimpleDateFormat(dstFormat, Locale.getDefault()).format(parse) : null;
             return format == null ? "-" : format;
         } catch (ParseException e) {
-            AppLogger.logger.error(e);
+            Timber.Forest.e(e);
             return "-";
         }
     }
@@ -104,7 +104,7 @@ public final class DateUtils {
             String format = parse != null ? new SimpleDateFormat("HH:mm", Locale.getDefault()).format(parse) : null;
             return format == null ? "-" : format;
         } catch (ParseException e) {
-            AppLogger.logger.error(e);
+            Timber.Forest.e(e);
             return "-";
         }
     }
@@ -118,7 +118,7 @@ public final class DateUtils {
             // toDate one day before fromDate gives 0.
             return ((to.getTime() - from.getTime()) / 86400000) + 1;
         } catch (Exception e) {
-            AppLogger.logger.error(e, "fromDate: %s, toDate: %s", fromDate, toDate);
+            Timber.Forest.e(e, "fromDate: %s, toDate: %s", fromDate, toDate);
             return 0L;
         }
     }

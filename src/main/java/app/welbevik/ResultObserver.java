@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import app.common.ErrorResult;
 import app.common.Result;
@@ -32,12 +32,12 @@ public final class ResultObserver implements Consumer {
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(error, "it");
-                AppLogger.instance.e(error);
+                Timber.Forest.e(error);
                 this.liveData.postValue(new ErrorResult(error));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(error, "it");
-                AppLogger.instance.e(error);
+                Timber.Forest.e(error);
                 this.liveData.postValue(new ErrorResult(error));
                 return;
         }

@@ -4,7 +4,7 @@ import kotlin.collections.ArraysKt;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import androidx.paging.PagingData;
 
@@ -35,22 +35,22 @@ public final class ErrorHandler implements Function {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(e, "it");
-                AppLogger appLogger = AppLogger.logger;
+                Timber.Forest appLogger = Timber.Forest;
                 appLogger.d(e);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(e, "it");
-                AppLogger logger = AppLogger.logger;
+                Timber.Forest logger = Timber.Forest;
                 logger.e(e);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(e, "it");
-                AppLogger logger2 = AppLogger.logger;
+                Timber.Forest logger2 = Timber.Forest;
                 logger2.e(e);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(e, "it");
-                AppLogger logger3 = AppLogger.logger;
+                Timber.Forest logger3 = Timber.Forest;
                 logger3.e(e);
                 break;
         }

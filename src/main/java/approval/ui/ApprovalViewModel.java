@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 import androidx.paging.rxjava3.PagingRx;
-import logging.AppLogger;
+import timber.log.Timber;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -43,7 +43,7 @@ public final class ApprovalViewModel extends ui.base.ApprovalViewModel {
         this.selectedStatuses = PatchUtils.listOfOne(ApprovalStatus.PENDING);
         // Kind 0 is the LiveDataProvider branch that casts to this class and reads
         // subordinateUseCase and selectedStatuses.
-        this.statesFlow = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(this.subordinateUseCase.invoke(this.selectedStatuses).onErrorReturn(error -> { AppLogger.INSTANCE.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
+        this.statesFlow = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(this.subordinateUseCase.invoke(this.selectedStatuses).onErrorReturn(error -> { Timber.Forest.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
         this.resultLiveData = new MutableLiveData();
 
     }

@@ -2,7 +2,7 @@ package approval.ui;
 
 import androidx.paging.PagingData;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -64,7 +64,7 @@ public final class ThrowableMapper implements Function {
                 Intrinsics.checkNotNullParameter(error, "it");
                 break;
         }
-        AppLogger.INSTANCE.e(error);
+        Timber.Forest.e(error);
         return PagingData.empty();
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 import androidx.paging.rxjava3.PagingRx;
-import logging.AppLogger;
+import timber.log.Timber;
 
 import com.eldavio.domain.usecase.timerequest.BulkApprovalAllSubordinateRequestUseCase;
 import com.eldavio.domain.usecase.timerequest.GetAllSubordinateRequestByStatusUseCase;
@@ -44,7 +44,7 @@ public final class SubordinateRequestViewModel extends ApprovalViewModel {
         this.bulkApprovalUseCase = bulkApprovalUseCase;
         requestType = "unconfirmed";
         // The fragment reads lazyState through getValue() and casts the result to LiveData.
-        lazyState = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(this.statusRequestsUseCase.invoke(this.requestType).onErrorReturn(error -> { AppLogger.INSTANCE.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
+        lazyState = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(this.statusRequestsUseCase.invoke(this.requestType).onErrorReturn(error -> { Timber.Forest.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
         resultLiveData = new MutableLiveData();
     }
 

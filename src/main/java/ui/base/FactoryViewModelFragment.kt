@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 
 import app.listener.ResourceListener
-import logging.AppLogger
+import timber.log.Timber
 import app.common.Event
 import app.util.Resource
 import app.util.Status
@@ -87,7 +87,7 @@ abstract class FactoryViewModelFragment(
     }
 
     override fun onError(state: Resource) {
-        AppLogger.e(state.throwable)
+        Timber.e(state.throwable)
         snackbar("Failed: ${state.message}", Snackbar.LENGTH_LONG)
     }
 

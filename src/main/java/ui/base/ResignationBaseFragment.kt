@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.createViewModelLazy
 
 import app.listener.ResourceListener
-import logging.AppLogger
+import timber.log.Timber
 import app.common.Event
 import app.util.Resource
 import app.util.Status
@@ -55,7 +55,7 @@ abstract class ResignationBaseFragment(viewModelClass: KClass<StateViewModel>) :
     }
 
     final override fun onError(resource: Resource) {
-        AppLogger.e(resource.throwable)
+        Timber.e(resource.throwable)
         snackbar("Failed: ${resource.message}", Snackbar.LENGTH_LONG)
     }
 

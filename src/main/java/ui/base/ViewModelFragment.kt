@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 
 import app.listener.ResourceListener
-import logging.AppLogger
+import timber.log.Timber
 import app.common.Event
 import app.util.Resource
 import app.util.Status
@@ -40,7 +40,7 @@ abstract class ViewModelFragment<B : ViewDataBinding, VM : StateViewModel> : Dat
     }
 
     override fun onError(state: Resource) {
-        AppLogger.e(state.throwable)
+        Timber.e(state.throwable)
         snackbar("Sorry, failed because of ${state.message}")
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 import androidx.paging.rxjava3.PagingRx;
-import logging.AppLogger;
+import timber.log.Timber;
 import app.binding3.PatchUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class ApprovalListViewModel extends ApprovalViewModel {
         this.bulkApprovalUseCase = bulkApprovalUseCase;
         // Stays PENDING until the fragment replaces statusFilters during its injection step.
         statusFilters = PatchUtils.listOfOne(ApprovalStatus.PENDING);
-        state = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(this.subordinateRequestsUseCase.invoke(this.statusFilters).onErrorReturn(error -> { AppLogger.INSTANCE.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
+        state = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(this.subordinateRequestsUseCase.invoke(this.statusFilters).onErrorReturn(error -> { Timber.Forest.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
         bulkApprovalResult = new MutableLiveData();
     }
 

@@ -29,7 +29,7 @@ import com.eldavio.ess.attendance.R;
 
 import app.binding.ShiftCorrectionBase;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import ui.base.InflateDialogFragment;
 
@@ -134,7 +134,7 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                             string = new SimpleDateFormat("EEE, d MMM yyyy HH:mm", Locale.getDefault()).format(date2);
                             Intrinsics.checkNotNull(string);
                         } catch (ParseException e) {
-                            AppLogger.logger.e(e);
+                            Timber.Forest.e(e);
                             string = "-";
                         }
                     }
@@ -160,7 +160,7 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                                 string3 = new SimpleDateFormat("EEE, d MMM yyyy HH:mm", Locale.getDefault()).format(date3);
                                 Intrinsics.checkNotNull(string3);
                             } catch (ParseException e2) {
-                                AppLogger.logger.e(e2);
+                                Timber.Forest.e(e2);
                                 string3 = "-";
                             }
                         } else {
@@ -244,7 +244,7 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                             Intrinsics.checkNotNull(today);
                             str3 = today;
                         } catch (ParseException e3) {
-                            AppLogger.logger.e(e3);
+                            Timber.Forest.e(e3);
                         }
                         // The correction button is disabled when the record's date equals today's
                         // date, compared as plain strings, so getDate() must use the same
@@ -307,7 +307,7 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                                     str = "-";
                                 }
                             } catch (ParseException e4) {
-                                AppLogger.logger.e(e4);
+                                Timber.Forest.e(e4);
                                 str = "-";
                             }
                         } else {
@@ -364,7 +364,7 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                                     time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date6);
                                     Intrinsics.checkNotNull(time);
                                 } catch (ParseException e5) {
-                                    AppLogger.logger.e(e5);
+                                    Timber.Forest.e(e5);
                                     time = "-";
                                 }
                                 listOf4.add(1, time);

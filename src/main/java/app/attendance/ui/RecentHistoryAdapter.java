@@ -23,7 +23,7 @@ import app.binding.AttendanceHistoryItemBindingBase;
 import app.binding.LogItemBase;
 import app.binding.ProjectItemBase;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -143,7 +143,7 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
                             str = format;
                         }
                     } catch (ParseException e) {
-                        AppLogger.INSTANCE.e(e);
+                        Timber.Forest.e(e);
                     }
                     textView3.setText(str);
                     AttendanceSchedule schedule3 = attendanceHistoryV2.getSchedule();

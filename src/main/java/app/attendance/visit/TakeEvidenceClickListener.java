@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.ess.time.R;
@@ -46,7 +46,7 @@ public final class TakeEvidenceClickListener implements View.OnClickListener {
                     format = simpleDateFormat.format(date);
                     Intrinsics.checkNotNull(format);
                 } catch (ParseException e) {
-                    AppLogger.INSTANCE.e(e);
+                    Timber.Forest.e(e);
                     format = "-";
                 }
                 this$0.fileName = format;

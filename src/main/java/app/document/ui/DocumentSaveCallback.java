@@ -12,7 +12,7 @@ import java.io.OutputStream;
 
 import kotlin.jvm.internal.FunctionBase;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReference;
@@ -54,7 +54,7 @@ public final class DocumentSaveCallback implements ActivityResultCallback, Funct
             } catch (IOException | IllegalArgumentException e) {
                 // An IOException or IllegalArgumentException from opening the stream or from
                 // writeDocument, including having no document loaded, is logged and shown as a long toast.
-                AppLogger.logger.d(e);
+                Timber.Forest.d(e);
                 String string = documentFragment.getString(R.string.failed_save_document);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 documentFragment.toast(string, 1);

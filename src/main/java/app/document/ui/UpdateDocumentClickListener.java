@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import app.picker.DatePickerFragment;
 
@@ -84,7 +84,7 @@ public final class UpdateDocumentClickListener implements View.OnClickListener {
                         }
                         str = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
                     } catch (ParseException e) {
-                        AppLogger.logger.e(e);
+                        Timber.Forest.e(e);
                         str = "-";
                     }
                     String number = String.valueOf(documentBinding2.descriptionEdit.getText());

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -82,7 +82,7 @@ public final class UpdateDocumentObserver extends Lambda implements OneArgFuncti
                         }
                         formatted = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(date);
                     } catch (ParseException e) {
-                        AppLogger.logger.e(e);
+                        Timber.Forest.e(e);
                         formatted = "-";
                     }
                     view.setText(formatted);

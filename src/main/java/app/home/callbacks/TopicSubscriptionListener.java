@@ -1,6 +1,6 @@
 package app.home.callbacks;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import tasks.OnCompleteListener;
 import tasks.Task;
@@ -15,9 +15,9 @@ public final class TopicSubscriptionListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         if (!task.isSuccessful()) {
-            AppLogger.tree.d("subscribe topics failed!");
+            Timber.Forest.d("subscribe topics failed!");
         } else {
-            AppLogger.tree.d("subscribe topics success!");
+            Timber.Forest.d("subscribe topics success!");
         }
     }
 }

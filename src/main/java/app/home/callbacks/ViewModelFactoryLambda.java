@@ -19,8 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.Transformations;
 
-import logging.AppLogger;
-import timber.log.Timber.Tree;
+import timber.log.Timber;
 
 
 import ui.base.StateViewModel;
@@ -65,7 +64,7 @@ public final class ViewModelFactoryLambda extends Lambda implements ZeroArgFunct
                 Single<Result> single = viewModel.totalUnreadNotificationUseCase.invoke();
                 CompletableSourceHolder schedulerProvider = new CompletableSourceHolder(viewModel);
                 ResultConsumer onSuccess = new ResultConsumer(unreadCount, 2);
-                io.reactivex.rxjava3.functions.Consumer onError = error -> AppLogger.tree.e((Throwable) error);
+                io.reactivex.rxjava3.functions.Consumer onError = error -> Timber.Forest.e((Throwable) error);
                 new MaybeWrapper(single, schedulerProvider.source).subscribe(onSuccess, onError);
                 return unreadCount;
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 import androidx.paging.rxjava3.PagingRx;
-import logging.AppLogger;
+import timber.log.Timber;
 
 import androidx.lifecycle.ViewModel;
 
@@ -24,7 +24,7 @@ public final class OvertimeOrderedViewModel extends ViewModel {
     public OvertimeOrderedViewModel(GetOvertimeOrderedByPagingUseCase useCase) {
         this.useCase = useCase;
         this.state = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(useCase.invoke().onErrorReturn(error -> {
-            AppLogger.INSTANCE.e((Throwable) error);
+            Timber.Forest.e((Throwable) error);
             return PagingData.empty();
         }), ViewModelKt.getViewModelScope(this))));
     }

@@ -6,7 +6,7 @@ import app.common.ErrorResult;
 import app.common.IdleResult;
 import app.common.Result;
 import app.common.SuccessResult;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.reimburse.ReimbursementDetail;
@@ -204,7 +204,7 @@ public final class LiveDataResultEmitter implements Consumer {
      * Modes 3, 15 and 27 wrap the error in a new Throwable, so observers receive it as the cause
      * rather than as the error itself; the other listed modes pass it unchanged. Only modes
      * outside 0–28 reach the default branch, which is the only one that also logs through
-     * AppLogger.
+     * Timber.Forest.
      */
     public final void emitError(Throwable th) {
         switch (this.mode) {
@@ -242,7 +242,7 @@ public final class LiveDataResultEmitter implements Consumer {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.INSTANCE.e(th);
+                Timber.Forest.e(th);
                 this.liveData.postValue(new ErrorResult(th));
                 return;
         }

@@ -2,7 +2,7 @@ package app.reimburse.ui;
 
 import kotlin.collections.ArraysKt;
 import androidx.paging.PagingData;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -62,31 +62,31 @@ public final class ResultFunctions implements Function {
         switch (this.mode) {
             case 1:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.INSTANCE.e(th);
+                Timber.Forest.e(th);
                 return Resource.ERROR;
             case 2:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.INSTANCE.e(th);
+                Timber.Forest.e(th);
                 return Resource.ERROR;
             case 3:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.INSTANCE.e(th);
+                Timber.Forest.e(th);
                 return Resource.ERROR;
             case 4:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.INSTANCE.e(th);
+                Timber.Forest.e(th);
                 return Resource.ERROR;
             case 5:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.INSTANCE.e(th);
+                Timber.Forest.e(th);
                 return Resource.ERROR;
             case 6:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.INSTANCE.e(th);
+                Timber.Forest.e(th);
                 return Resource.ERROR;
             default:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AppLogger.INSTANCE.e(th);
+                Timber.Forest.e(th);
                 return Resource.ERROR;
         }
     }

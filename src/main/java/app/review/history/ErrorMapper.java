@@ -2,7 +2,7 @@ package app.review.history;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import androidx.paging.PagingData;
 
@@ -25,10 +25,10 @@ public final class ErrorMapper implements Function {
     public final PagingData onError(Throwable throwable) {
         switch (this.variant) {
             case 0:
-                AppLogger.LOGGER.e(throwable);
+                Timber.Forest.e(throwable);
                 return PagingData.empty();
             default:
-                AppLogger.LOGGER.e(throwable);
+                Timber.Forest.e(throwable);
                 return PagingData.empty();
         }
     }

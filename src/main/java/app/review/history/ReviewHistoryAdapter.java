@@ -14,7 +14,7 @@ import com.eldavio.domain.model.performance.review.ReviewHistory;
 
 import recycler.BaseViewHolder;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import app.performance.binding.ReviewSummaryBinding;
 
@@ -75,7 +75,7 @@ public final class ReviewHistoryAdapter extends BaseBindingAdapter {
                     }
                 } catch (ParseException e) {
                     // A bad time is only logged; the row still binds and shows "-".
-                    AppLogger.LOGGER.e(e);
+                    Timber.Forest.e(e);
                 }
             }
             String string2 = itemView.getContext().getString(com.eldavio.ess.feature_performance_review.R.string.date_argument, str);

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.eldavio.domain.model.team.TeamTimeRequest;
 
 import app.binding3.BindingUtilsKt;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
@@ -150,7 +150,7 @@ public final class TimeRequestItemBinding extends TimeRequestItemBindingBase  {
                     }
                 } catch (ParseException e) {
                     // On a parse failure the error is logged and the dash is kept.
-                    AppLogger.Companion.e(e);
+                    Timber.Forest.e(e);
                 }
         }
         java.lang.String dateUtilDateFormatDateDateFormDash = null;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import androidx.paging.PagingData;
 
@@ -67,7 +67,7 @@ public final class LeaveActionHandler extends Lambda implements OneArgFunction {
                     Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                     onLeaveFragment.navigateTo(parse);
                 } catch (IllegalArgumentException e) {
-                    AppLogger.tree.e(e);
+                    Timber.Forest.e(e);
                     onLeaveFragment.snackbar(2132017407, 0);
                 }
                 return unit;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.paging.PagingDataAdapter;
 import androidx.paging.PagingData;
 import kotlin.jvm.internal.Lambda;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
@@ -48,7 +48,7 @@ public final class PermitActionHandler extends Lambda implements OneArgFunction 
                     int initMarker = OnPermitFragment.INIT_MARKER;
                     onPermitFragment.navigateTo(parse);
                 } catch (IllegalArgumentException e) {
-                    AppLogger.tree.e(e);
+                    Timber.Forest.e(e);
                     int initMarker = OnPermitFragment.INIT_MARKER;
                     onPermitFragment.snackbar(2132017407, 0);
                 }

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
@@ -203,7 +203,7 @@ public final class AttendanceStateHandler extends Lambda implements OneArgFuncti
                                 timeStr = new SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(date);
                                 Intrinsics.checkNotNull(timeStr);
                             } catch (ParseException exception) {
-                                AppLogger.LOG.e(exception);
+                                Timber.Forest.e(exception);
                                 timeStr = "-";
                             }
                         } else {
@@ -236,7 +236,7 @@ public final class AttendanceStateHandler extends Lambda implements OneArgFuncti
                                 Intrinsics.checkNotNull(formatted);
                                 outTimeStr = formatted;
                             } catch (ParseException exception) {
-                                AppLogger.LOG.e(exception);
+                                Timber.Forest.e(exception);
                             }
                         } else {
                             outTimeStr = "--:--";

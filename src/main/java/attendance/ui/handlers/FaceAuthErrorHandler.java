@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * Error callback for face verification. It stops scanning and replaces the loading dialog with a
@@ -76,10 +76,10 @@ public final class FaceAuthErrorHandler extends Lambda implements Function1 {
         this.loadingAlertDialog.element = dialog;
         dialog.show();
         // A SkippableException is shown but not logged. Every other error reaching this point goes
-        // to AppLogger.
+        // to Timber.Forest.
         if (it instanceof SkippableException) {
             return;
         }
-        AppLogger.INSTANCE.e(it);
+        Timber.Forest.e(it);
     }
 }

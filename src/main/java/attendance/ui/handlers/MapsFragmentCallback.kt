@@ -6,7 +6,7 @@ import android.location.Location
 import android.os.Build
 import android.provider.Settings
 import app.attendance.history.FakeGpsDetectedDialog
-import logging.AppLogger
+import timber.log.Timber
 import app.common.Event
 import fraud.FraudType
 import com.eldavio.domain.model.attendance.Attendance
@@ -167,7 +167,7 @@ class MapsFragmentCallback(
                     date
                 )
             } catch (exception: ParseException) {
-                AppLogger.e(exception)
+                Timber.e(exception)
                 "-"
             }
 

@@ -14,7 +14,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 
-import logging.AppLogger
+import timber.log.Timber
 
 import androidx.core.app.NotificationCompat.Action as NotificationAction
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
@@ -66,7 +66,7 @@ class AlarmService : Service() {
             ringtone = r
             initVibrate()
         } catch (e: Exception) {
-            AppLogger.e(e)
+            Timber.e(e)
         }
     }
 

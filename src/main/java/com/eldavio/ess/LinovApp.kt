@@ -6,7 +6,7 @@ import crash.CrashReporter
 
 import io.reactivex.rxjava3.exceptions.UndeliverableException
 
-import logging.AppLogger
+import timber.log.Timber
 import timber.log.Timber.Tree
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -37,7 +37,7 @@ open class LinovApp : Hilt_LinovApp() {
     }
 
     private fun initTimber() {
-        AppLogger.plant(CrashlyticsTree())
+        Timber.plant(CrashlyticsTree())
     }
 
     private fun setErrorHandlerForRxJava() {
@@ -45,15 +45,15 @@ open class LinovApp : Hilt_LinovApp() {
             val exception = if (throwable is UndeliverableException) throwable.cause else throwable
             when (exception) {
                 is IOException, is SocketException, is SocketTimeoutException -> {
-                    AppLogger.d(exception)
+                    Timber.d(exception)
                     return@setErrorHandler
                 }
                 is InterruptedException -> {
-                    AppLogger.d(exception)
+                    Timber.d(exception)
                     return@setErrorHandler
                 }
                 is NullPointerException, is IllegalArgumentException -> {
-                    AppLogger.d(exception)
+                    Timber.d(exception)
                     // Likely programming errors are handed to the current thread's
                     // uncaught-exception handler instead of being swallowed. If no handler is set,
                     // they are only logged.
@@ -63,14 +63,14 @@ open class LinovApp : Hilt_LinovApp() {
                     return@setErrorHandler
                 }
                 is IllegalStateException -> {
-                    AppLogger.d(exception)
+                    Timber.d(exception)
                     Thread.currentThread().uncaughtExceptionHandler?.uncaughtException(
                         Thread.currentThread(), exception
                     )
                     return@setErrorHandler
                 }
                 else -> {
-                    AppLogger.e(exception, "Undeliverable exception received, not sure what to do")
+                    Timber.e(exception, "Undeliverable exception received, not sure what to do")
                     return@setErrorHandler
                 }
             }

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-import logging.AppLogger
+import timber.log.Timber
 
 import androidx.core.app.NotificationCompat.BigPictureStyle as BigPictureNotificationStyle
 import androidx.core.app.NotificationCompat.BigTextStyle as BigTextNotificationStyle
@@ -34,8 +34,8 @@ class LinovFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(msg: RemoteMessage) {
-        AppLogger.d("From: " + msg.from)
-        AppLogger.d("Message data payload: " + msg.data)
+        Timber.d("From: " + msg.from)
+        Timber.d("Message data payload: " + msg.data)
 
         // Only data payloads are handled. A message with an empty data map shows nothing.
         if (msg.data.isNotEmpty()) {
@@ -53,7 +53,7 @@ class LinovFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        AppLogger.d("onNewToken FCM: $token")
+        Timber.d("onNewToken FCM: $token")
     }
 
     private fun sendNotification(title: String, message: String, url: String?) {
@@ -107,7 +107,7 @@ class LinovFirebaseMessagingService : FirebaseMessagingService() {
                     .submit()
                     .get()
             } catch (e: Exception) {
-                AppLogger.d("Notification image load failed: $url")
+                Timber.d("Notification image load failed: $url")
                 null
             }
 

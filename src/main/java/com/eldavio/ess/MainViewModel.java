@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.eldavio.domain.usecase.auth.GetFcmIdUseCase;
 import com.eldavio.domain.usecase.auth.WriteFcmIdUseCase;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -43,7 +43,7 @@ public final class MainViewModel extends ViewModel {
 		// On failure the error is logged and nothing is stored, so the next call requests a token
 		// again.
 		if (!task.isSuccessful()) {
-			AppLogger.logger.logError(task.getException());
+			Timber.Forest.e(task.getException());
 		} else {
 			this.writeFcmIdUseCase.invoke(task.getResult());
 		}

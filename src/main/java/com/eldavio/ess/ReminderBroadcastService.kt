@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.eldavio.domain.model.attendance.ReminderAttendance
-import logging.AppLogger
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -82,7 +82,7 @@ class ReminderBroadcastService : BroadcastReceiver() {
                         CLOCK_OUT_TYPE,
                         CLOCK_OUT_ID
                     )
-                    AppLogger.d("reminder clock in and out after boot enabled")
+                    Timber.d("reminder clock in and out after boot enabled")
                 }
             }
         }
@@ -105,7 +105,7 @@ class ReminderBroadcastService : BroadcastReceiver() {
 
             }
         } catch (e: Exception) {
-            AppLogger.e(e)
+            Timber.e(e)
         } finally {
             // setExact fires only once, so the same reminder is rescheduled on every delivery.
             // This includes days that are not selected and runs after a failure.
@@ -117,7 +117,7 @@ class ReminderBroadcastService : BroadcastReceiver() {
                     clockType,
                     selectedReminderID
                 )
-                AppLogger.d("Alarm type $clockType is enabled")
+                Timber.d("Alarm type $clockType is enabled")
             }
         }
 
@@ -204,7 +204,7 @@ class ReminderBroadcastService : BroadcastReceiver() {
                     )
                     .toInstant().toEpochMilli()
             val diff = scheduledAlarmTimeMillis - System.currentTimeMillis()
-            AppLogger.d("Alarm will trigger in ${diff / 1000}s")
+            Timber.d("Alarm will trigger in ${diff / 1000}s")
 
             alarmManager.setExact(
                 AlarmManager.RTC_WAKEUP,
@@ -227,7 +227,7 @@ class ReminderBroadcastService : BroadcastReceiver() {
             }
             val scheduledAlarmTimeMillis = calendar.timeInMillis
             val diffPlus1 = scheduledAlarmTimeMillis - System.currentTimeMillis()
-            AppLogger.d("Alarm will trigger in ${diffPlus1 / 1000}s")
+            Timber.d("Alarm will trigger in ${diffPlus1 / 1000}s")
 
             alarmManager.setExact(
                 AlarmManager.RTC_WAKEUP,
@@ -260,7 +260,7 @@ class ReminderBroadcastService : BroadcastReceiver() {
     fun disableReminder(context: Context, alarmID: Int) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.cancel(getClockPendingIntent(context, alarmID))
-        AppLogger.d("alarm id $alarmID disabled")
+        Timber.d("alarm id $alarmID disabled")
     }
 
     private fun startReminderService(context: Context, title: String) {

@@ -2,7 +2,7 @@ package performance.result.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.paging.PagingData;
-import logging.AppLogger;
+import timber.log.Timber;
 import io.reactivex.rxjava3.functions.Function;
 
 // Replaces any error of a paged stream with an empty page (the error is logged).
@@ -26,23 +26,23 @@ public final class ThrowableToErrorMapper implements Function {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                AppLogger.INSTANCE.e(it);
+                Timber.Forest.e(it);
                 return PagingData.empty();
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
-                AppLogger.INSTANCE.e(it);
+                Timber.Forest.e(it);
                 return PagingData.empty();
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
-                AppLogger.INSTANCE.e(it);
+                Timber.Forest.e(it);
                 return PagingData.empty();
             case 3:
                 Intrinsics.checkNotNullParameter(it, "it");
-                AppLogger.INSTANCE.e(it);
+                Timber.Forest.e(it);
                 return PagingData.empty();
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                AppLogger.INSTANCE.e(it);
+                Timber.Forest.e(it);
                 return PagingData.empty();
         }
     }

@@ -1,6 +1,6 @@
 package timerequest.worksheet.ui
 
-import logging.AppLogger
+import timber.log.Timber
 import app.picker.TimeSelectionFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.eldavio.ess.time_request.R
@@ -34,7 +34,7 @@ class DatePickedCallback(
                 // locale.
                 SimpleDateFormat("EEE, dd MMM yyyy HH:mm", Locale.getDefault()).format(date)
             } catch (exception: ParseException) {
-                AppLogger.e(exception)
+                Timber.e(exception)
                 dateField.setText( "-")
                 return
             }

@@ -70,7 +70,7 @@ import app.rx.internal.MaybeWrapper
 import app.session.expired.SessionExpiredDialog
 import ui.updates.UpdateAvailableSheet
 import app.viewmodel.ViewModelFactory
-import logging.AppLogger
+import timber.log.Timber
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashSet

@@ -44,7 +44,7 @@ import app.binding3.PatchUtils;
 import app.injection2.AppComponent;
 import app.injection2.AppComponentBuilder;
 import io.reactivex.rxjava3.core.Observable;
-import logging.AppLogger;
+import timber.log.Timber;
 import observer.LiveDataObserver;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -277,7 +277,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
             str = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(date2);
             Intrinsics.checkNotNull(str);
         } catch (ParseException e2) {
-            AppLogger.INSTANCE.error(e2);
+            Timber.Forest.e(e2);
             str = "-";
         }
         personBindingBase.birthDateField.setText(str);

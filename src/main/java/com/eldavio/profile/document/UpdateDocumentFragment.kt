@@ -27,7 +27,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import logging.AppLogger
+import timber.log.Timber
 import observer.LiveDataObserver
 import app.picker.ConfirmDialogFragment
 import app.picker.DatePickerFragment
@@ -93,7 +93,7 @@ class UpdateDocumentFragment : FactoryViewModelFragment(UpdateDocumentViewModel:
                 // Shown as day, full month name and year in the device locale.
                 SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(selectedDate)
             } catch (e: ParseException) {
-                AppLogger.e(e)
+                Timber.e(e)
                 "-"
             }
 

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -72,7 +72,7 @@ public final class FamilyMemberDetailsFragment extends DataBindingFragment<Famil
                 formattedDate = "-";
             }
         } catch (ParseException e) {
-            AppLogger.instance.e(e);
+            Timber.Forest.e(e);
             formattedDate = "-";
         }
         nameView.setText(formattedDate);

@@ -48,7 +48,7 @@ import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Provider
 
-import logging.AppLogger
+import timber.log.Timber
 
 import util.debouncedTextChangesOrDefaults
 import util.itemSelections
@@ -251,7 +251,7 @@ class UpdateGarlaVexFragment : BaseReimburseFragment<GarlaVexViewModel>(GarlaVex
             viewLifecycleOwner,
             { claimId = it },
             { showLoader(it) },
-            { AppLogger.e(it) }
+            { Timber.e(it) }
         )
 
         if (!isEditMode) {
@@ -413,7 +413,7 @@ class UpdateGarlaVexFragment : BaseReimburseFragment<GarlaVexViewModel>(GarlaVex
                     return formatted
                 }
             } catch (e: ParseException) {
-                AppLogger.e(e)
+                Timber.e(e)
             }
             return "-"
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 public final class LinearLayoutManagerWrapper extends LinearLayoutManager {
     // Logs index inconsistencies during layout instead of letting them crash
@@ -16,7 +16,7 @@ public final class LinearLayoutManagerWrapper extends LinearLayoutManager {
         } catch (IndexOutOfBoundsException e) {
             // The exception is logged and not rethrown, so this layout pass ends quietly instead
             // of crashing.
-            AppLogger.LOG.d(e, "Inconsistency detected");
+            Timber.Forest.d(e, "Inconsistency detected");
         }
     }
 

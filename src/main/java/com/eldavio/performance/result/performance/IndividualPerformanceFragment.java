@@ -25,7 +25,7 @@ import app.binding3.ResultUtils;
 import di.performance.ComponentBuilder;
 import app.injection.SectionComponent;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import performance.result.ui.FragmentArgumentsLambda;
 import common.FragmentLambda;
@@ -133,7 +133,7 @@ public final class IndividualPerformanceFragment extends FactoryViewModelFragmen
       }
 
       // Unknown item types fall back to the goal screen
-      AppLogger.log.e("Unknown component item type");
+      Timber.Forest.e("Unknown component item type");
       directions = new ActionToGoalSubComponent(title);
       fragment.navigateTo(directions);
    }

@@ -46,7 +46,7 @@ import app.attendance.databinding.TimeRequestFormBinding;
 import app.util.DateUtils;
 import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 import app.inject.AttendanceComponentBuilder;
-import logging.AppLogger;
+import timber.log.Timber;
 import rx.adapter.MultiSourceObservable;
 import observe.ObserverAdapter;
 import presentation.BaseAttachmentFragment;
@@ -271,7 +271,7 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
             formatted = new SimpleDateFormat("EEE, d MMM yyyy HH:mm", Locale.getDefault()).format(date);
             Intrinsics.checkNotNull(formatted);
          } catch (ParseException e) {
-            AppLogger.instance.e(e);
+            Timber.Forest.e(e);
             formatted = "-";
          }
          formatArgs[0] = formatted;
@@ -300,7 +300,7 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
             Intrinsics.checkNotNull(formatted);
             fallback = formatted;
          } catch (ParseException e) {
-            AppLogger.instance.e(e);
+            Timber.Forest.e(e);
          }
          formatArgs[0] = fallback;
          clockOutText = getString(com.eldavio.ess.time.R.string.clock_out_correction_prev, formatArgs);

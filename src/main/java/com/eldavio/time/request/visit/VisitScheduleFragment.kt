@@ -31,7 +31,7 @@ import javax.inject.Inject
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Provider
-import logging.AppLogger
+import timber.log.Timber
 import app.attendance.databinding.DatePickerBinding
 import app.createvisit.CreateVisitFragment
 import app.createvisit.RequestConfirmationFragment
@@ -234,7 +234,7 @@ class VisitScheduleFragment : FactoryViewModelFragment(VisitClientPresenter::cla
             val formatter = SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault())
             formatter.format(today)
         } catch (e: ParseException) {
-            AppLogger.e(e)
+            Timber.e(e)
             "-"
         }
 

@@ -28,7 +28,7 @@ import app.binding3.DaggerProviders;
 import dagger.internal.Preconditions;
 import app.common.ImageRequestLoader;
 import kotlin.Lazy;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding.timesubordinate.ApproveButtonsBinding;
 import app.databinding.timesubordinate.AttendanceCorrectionRequestBinding;
@@ -133,7 +133,7 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
                 formatClockInTime = new SimpleDateFormat(displayFormat, Locale.getDefault()).format(date);
                 Intrinsics.checkNotNull(formatClockInTime);
             } catch (ParseException e) {
-                AppLogger.instance.e(e);
+                Timber.Forest.e(e);
             }
             prevClockIn = this.getString(com.eldavio.ess.time.R.string.clock_in_correction_prev, formatClockInTime);
         }
@@ -155,7 +155,7 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
                 formatClockOutTime = new SimpleDateFormat(displayFormat, Locale.getDefault()).format(date);
                 Intrinsics.checkNotNull(formatClockOutTime);
             } catch (ParseException e) {
-                AppLogger.instance.e(e);
+                Timber.Forest.e(e);
             }
             prevClockOut = this.getString(com.eldavio.ess.time.R.string.clock_out_correction_prev, formatClockOutTime);
         }
