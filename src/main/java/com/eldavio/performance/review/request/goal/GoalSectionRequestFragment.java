@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.performance.review.ToggleCallback;
 
 import app.binding3.DaggerProviders;
-import util.MapUtils;
+import kotlin.collections.MapsKt;
 
 import ui.base.FactoryViewModelFragment;
 
@@ -129,7 +129,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
             // A new request sends no section ids; only edits echo the stored ones.
             String str = this.hasReviewHistory ? ((ReviewSection) this.reviewSections.get(i2)).getId() : null;
             String sectionTypeId = ((ReviewSection) this.reviewSections.get(i2)).getLovSectionType().getId();
-            Map singletonMap = MapUtils.toSingletonMap(new Pair("id", sectionTypeId));
+            Map singletonMap = MapsKt.mapOf(new Pair("id", sectionTypeId));
             List sectionQuestions = Intrinsics.areEqual(((ReviewSection) this.reviewSections.get(i2)).getLovSectionType().getId(),
                     getString(R.string.question_id)) ? this.questions : null;
             List sectionCompetencies = Intrinsics.areEqual(((ReviewSection) this.reviewSections.get(i2)).getLovSectionType().getId(),
@@ -173,7 +173,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
             // String.valueOf turns a missing "id" entry into the text "null", not a null value.
             // The same applies to trxCode, period, requestor and review type below.
             String companyId = String.valueOf(details.getCompany().get("id"));
-            company = MapUtils.toSingletonMap(new Pair("id", companyId));
+            company = MapsKt.mapOf(new Pair("id", companyId));
         } else {
             company = null;
         }
@@ -185,7 +185,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
                 throw null;
             }
             String trxCodeId = String.valueOf(details.getTrxCode().get("id"));
-            trxCode = MapUtils.toSingletonMap(new Pair("id", trxCodeId));
+            trxCode = MapsKt.mapOf(new Pair("id", trxCodeId));
         } else {
             trxCode = null;
         }
@@ -219,7 +219,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
                 throw null;
             }
             String periodId = String.valueOf(details.getPeriod().get("id"));
-            period = MapUtils.toSingletonMap(new Pair("id", periodId));
+            period = MapsKt.mapOf(new Pair("id", periodId));
         } else {
             period = null;
         }
@@ -243,7 +243,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
             String employeeId = currentUser.getEmployeeId();
             requestorPair = new Pair("id", employeeId);
         }
-        Map requestor = MapUtils.toSingletonMap(requestorPair);
+        Map requestor = MapsKt.mapOf(requestorPair);
         String requestorEmail;
         if (this.hasReviewHistory) {
             ReviewHistoryDetails details = this.reviewDetails;
@@ -280,7 +280,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
             String reviewTypeId = getNavArgs().id;
             reviewTypePair = new Pair("id", reviewTypeId);
         }
-        Map reviewType = MapUtils.toSingletonMap(reviewTypePair);
+        Map reviewType = MapsKt.mapOf(reviewTypePair);
         Pair reviewerPair;
         if (this.hasReviewHistory) {
             ReviewHistoryDetails details = this.reviewDetails;
@@ -299,7 +299,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
             String employeeId = currentUser.getEmployeeId();
             reviewerPair = new Pair("id", employeeId);
         }
-        Map reviewer = MapUtils.toSingletonMap(reviewerPair);
+        Map reviewer = MapsKt.mapOf(reviewerPair);
         String reviewerEmail;
         if (this.hasReviewHistory) {
             ReviewHistoryDetails details = this.reviewDetails;
@@ -337,7 +337,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
             String targetId = String.valueOf(targetEmployee.getId());
             targetPair = new Pair("id", targetId);
         }
-        Map target = MapUtils.toSingletonMap(targetPair);
+        Map target = MapsKt.mapOf(targetPair);
         String targetEmail;
         if (this.hasReviewHistory) {
             ReviewHistoryDetails details = this.reviewDetails;
