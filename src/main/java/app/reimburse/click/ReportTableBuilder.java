@@ -12,7 +12,7 @@ import app.reimbursement.di.ReimbursementComponentBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.CurrencyFormatter;
 
-import compat.ContextExtensionsKt;
+import androidx.core.content.ContextCompat;
 
 
 import text.StringReplace;
@@ -49,7 +49,7 @@ public abstract class ReportTableBuilder {
             final ViewGroup.MarginLayoutParams layoutParams2 = new TableRow.LayoutParams(-2, -2, 1.0f);
             layoutParams2.setMargins(150, 0, 0, 0);
             view2.setLayoutParams(layoutParams2);
-            view.setTextColor(ContextExtensionsKt.getColorCompat(context, 2131099732));
+            view.setTextColor(ContextCompat.getColor(context, 2131099732));
             // Outside detail mode the value is a payment status. It is lower-cased with
             // Locale.ROOT, so "Unpaid" and "PAID" match too. Anything else, including null, gets
             // the same colour as the label.
@@ -64,13 +64,13 @@ public abstract class ReportTableBuilder {
                     lowerCase = null;
                 }
                 if (Intrinsics.areEqual(lowerCase, "unpaid")) {
-                    view2.setTextColor(ContextExtensionsKt.getColorCompat(context, 2131100442));
+                    view2.setTextColor(ContextCompat.getColor(context, 2131100442));
                 }
                 else if (Intrinsics.areEqual(lowerCase, "paid")) {
-                    view2.setTextColor(ContextExtensionsKt.getColorCompat(context, 2131099783));
+                    view2.setTextColor(ContextCompat.getColor(context, 2131099783));
                 }
                 else {
-                    view2.setTextColor(ContextExtensionsKt.getColorCompat(context, 2131099732));
+                    view2.setTextColor(ContextCompat.getColor(context, 2131099732));
                 }
             }
             else {
