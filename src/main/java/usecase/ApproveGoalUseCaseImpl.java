@@ -3,7 +3,7 @@ package usecase;
 import com.eldavio.data.network.request.performance.goal.approval.RequestActionDto;
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.ApproveGoalUseCase;
 
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import domain.repository.GoalApprovalRepository;
 import io.reactivex.rxjava3.core.Flowable;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +28,9 @@ public final class ApproveGoalUseCaseImpl implements ApproveGoalUseCase {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(note, "note");
-        // The cast requires the injected repository to be a LovRepository2. Any other
+        // The cast requires the injected repository to be a GoalApprovalRepositoryImpl. Any other
         // implementation throws ClassCastException here.
-        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
         RequestActionDto dto = new RequestActionDto(id, status, type, note);
         PerformanceServices services = repositoryImpl.remoteDataSource;
         return CommonUtils.toResultFlowable(services.approvalService.approveGoalAndKpi(dto));

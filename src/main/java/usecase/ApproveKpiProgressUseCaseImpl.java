@@ -3,7 +3,7 @@ package usecase;
 import com.eldavio.data.network.request.performance.goal.approval.ApproveRequestBody;
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.ApproveKpiProgressUseCase;
 
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import domain.repository.GoalApprovalRepository;
 import io.reactivex.rxjava3.core.Flowable;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +32,8 @@ public final class ApproveKpiProgressUseCaseImpl implements ApproveKpiProgressUs
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(goalType, "goalType");
         Intrinsics.checkNotNullParameter(note, "note");
-        // The cast requires a LovRepository2. Any other repository throws ClassCastException.
-        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        // The cast requires a GoalApprovalRepositoryImpl. Any other repository throws ClassCastException.
+        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
         ApproveRequestBody body = new ApproveRequestBody(id, status, goalType, valueMap, targetMap, achievementMap, weightMap, remarkMap, note);
         PerformanceServices services = repositoryImpl.remoteDataSource;
         return CommonUtils.toResultFlowable(services.approvalService.approveKpiProgress(body));

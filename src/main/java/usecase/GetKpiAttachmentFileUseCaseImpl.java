@@ -2,7 +2,7 @@ package usecase;
 
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetKpiAttachmentFileUseCase;
 
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import domain.repository.GoalApprovalRepository;
 import app.flow.MapperFunction;
 import io.reactivex.rxjava3.core.Flowable;
@@ -26,8 +26,8 @@ public final class GetKpiAttachmentFileUseCaseImpl implements GetKpiAttachmentFi
     public final Flowable invoke(String id, String fileName) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        // The cast requires a LovRepository2. Any other repository throws ClassCastException.
-        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        // The cast requires a GoalApprovalRepositoryImpl. Any other repository throws ClassCastException.
+        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
         PerformanceServices services = repositoryImpl.remoteDataSource;
         return CommonUtils.toMappedResultFlowable(services.attachmentService.getKpiAttachment(id, fileName), new MapperFunction(14, repositoryImpl.dtoMapper));
     }

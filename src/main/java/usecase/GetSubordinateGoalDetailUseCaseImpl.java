@@ -2,7 +2,7 @@ package usecase;
 
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetSubordinateGoalDetailUseCase;
 
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import domain.repository.GoalApprovalRepository;
 import app.flow.MapperFunction;
 import io.reactivex.rxjava3.core.Flowable;
@@ -27,8 +27,8 @@ public final class GetSubordinateGoalDetailUseCaseImpl implements GetSubordinate
     public final Flowable invoke(String id, String type) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(type, "type");
-        // The cast requires a LovRepository2. Any other repository throws ClassCastException.
-        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        // The cast requires a GoalApprovalRepositoryImpl. Any other repository throws ClassCastException.
+        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
         PerformanceServices services = repositoryImpl.remoteDataSource;
         return CommonUtils.toMappedResultFlowable(services.approvalService.getSubordinateGoalDetails(id, type), new MapperFunction(20, repositoryImpl.dtoMapper));
     }

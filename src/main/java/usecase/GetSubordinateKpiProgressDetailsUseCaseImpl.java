@@ -2,7 +2,7 @@ package usecase;
 
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetSubordinateKpiProgressDetailsUseCase;
 
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import domain.repository.GoalApprovalRepository;
 import app.flow.MapperFunction;
 import io.reactivex.rxjava3.core.Flowable;
@@ -26,8 +26,8 @@ public final class GetSubordinateKpiProgressDetailsUseCaseImpl implements GetSub
     @Override
     public final Flowable invoke(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        // The cast requires a LovRepository2. Any other repository throws ClassCastException.
-        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        // The cast requires a GoalApprovalRepositoryImpl. Any other repository throws ClassCastException.
+        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
         PerformanceServices services = repositoryImpl.remoteDataSource;
         return CommonUtils.toMappedResultFlowable(services.approvalService.getSubordinateKpiProgressDetails(id), new MapperFunction(21, repositoryImpl.dtoMapper));
     }

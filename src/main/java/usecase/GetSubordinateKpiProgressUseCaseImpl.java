@@ -8,7 +8,7 @@ import data.remote.GoalUseCaseFactory;
 
 import androidx.paging.Pager;
 
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.ReferenceDataFunction;
 
 import domain.repository.GoalApprovalRepository;
@@ -40,8 +40,8 @@ public final class GetSubordinateKpiProgressUseCaseImpl implements GetSubordinat
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(goalType, "goalType");
         Intrinsics.checkNotNullParameter(periodId, "periodId");
-        // The cast requires a LovRepository2. Any other repository throws ClassCastException.
-        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        // The cast requires a GoalApprovalRepositoryImpl. Any other repository throws ClassCastException.
+        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
         PerformanceServices services = repositoryImpl.remoteDataSource;
         // Build a paged stream over the remote source, then apply the repository's mapper.
         GoalUseCaseFactory pagingSourceFactory = new GoalUseCaseFactory(3, services, status, goalType, periodId);

@@ -3,7 +3,7 @@ package usecase;
 import com.eldavio.data.network.request.performance.goal.approval.RequestActionDto;
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.RejectGoalUseCase;
 
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import domain.repository.GoalApprovalRepository;
 import io.reactivex.rxjava3.core.Flowable;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,8 +28,8 @@ public final class RejectGoalUseCaseImpl implements RejectGoalUseCase {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(note, "note");
-        // The cast requires a LovRepository2. Any other repository throws ClassCastException.
-        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        // The cast requires a GoalApprovalRepositoryImpl. Any other repository throws ClassCastException.
+        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
         RequestActionDto dto = new RequestActionDto(id, status, type, note);
         PerformanceServices services = repositoryImpl.remoteDataSource;
         return CommonUtils.toResultFlowable(services.approvalService.rejectGoalAndKpi(dto));

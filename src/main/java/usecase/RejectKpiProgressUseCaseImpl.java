@@ -3,7 +3,7 @@ package usecase;
 import com.eldavio.data.network.request.performance.goal.approval.RequestActionDto;
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.RejectKpiProgressUseCase;
 
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import domain.repository.GoalApprovalRepository;
 import io.reactivex.rxjava3.core.Flowable;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +26,8 @@ public final class RejectKpiProgressUseCaseImpl implements RejectKpiProgressUseC
     public final Flowable invoke(String id, int status, String note) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(note, "note");
-        // The cast requires a LovRepository2. Any other repository throws ClassCastException.
-        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        // The cast requires a GoalApprovalRepositoryImpl. Any other repository throws ClassCastException.
+        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
         // The type slot is always null here because this call takes no type argument.
         RequestActionDto dto = new RequestActionDto(id, status, null, note);
         PerformanceServices services = repositoryImpl.remoteDataSource;

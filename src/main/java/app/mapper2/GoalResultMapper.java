@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The individual goal result mappers of app.mapper.GoalMapper (toIndividualGoalResult, toKpi),
- * split from the unrelated jobs merged into that class. LovRepository2 holds an instance.
+ * split from the unrelated jobs merged into that class. GoalApprovalRepositoryImpl holds an instance.
  */
 public final class GoalResultMapper {
 

@@ -2,7 +2,7 @@ package app.performance2;
 
 import domain.repository.GoalApprovalRepository;
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.PerformanceMapper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,12 +19,12 @@ public final class CurrentPeriodUseCaseImpl implements GetCurrentPeriodUseCase {
     }
 
     /**
-     * The repository must be a LovRepository2. Any other GoalApprovalRepository fails with
+     * The repository must be a GoalApprovalRepositoryImpl. Any other GoalApprovalRepository fails with
      * ClassCastException here, not in the constructor.
      */
     @Override
     public final Flowable invoke() {
-        LovRepository2 lovRepo = (LovRepository2) this.repository;
+        GoalApprovalRepositoryImpl lovRepo = (GoalApprovalRepositoryImpl) this.repository;
         // The service response goes through a PerformanceMapper bound to this repository.
         return CommonUtils.ioFlowableWith(lovRepo.remoteDataSource.performanceService.getCurrentPeriods(), new PerformanceMapper(lovRepo, 4));
     }

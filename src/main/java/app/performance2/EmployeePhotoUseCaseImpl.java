@@ -2,7 +2,7 @@ package app.performance2;
 
 import domain.repository.GoalApprovalRepository;
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.PerformanceMapper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +26,8 @@ public final class EmployeePhotoUseCaseImpl implements GetEmployeePhotoUseCase {
     @Override
     public final Flowable invoke(String employeeId) {
         Intrinsics.checkNotNullParameter(employeeId, "employeeId");
-        // The repository must be a LovRepository2, or this cast throws ClassCastException.
-        LovRepository2 lovRepo = (LovRepository2) this.repository;
+        // The repository must be a GoalApprovalRepositoryImpl, or this cast throws ClassCastException.
+        GoalApprovalRepositoryImpl lovRepo = (GoalApprovalRepositoryImpl) this.repository;
         PerformanceServices remoteDataSource = lovRepo.remoteDataSource;
         return CommonUtils.ioFlowableWith(remoteDataSource.performanceService.getEmployeePhoto(employeeId), new PerformanceMapper(lovRepo, 7));
     }

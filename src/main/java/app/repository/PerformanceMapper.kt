@@ -58,7 +58,7 @@ import io.reactivex.rxjava3.core.Single
  * mapType without its own branch is treated as a MelnoTixResponse.
  */
 class PerformanceMapper(
-    val repository: LovRepository2,
+    val repository: GoalApprovalRepositoryImpl,
     val mapType: Int,
 ) : (Any?) -> Any? {
 

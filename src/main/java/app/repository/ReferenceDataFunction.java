@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReferenceDataFunction implements Function {
 
-    public final LovRepository2 repository;
+    public final GoalApprovalRepositoryImpl repository;
     /**
      * The page-to-mapper table is 0→1, 1→2, 2→3, 3→6, 4→11, 5→15, 6→23, 7→25, 8→26, 9→27, and any
      * other tag→28.
      */
     public final int tag;
 
-    public ReferenceDataFunction(LovRepository2 lovRepository, int i10) {
+    public ReferenceDataFunction(GoalApprovalRepositoryImpl lovRepository, int i10) {
         this.tag = i10;
         this.repository = lovRepository;
     }
@@ -25,7 +25,7 @@ public final class ReferenceDataFunction implements Function {
     // Maps every item of the page with the performance mapper chosen by the tag.
     public final PagingData mapPage(PagingData resource) {
         // mapPage and apply use the same table; a change to one must be made in the other.
-        LovRepository2 lovRepository = this.repository;
+        GoalApprovalRepositoryImpl lovRepository = this.repository;
         switch (this.tag) {
             case 0:
                 Intrinsics.checkNotNullParameter(resource, "it");
@@ -66,7 +66,7 @@ public final class ReferenceDataFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         int i10 = this.tag;
-        LovRepository2 lovRepository = this.repository;
+        GoalApprovalRepositoryImpl lovRepository = this.repository;
         switch (i10) {
             case 0:
                 PagingData it = (PagingData) obj;

@@ -8,7 +8,7 @@ import com.eldavio.domain.model.performance.result.UnitPerformanceResult
 import kotlin.jvm.internal.Lambda
 
 class UnitPerformanceMapping(
-    private val appLovRepository: LovRepository2,
+    private val appLovRepository: GoalApprovalRepositoryImpl,
     private val type: Int
 ) : Lambda<Any?>(1), OneArgFunction {
     override fun invoke(p1: Any?): Any {

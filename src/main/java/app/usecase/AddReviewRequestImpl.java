@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.mapper2.ReviewMapper;
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 
 import com.eldavio.data.network.request.performance.review.ReviewRequestDto;
 import com.eldavio.domain.model.performance.review.ReviewRequest;
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sends a new review request. The repository must be a LovRepository2, or the cast throws
+ * Sends a new review request. The repository must be a GoalApprovalRepositoryImpl, or the cast throws
  * ClassCastException.
  */
 public final class AddReviewRequestImpl implements AddReviewRequestUseCase {
@@ -31,7 +31,7 @@ public final class AddReviewRequestImpl implements AddReviewRequestUseCase {
     @Override
     public final Flowable invoke(ReviewRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        LovRepository2 repo = (LovRepository2) repository;
+        GoalApprovalRepositoryImpl repo = (GoalApprovalRepositoryImpl) repository;
         // The mapping runs eagerly inside invoke. A mapping failure throws to the caller instead
         // of arriving through the returned Flowable.
         ReviewRequestDto dto = ReviewMapper.toReviewRequestDto(request);

@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.flow.MapperFunction;
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 
 import com.eldavio.domain.usecase.performance.review.GetCurrentReviewTypeSectionUseCase;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the current section of a review type. Both ids are required non-null, and the repository
- * must be a LovRepository2.
+ * must be a GoalApprovalRepositoryImpl.
  */
 public final class CurrentReviewTypeSectionImpl implements GetCurrentReviewTypeSectionUseCase {
 
@@ -30,7 +30,7 @@ public final class CurrentReviewTypeSectionImpl implements GetCurrentReviewTypeS
     public final Flowable invoke(String id, String reviewTypeId) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(reviewTypeId, "reviewTypeId");
-        LovRepository2 repo = (LovRepository2) repository;
+        GoalApprovalRepositoryImpl repo = (GoalApprovalRepositoryImpl) repository;
         PerformanceServices services = repo.remoteDataSource;
         // The raw response is converted with the repository's reviewMapper before subscribers see
         // it.

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.paging.RequestPagingSource;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.ReferenceDataFunction;
 
 import androidx.paging.PagingConfig;
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Provides paged employee search results. The repository must be a LovRepository2, or the cast
+ * Provides paged employee search results. The repository must be a GoalApprovalRepositoryImpl, or the cast
  * throws ClassCastException.
  */
 public final class EmployeeImpl implements GetEmployeeUseCase {
@@ -34,7 +34,7 @@ public final class EmployeeImpl implements GetEmployeeUseCase {
     @Override
     public final Flowable invoke(String name, int direction) {
         Intrinsics.checkNotNullParameter(name, "name");
-        LovRepository2 repo = (LovRepository2) repository;
+        GoalApprovalRepositoryImpl repo = (GoalApprovalRepositoryImpl) repository;
         PerformanceServices services = repo.remoteDataSource;
         ResultUseCaseFactory sourceFactory = new ResultUseCaseFactory(services, name, direction, 0);
         // Paging settings come from the shared RequestPagingSource.converter, so changing them

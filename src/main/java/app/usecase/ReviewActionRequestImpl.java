@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 
 import com.eldavio.data.network.request.performance.review.ReviewRequestActionDto;
 import com.eldavio.domain.usecase.performance.review.ReviewActionRequestUseCase;
@@ -30,7 +30,7 @@ public final class ReviewActionRequestImpl implements ReviewActionRequestUseCase
     public final Flowable invoke(String id, long version, String note, int action) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(note, "note");
-        LovRepository2 repo = (LovRepository2) repository;
+        GoalApprovalRepositoryImpl repo = (GoalApprovalRepositoryImpl) repository;
         PerformanceServices services = repo.remoteDataSource;
         io.reactivex.rxjava3.core.Flowable result;
         // An action of 0 approves and 1 rejects. Every other value cancels, including unexpected

@@ -3,7 +3,7 @@ package app.usecase;
 import app.flow.MapperFunction;
 import app.mapper2.ReviewMapper;
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 
 import com.eldavio.domain.usecase.performance.review.GetReviewHistoryDetailsUseCase;
 
@@ -29,7 +29,7 @@ public final class ReviewHistoryDetailsImpl implements GetReviewHistoryDetailsUs
     @Override
     public final Flowable invoke(String id, int history) {
         Intrinsics.checkNotNullParameter(id, "id");
-        LovRepository2 repo = (LovRepository2) repository;
+        GoalApprovalRepositoryImpl repo = (GoalApprovalRepositoryImpl) repository;
         ReviewMapper mapper = repo.reviewMapper;
         PerformanceServices services = repo.remoteDataSource;
         io.reactivex.rxjava3.core.Flowable result;

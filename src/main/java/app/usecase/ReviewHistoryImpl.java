@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.paging.RequestPagingSource;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.ReferenceDataFunction;
 
 import androidx.paging.PagingConfig;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides paged review history. All five string filters are required non-null, and the repository
- * must be a LovRepository2.
+ * must be a GoalApprovalRepositoryImpl.
  */
 public final class ReviewHistoryImpl implements GetReviewHistoryUseCase {
 
@@ -44,7 +44,7 @@ public final class ReviewHistoryImpl implements GetReviewHistoryUseCase {
         Intrinsics.checkNotNullParameter(reviewTypeId, "reviewTypeId");
         Intrinsics.checkNotNullParameter(employId, "employId");
         Intrinsics.checkNotNullParameter(periodId, "periodId");
-        LovRepository2 repo = (LovRepository2) repository;
+        GoalApprovalRepositoryImpl repo = (GoalApprovalRepositoryImpl) repository;
         PerformanceServices services = repo.remoteDataSource;
         // Every filter plus viewType is forwarded unchanged to the factory. No validation or
         // defaulting happens here.

@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.flow.MapperFunction;
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 
 import com.eldavio.domain.usecase.performance.review.GetReviewTypeUseCase;
 
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Loads the review type list. The repository must be a LovRepository2, or the cast throws
+ * Loads the review type list. The repository must be a GoalApprovalRepositoryImpl, or the cast throws
  * ClassCastException.
  */
 public final class ReviewTypeImpl implements GetReviewTypeUseCase {
@@ -26,7 +26,7 @@ public final class ReviewTypeImpl implements GetReviewTypeUseCase {
 
     @Override
     public final Flowable invoke() {
-        LovRepository2 repo = (LovRepository2) repository;
+        GoalApprovalRepositoryImpl repo = (GoalApprovalRepositoryImpl) repository;
         // The query arguments are fixed, so every call requests the same list regardless of
         // caller.
         return CommonUtils.mapToFlowable(repo.remoteDataSource.reviewService.getReviewType("Internal", true),

@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.flow.MapperFunction;
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 
 import com.eldavio.domain.usecase.performance.review.GetScaleScoreReviewUseCase;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the scale scores for one period. periodId must be non-null, and the repository must be a
- * LovRepository2.
+ * GoalApprovalRepositoryImpl.
  */
 public final class ScaleScoreReviewImpl implements GetScaleScoreReviewUseCase {
 
@@ -29,7 +29,7 @@ public final class ScaleScoreReviewImpl implements GetScaleScoreReviewUseCase {
     @Override
     public final Flowable invoke(String periodId) {
         Intrinsics.checkNotNullParameter(periodId, "periodId");
-        LovRepository2 repo = (LovRepository2) repository;
+        GoalApprovalRepositoryImpl repo = (GoalApprovalRepositoryImpl) repository;
         PerformanceServices services = repo.remoteDataSource;
         // The raw response is converted with the repository's reviewMapper before subscribers see
         // it.

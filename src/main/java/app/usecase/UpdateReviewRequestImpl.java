@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.mapper2.ReviewMapper;
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 
 import com.eldavio.data.network.request.performance.review.ReviewRequestDto;
 import com.eldavio.domain.model.performance.review.ReviewRequest;
@@ -33,7 +33,7 @@ public final class UpdateReviewRequestImpl implements UpdateReviewRequestUseCase
     public final Flowable invoke(String source, ReviewRequest request) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(request, "request");
-        LovRepository2 repo = (LovRepository2) repository;
+        GoalApprovalRepositoryImpl repo = (GoalApprovalRepositoryImpl) repository;
         // Locale.ROOT keeps the case conversion independent of the device language. For example,
         // "system" still becomes "SYSTEM" under a Turkish locale.
         String upperSource = source.toUpperCase(Locale.ROOT);

@@ -3,7 +3,7 @@ package app.goal.approval;
 import com.eldavio.data.network.request.performance.goal.approval.RequestActionDto;
 import com.eldavio.domain.usecase.performance.goal.approval.CancelGoalRequestUseCase;
 
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.mlkit.utils.CommonUtils;
@@ -28,9 +28,9 @@ public final class CancelGoalRequest implements CancelGoalRequestUseCase {
     public final Flowable invoke(String id, int version, String type) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(type, "type");
-        // The repository must be a LovRepository2. Any other implementation throws
+        // The repository must be a GoalApprovalRepositoryImpl. Any other implementation throws
         // ClassCastException when invoke runs, not when the use case is built.
-        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
         // The type is sent here. The KPI cancel passes null in that slot.
         RequestActionDto dto = new RequestActionDto(id, version, type, null);
         PerformanceServices remoteDataSource = repositoryImpl.remoteDataSource;

@@ -3,7 +3,7 @@ package app.goal.approval;
 import com.eldavio.data.network.request.performance.goal.approval.RequestActionDto;
 import com.eldavio.domain.usecase.performance.goal.approval.CancelKpiRequestUseCase;
 
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.mlkit.utils.CommonUtils;
@@ -28,9 +28,9 @@ public final class CancelKpiRequest implements CancelKpiRequestUseCase {
     @Override
     public final Flowable invoke(String id, int version) {
         Intrinsics.checkNotNullParameter(id, "id");
-        // Only LovRepository2 works here. Another repository type throws
+        // Only GoalApprovalRepositoryImpl works here. Another repository type throws
         // ClassCastException on invoke.
-        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
         RequestActionDto dto = new RequestActionDto(id, version, null, null);
         PerformanceServices remoteDataSource = repositoryImpl.remoteDataSource;
         return CommonUtils.ioFlowable(remoteDataSource.service.cancelKpiProgressRequest(dto));

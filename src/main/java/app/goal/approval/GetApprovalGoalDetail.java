@@ -2,7 +2,7 @@ package app.goal.approval;
 
 import com.eldavio.domain.usecase.performance.goal.approval.GetApprovalGoalDetailUseCase;
 
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.mlkit.utils.CommonUtils;
@@ -28,9 +28,9 @@ public final class GetApprovalGoalDetail implements GetApprovalGoalDetailUseCase
     public final Flowable invoke(String id, String type) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(type, "type");
-        // The cast ties this use case to LovRepository2. Another implementation throws
+        // The cast ties this use case to GoalApprovalRepositoryImpl. Another implementation throws
         // ClassCastException here.
-        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
         PerformanceServices remoteDataSource = repositoryImpl.remoteDataSource;
         // Each detail endpoint passes its own value with the shared mapper: 11 here, 15 in
         // GetKpiProgressDetails. Keep each value with its endpoint when copying.

@@ -3,7 +3,7 @@ package app.goal.approval;
 import com.eldavio.domain.usecase.performance.goal.approval.GetApprovalKpiProgressUseCase;
 
 import app.repository.ReferenceDataFunction;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.paging.RequestPagingSource;
@@ -31,7 +31,7 @@ public final class GetApprovalKpiProgress implements GetApprovalKpiProgressUseCa
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(goalType, "goalType");
         Intrinsics.checkNotNullParameter(periodId, "periodId");
-        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
         PerformanceServices remoteDataSource = repositoryImpl.remoteDataSource;
         // GetApprovalGoalsAndKpi differs only in this factory value (1 here, 0 there) and the page
         // mapper value (2 here, 1 there). Each pair must stay with its own list.

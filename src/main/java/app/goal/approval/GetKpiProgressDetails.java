@@ -2,7 +2,7 @@ package app.goal.approval;
 
 import com.eldavio.domain.usecase.performance.goal.approval.GetKpiProgressDetailsUseCase;
 
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.mlkit.utils.CommonUtils;
@@ -26,9 +26,9 @@ public final class GetKpiProgressDetails implements GetKpiProgressDetailsUseCase
     @Override
     public final Flowable invoke(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        // Requires LovRepository2. Another implementation throws ClassCastException on
+        // Requires GoalApprovalRepositoryImpl. Another implementation throws ClassCastException on
         // invoke.
-        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
         PerformanceServices remoteDataSource = repositoryImpl.remoteDataSource;
         return CommonUtils.ioFlowableWith(remoteDataSource.service.getApprovalKpiProgressDetails(id),
                 new app.flow.MapperFunction(15, repositoryImpl.dtoMapper));

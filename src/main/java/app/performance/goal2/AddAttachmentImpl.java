@@ -2,7 +2,7 @@ package app.performance.goal2;
 
 import app.binding3.BindingUtilsKt;
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import com.eldavio.data.network.request.performance.IdDto;
 import com.eldavio.domain.usecase.performance.goal.AddAttachmentUseCase;
 import data.remote.PerformanceServices;
@@ -19,7 +19,7 @@ public final class AddAttachmentImpl implements AddAttachmentUseCase {
     public final GoalApprovalRepository repository;
 
     /**
-     * The repository is stored as given; invoke casts it to LovRepository2, so a different
+     * The repository is stored as given; invoke casts it to GoalApprovalRepositoryImpl, so a different
      * implementation fails only on the first upload, not here.
      */
     public AddAttachmentImpl(GoalApprovalRepository repository) {
@@ -33,7 +33,7 @@ public final class AddAttachmentImpl implements AddAttachmentUseCase {
     @Override
     public final io.reactivex.rxjava3.core.Flowable invoke(int type, String id, File filePath, String completeFileName) {
         Intrinsics.checkNotNullParameter(id, "id");
-        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        GoalApprovalRepositoryImpl goalRepository = (GoalApprovalRepositoryImpl) this.repository;
         PerformanceServices performanceServices = goalRepository.remoteDataSource;
         io.reactivex.rxjava3.core.Flowable result;
         // type 0 attaches to the goal, any other value to the KPI

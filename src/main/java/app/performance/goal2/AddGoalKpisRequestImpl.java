@@ -2,7 +2,7 @@ package app.performance.goal2;
 
 import app.mapper2.GoalMapper;
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import com.eldavio.data.network.request.performance.goal.UpdateGoalRequest;
 import com.eldavio.domain.model.performance.goal.Goal;
 import com.eldavio.domain.usecase.performance.goal.AddGoalKpisRequestUseCase;
@@ -30,8 +30,8 @@ public final class AddGoalKpisRequestImpl implements AddGoalKpisRequestUseCase {
         Intrinsics.checkNotNullParameter(periodId, "periodId");
         Intrinsics.checkNotNullParameter(goalType, "goalType");
         Intrinsics.checkNotNullParameter(goal, "goal");
-        // Throws ClassCastException unless the repository is a LovRepository2.
-        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        // Throws ClassCastException unless the repository is a GoalApprovalRepositoryImpl.
+        GoalApprovalRepositoryImpl goalRepository = (GoalApprovalRepositoryImpl) this.repository;
         PerformanceServices performanceServices = goalRepository.remoteDataSource;
         io.reactivex.rxjava3.core.Flowable result;
         if (isUpdate) {

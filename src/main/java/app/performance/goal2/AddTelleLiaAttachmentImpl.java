@@ -2,7 +2,7 @@ package app.performance.goal2;
 
 import app.binding3.BindingUtilsKt;
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import com.eldavio.data.network.request.performance.IdDto;
 import com.eldavio.domain.usecase.performance.goal.AddTelleLiaAttachmentUseCase;
 import data.remote.PerformanceServices;
@@ -30,8 +30,8 @@ public final class AddTelleLiaAttachmentImpl implements AddTelleLiaAttachmentUse
     @Override
     public final io.reactivex.rxjava3.core.Flowable invoke(String id, File filePath, String completeFileName) {
         Intrinsics.checkNotNullParameter(id, "id");
-        // Throws ClassCastException unless the repository is a LovRepository2.
-        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        // Throws ClassCastException unless the repository is a GoalApprovalRepositoryImpl.
+        GoalApprovalRepositoryImpl goalRepository = (GoalApprovalRepositoryImpl) this.repository;
         MultipartBody.Part part = BindingUtilsKt.createFormDataPart(completeFileName, filePath, "files");
         IdDto dto = new IdDto(id);
         PerformanceServices performanceServices = goalRepository.remoteDataSource;

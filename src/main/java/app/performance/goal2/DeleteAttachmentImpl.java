@@ -1,7 +1,7 @@
 package app.performance.goal2;
 
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import com.eldavio.data.network.request.performance.IdDto;
 import com.eldavio.domain.usecase.performance.goal.DeleteAttachmentUseCase;
 import data.remote.PerformanceServices;
@@ -28,8 +28,8 @@ public final class DeleteAttachmentImpl implements DeleteAttachmentUseCase {
     public final io.reactivex.rxjava3.core.Flowable invoke(int type, String id, String fileName) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        // Throws ClassCastException unless the repository is a LovRepository2.
-        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        // Throws ClassCastException unless the repository is a GoalApprovalRepositoryImpl.
+        GoalApprovalRepositoryImpl goalRepository = (GoalApprovalRepositoryImpl) this.repository;
         PerformanceServices performanceServices = goalRepository.remoteDataSource;
         io.reactivex.rxjava3.core.Flowable result;
         // type 0 deletes from the goal, any other value from the KPI

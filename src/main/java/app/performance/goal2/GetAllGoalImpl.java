@@ -1,7 +1,7 @@
 package app.performance.goal2;
 
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.PerformanceMapper;
 import com.eldavio.domain.usecase.performance.goal.GetAllGoalUseCase;
 import data.remote.PerformanceServices;
@@ -26,8 +26,8 @@ public final class GetAllGoalImpl implements GetAllGoalUseCase {
     @Override
     public final io.reactivex.rxjava3.core.Flowable invoke(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        // Throws ClassCastException unless the repository is a LovRepository2.
-        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        // Throws ClassCastException unless the repository is a GoalApprovalRepositoryImpl.
+        GoalApprovalRepositoryImpl goalRepository = (GoalApprovalRepositoryImpl) this.repository;
         PerformanceServices performanceServices = goalRepository.remoteDataSource;
         return CommonUtils.toMappedFlowable(performanceServices.api.getAllGoal(id), new PerformanceMapper(goalRepository, 0));
     }

@@ -1,7 +1,7 @@
 package app.performance.goal2;
 
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.PerformanceMapper;
 import com.eldavio.domain.usecase.performance.goal.GetIndividuaParentGoalsUseCase;
 import domain.repository.GoalApprovalRepository;
@@ -24,8 +24,8 @@ public final class GetIndividualParentGoalsImpl implements GetIndividuaParentGoa
      */
     @Override
     public final io.reactivex.rxjava3.core.Flowable invoke() {
-        // Throws ClassCastException unless the repository is a LovRepository2.
-        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        // Throws ClassCastException unless the repository is a GoalApprovalRepositoryImpl.
+        GoalApprovalRepositoryImpl goalRepository = (GoalApprovalRepositoryImpl) this.repository;
         return CommonUtils.toMappedFlowable(goalRepository.remoteDataSource.api.getIndividualParentGoals(), new PerformanceMapper(goalRepository, 13));
     }
 

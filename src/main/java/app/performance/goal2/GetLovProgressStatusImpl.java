@@ -1,7 +1,7 @@
 package app.performance.goal2;
 
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.PerformanceMapper;
 import com.eldavio.domain.usecase.performance.goal.GetLovProgressStatusUseCase;
 import domain.repository.GoalApprovalRepository;
@@ -25,8 +25,8 @@ public final class GetLovProgressStatusImpl implements GetLovProgressStatusUseCa
      */
     @Override
     public final io.reactivex.rxjava3.core.Flowable invoke() {
-        // Throws ClassCastException unless the repository is a LovRepository2.
-        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        // Throws ClassCastException unless the repository is a GoalApprovalRepositoryImpl.
+        GoalApprovalRepositoryImpl goalRepository = (GoalApprovalRepositoryImpl) this.repository;
         return CommonUtils.toMappedFlowable(goalRepository.remoteDataSource.api.getLovProgressStatus(), new PerformanceMapper(goalRepository, 21));
     }
 }

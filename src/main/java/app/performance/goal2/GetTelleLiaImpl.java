@@ -1,7 +1,7 @@
 package app.performance.goal2;
 
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.PerformanceMapper;
 import com.eldavio.domain.usecase.performance.goal.GetTelleLiaUseCase;
 import data.remote.PerformanceServices;
@@ -28,8 +28,8 @@ public final class GetTelleLiaImpl implements GetTelleLiaUseCase {
     public final io.reactivex.rxjava3.core.Flowable invoke(String id, String goalType) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(goalType, "goalType");
-        // Throws ClassCastException unless the repository is a LovRepository2.
-        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        // Throws ClassCastException unless the repository is a GoalApprovalRepositoryImpl.
+        GoalApprovalRepositoryImpl goalRepository = (GoalApprovalRepositoryImpl) this.repository;
         PerformanceServices performanceServices = goalRepository.remoteDataSource;
         return CommonUtils.toMappedFlowable(performanceServices.api.getTelleLia(id, goalType), new PerformanceMapper(goalRepository, 20));
     }

@@ -2,7 +2,7 @@ package app.performance.goal2;
 
 import app.mapper2.GoalMapper;
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.request.GoalTypeIdResolver;
 import com.eldavio.data.network.request.performance.IdDto;
 import com.eldavio.data.network.request.performance.goal.KpiProgressUpdateDto;
@@ -40,7 +40,7 @@ public final class UpdateKpiProgressImpl implements UpdateKpiProgressUseCase {
     @Override
     public final io.reactivex.rxjava3.core.Flowable invoke(KpiProgressRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        GoalApprovalRepositoryImpl goalRepository = (GoalApprovalRepositoryImpl) this.repository;
         AllGoal goal = request.getGoal();
         // A missing goal leaves both type and id null. They become "" for the resolver rather than
         // failing.

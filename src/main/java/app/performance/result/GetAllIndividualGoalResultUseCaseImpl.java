@@ -3,7 +3,7 @@ package app.performance.result;
 import androidx.paging.Pager;
 import androidx.paging.rxjava3.PagingRx;
 import app.paging.RequestPagingSource;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.ReferenceDataFunction;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,9 +30,9 @@ public final class GetAllIndividualGoalResultUseCaseImpl implements GetAllIndivi
     @Override
     public Flowable invoke(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        // The repository must be a LovRepository2. Any other GoalApprovalRepository implementation
+        // The repository must be a GoalApprovalRepositoryImpl. Any other GoalApprovalRepository implementation
         // fails this cast with a ClassCastException.
-        LovRepository2 lovRepository = (LovRepository2) repository;
+        GoalApprovalRepositoryImpl lovRepository = (GoalApprovalRepositoryImpl) repository;
         PerformanceServices services = lovRepository.remoteDataSource;
         // The competency and review use cases build this same factory with 1 and 2. The selector
         // is the only factory argument that differs between them.

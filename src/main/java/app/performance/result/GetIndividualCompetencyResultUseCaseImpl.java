@@ -3,7 +3,7 @@ package app.performance.result;
 import androidx.paging.Pager;
 import androidx.paging.rxjava3.PagingRx;
 import app.paging.RequestPagingSource;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.ReferenceDataFunction;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,9 +30,9 @@ public final class GetIndividualCompetencyResultUseCaseImpl implements GetIndivi
     @Override
     public Flowable invoke(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        // Only a LovRepository2 works here. The cast throws ClassCastException for any other
+        // Only a GoalApprovalRepositoryImpl works here. The cast throws ClassCastException for any other
         // GoalApprovalRepository.
-        LovRepository2 lovRepository = (LovRepository2) repository;
+        GoalApprovalRepositoryImpl lovRepository = (GoalApprovalRepositoryImpl) repository;
         PerformanceServices services = lovRepository.remoteDataSource;
         // Factory selector 1 goes with mapper selector 4 below. Keep the two values together when
         // copying this wiring.

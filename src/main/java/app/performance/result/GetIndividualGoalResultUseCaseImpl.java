@@ -1,7 +1,7 @@
 package app.performance.result;
 
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.PerformanceMapper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +26,8 @@ public final class GetIndividualGoalResultUseCaseImpl implements GetIndividualGo
     @Override
     public Flowable invoke(String id, int context) {
         Intrinsics.checkNotNullParameter(id, "id");
-        // The cast throws ClassCastException unless the repository is a LovRepository2.
-        LovRepository2 lovRepository = (LovRepository2) repository;
+        // The cast throws ClassCastException unless the repository is a GoalApprovalRepositoryImpl.
+        GoalApprovalRepositoryImpl lovRepository = (GoalApprovalRepositoryImpl) repository;
         PerformanceServices services = lovRepository.remoteDataSource;
         // The literal 1 sits between id and context on every call. Only id and context vary with
         // the caller.

@@ -1,7 +1,7 @@
 package app.performance.result;
 
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.PerformanceMapper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class GetIndividualPerformanceResultUseCaseImpl implements GetIndiv
         // Both ids must be non-null even though only one is sent. To get the period result, pass
         // an empty resultIndivId rather than null.
         Intrinsics.checkNotNullParameter(resultIndivId, "resultIndivId");
-        LovRepository2 lovRepository = (LovRepository2) repository;
+        GoalApprovalRepositoryImpl lovRepository = (GoalApprovalRepositoryImpl) repository;
         PerformanceServices services = lovRepository.remoteDataSource;
         // A non-empty resultIndivId selects a subordinate's result instead of the period's own result
         boolean isSubordinate = resultIndivId.length() > 0;

@@ -3,7 +3,7 @@ package app.performance.result;
 import androidx.paging.Pager;
 import androidx.paging.rxjava3.PagingRx;
 import app.paging.RequestPagingSource;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.ReferenceDataFunction;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,9 +30,9 @@ public final class GetIndividualReviewResultUseCaseImpl implements GetIndividual
     @Override
     public Flowable invoke(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        // The cast requires a LovRepository2. Any other GoalApprovalRepository fails here with a
+        // The cast requires a GoalApprovalRepositoryImpl. Any other GoalApprovalRepository fails here with a
         // ClassCastException.
-        LovRepository2 lovRepository = (LovRepository2) repository;
+        GoalApprovalRepositoryImpl lovRepository = (GoalApprovalRepositoryImpl) repository;
         PerformanceServices services = lovRepository.remoteDataSource;
         // Factory selector 2 goes with mapper selector 5 below. Changing one without the other
         // mixes the wiring of separate use cases.

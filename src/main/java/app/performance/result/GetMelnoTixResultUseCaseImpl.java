@@ -3,7 +3,7 @@ package app.performance.result;
 import androidx.paging.Pager;
 import androidx.paging.rxjava3.PagingRx;
 import app.paging.RequestPagingSource;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.ReferenceDataFunction;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +29,8 @@ public final class GetMelnoTixResultUseCaseImpl implements GetMelnoTixResultUseC
     @Override
     public Flowable invoke(String id, int page) {
         Intrinsics.checkNotNullParameter(id, "id");
-        // The cast throws ClassCastException unless the repository is a LovRepository2.
-        LovRepository2 lovRepository = (LovRepository2) repository;
+        // The cast throws ClassCastException unless the repository is a GoalApprovalRepositoryImpl.
+        GoalApprovalRepositoryImpl lovRepository = (GoalApprovalRepositoryImpl) repository;
         PerformanceServices services = lovRepository.remoteDataSource;
         // The caller's page number is passed through unchecked, so zero or negative values reach
         // the factory. The trailing 1 is fixed for every call.

@@ -1,7 +1,7 @@
 package app.performance.result;
 
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.PerformanceMapper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +26,8 @@ public final class GetScoreMeasurementUseCaseImpl implements GetScoreMeasurement
     @Override
     public Flowable invoke(String periodId) {
         Intrinsics.checkNotNullParameter(periodId, "periodId");
-        // The cast throws ClassCastException unless the repository is a LovRepository2.
-        LovRepository2 lovRepository = (LovRepository2) repository;
+        // The cast throws ClassCastException unless the repository is a GoalApprovalRepositoryImpl.
+        GoalApprovalRepositoryImpl lovRepository = (GoalApprovalRepositoryImpl) repository;
         PerformanceServices services = lovRepository.remoteDataSource;
         return CommonUtils.mapResponse(services.resultService.getScoreMeasurement(periodId),
                 new PerformanceMapper(lovRepository, 24));

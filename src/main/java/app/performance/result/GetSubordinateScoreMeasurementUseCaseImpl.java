@@ -3,7 +3,7 @@ package app.performance.result;
 import androidx.paging.Pager;
 import androidx.paging.rxjava3.PagingRx;
 import app.paging.RequestPagingSource;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.ReferenceDataFunction;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,8 +34,8 @@ public final class GetSubordinateScoreMeasurementUseCaseImpl implements GetSubor
         // The inquiry string must be non-null. An empty string passes this check and goes to the
         // factory unchanged.
         Intrinsics.checkNotNullParameter(inquiry, "inquiry");
-        // The cast requires a LovRepository2, as in the other result use cases.
-        LovRepository2 lovRepository = (LovRepository2) repository;
+        // The cast requires a GoalApprovalRepositoryImpl, as in the other result use cases.
+        GoalApprovalRepositoryImpl lovRepository = (GoalApprovalRepositoryImpl) repository;
         PerformanceServices services = lovRepository.remoteDataSource;
         // The type argument is a primitive, so it is never null. It reaches the factory without
         // any range check here.

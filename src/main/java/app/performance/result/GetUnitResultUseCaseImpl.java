@@ -1,7 +1,7 @@
 package app.performance.result;
 
 import app.mlkit.utils.CommonUtils;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import app.repository.UnitPerformanceMapping;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +26,8 @@ public final class GetUnitResultUseCaseImpl implements GetUnitResultUseCase {
     @Override
     public Flowable invoke(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        // The cast throws ClassCastException for any repository other than LovRepository2.
-        LovRepository2 lovRepository = (LovRepository2) repository;
+        // The cast throws ClassCastException for any repository other than GoalApprovalRepositoryImpl.
+        GoalApprovalRepositoryImpl lovRepository = (GoalApprovalRepositoryImpl) repository;
         PerformanceServices services = lovRepository.remoteDataSource;
         return CommonUtils.mapResponse(services.resultService.getUnitResult(id),
                 new UnitPerformanceMapping(lovRepository, 1));

@@ -631,7 +631,7 @@ import app.timerequest.visit.AddVisitActivity;
 import com.eldavio.domain.usecase.timerequest.visit.AddVisitActivityUseCase;
 import app.timerequest.visit.AddVisitEvidence;
 import com.eldavio.domain.usecase.timerequest.visit.AddVisitEvidenceRequestUseCase;
-import app.timerequest.visit.AddVisitRequest2;
+import app.timerequest.visit.AddVisitRequestUseCaseImpl;
 import com.eldavio.domain.usecase.timerequest.visit.AddVisitRequestUseCase;
 import com.eldavio.domain.usecase.timerequest.worksheet.AddWorksheetRequestUseCase;
 import app.timerequest.worksheet.AddWorksheetRequestUseCaseImpl;
@@ -831,7 +831,7 @@ import app.performance.result.GetUnitResultUseCaseImpl;
 import app.mapper2.GoalMapper;
 import app.mapper2.GoalResultMapper;
 import com.eldavio.data.network.service.GoalService;
-import app.repository.LovRepository2;
+import app.repository.GoalApprovalRepositoryImpl;
 import com.eldavio.data.network.service.PerformanceService;
 import data.remote.PerformanceServices;
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.RejectGoalUseCase;
@@ -2582,7 +2582,7 @@ public final class DaggerLinovApp_HiltComponents_SingletonC {
 
     @Override
     public AddVisitRequestUseCase getAddVisitRequestUseCase() {
-      return new AddVisitRequest2(timeRequestRepository());
+      return new AddVisitRequestUseCaseImpl(timeRequestRepository());
     }
 
     @Override
@@ -2954,9 +2954,9 @@ public final class DaggerLinovApp_HiltComponents_SingletonC {
      * The performance repository (goal, review and result services); its mappers are constructor
      * arguments.
      */
-    private LovRepository2 goalApprovalRepository() {
+    private GoalApprovalRepositoryImpl goalApprovalRepository() {
       LovMapper lovMapper = new LovMapper();
-      return new LovRepository2(
+      return new GoalApprovalRepositoryImpl(
           new PerformanceServices(ApiClient.createService(retrofitProvider.get(), PerformanceService.class),
               ApiClient.createService(retrofitProvider.get(), GoalService.class),
               ApiClient.createService(retrofitProvider.get(), ResultService.class),

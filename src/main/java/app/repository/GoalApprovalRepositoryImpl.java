@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * dtoMapper is an app.mapper2.GoalMapper and localSource the goal result part of app.mapper.GoalMapper. Neither passes
  * through a_2.f, unlike the other three arguments.
  */
-public final class LovRepository2 implements GoalApprovalRepository {
+public final class GoalApprovalRepositoryImpl implements GoalApprovalRepository {
     public final GoalMapper dtoMapper;
     public final LovMapper lovMapper;
     public final GoalResultMapper localSource;
     public final ReviewMapper reviewMapper;
     public final PerformanceServices remoteDataSource;
 
-    public LovRepository2(PerformanceServices remoteDataSource, GoalMapper dtoMapper, GoalResultMapper localSource, LovMapper lovMapper, ReviewMapper reviewMapper) {
+    public GoalApprovalRepositoryImpl(PerformanceServices remoteDataSource, GoalMapper dtoMapper, GoalResultMapper localSource, LovMapper lovMapper, ReviewMapper reviewMapper) {
         Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         Intrinsics.checkNotNullParameter(lovMapper, "lovMapper");
         Intrinsics.checkNotNullParameter(reviewMapper, "reviewMapper");

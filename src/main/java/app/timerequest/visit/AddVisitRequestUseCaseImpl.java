@@ -13,11 +13,11 @@ import data.remote.TimeRemoteSource;
 import domain.repository.TimeRequestRepository;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddVisitRequest2 implements AddVisitRequestUseCase {
+public final class AddVisitRequestUseCaseImpl implements AddVisitRequestUseCase {
 
     public final TimeRequestRepository repository;
 
-    public AddVisitRequest2(TimeRequestRepository timeRequestRepository) {
+    public AddVisitRequestUseCaseImpl(TimeRequestRepository timeRequestRepository) {
         Intrinsics.checkNotNullParameter(timeRequestRepository, "repository");
         this.repository = timeRequestRepository;
     }
