@@ -32,7 +32,7 @@ import app.rx.internal.MaybeWrapper;
  * history. Any other index hands over one connection state value.
  */
 public final class AttendanceMenuSource extends Lambda implements ZeroArgFunction {
-    public final AttendanceViewModel2 viewModel;
+    public final AttendanceMenuViewModel viewModel;
     public final int index;
 
     @Override
@@ -70,7 +70,7 @@ public final class AttendanceMenuSource extends Lambda implements ZeroArgFunctio
                 // Handler 0, as the two-argument function, posts ContentAttendanceMenu into
                 // liveData and returns Unit.
                 Single b = Single.zip(single, getAttendanceHistoryUseCase.invoke(longValue, longValue2, timeOffset), new MenuResultHandler(liveData, 0)).compose(LifecycleScopes.applySchedulers());
-                AttendanceViewModel2 menuViewModel = this.viewModel;
+                AttendanceMenuViewModel menuViewModel = this.viewModel;
                 // The same index 0, used as a consumer, posts IdleResult.
                 MenuResultHandler menuResultHandler = new MenuResultHandler(liveData, 0);
                 io.reactivex.rxjava3.core.Single withSubscribe = b.doOnSubscribe(menuResultHandler);
@@ -96,7 +96,7 @@ public final class AttendanceMenuSource extends Lambda implements ZeroArgFunctio
                 // Here index 1 is the two-argument function and builds ContentAttendanceMenuV2; as
                 // a consumer, the same index would post errors.
                 Single b2 = Single.zip(single2, getAttendanceHistoryV2UseCase.invoke(longValue3, longValue4, timeOffset2), new MenuResultHandler(liveData2, 1)).compose(LifecycleScopes.applySchedulers());
-                AttendanceViewModel2 menuViewModel2 = this.viewModel;
+                AttendanceMenuViewModel menuViewModel2 = this.viewModel;
                 // Index 2 posts IdleResult and index 3 posts errors, matching 0 and 1 in the V1
                 // path.
                 MenuResultHandler menuResultHandler2 = new MenuResultHandler(liveData2, 2);
@@ -111,7 +111,7 @@ public final class AttendanceMenuSource extends Lambda implements ZeroArgFunctio
         }
     }
 
-    public AttendanceMenuSource(AttendanceViewModel2 attendanceMenuViewModel, int i) {
+    public AttendanceMenuSource(AttendanceMenuViewModel attendanceMenuViewModel, int i) {
         super(0);
         this.index = i;
         this.viewModel = attendanceMenuViewModel;

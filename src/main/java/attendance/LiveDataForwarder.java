@@ -9,8 +9,8 @@ import app.ui.functions.OneArgFunction;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * The target type depends on the index: 0 is an AttendanceViewModel2 and 1 a OneArgFunction.
- * Any other index expects an AttendanceViewModel3 whose errors get the Throwable wrapped in
+ * The target type depends on the index: 0 is an AttendanceMenuViewModel and 1 a OneArgFunction.
+ * Any other index expects an AttendanceStateViewModel whose errors get the Throwable wrapped in
  * ErrorResult.
  */
 public final class LiveDataForwarder implements Consumer {
@@ -29,7 +29,7 @@ public final class LiveDataForwarder implements Consumer {
             default:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
-                ((AttendanceViewModel3) target).errors.postValue(new ErrorResult(th));
+                ((AttendanceStateViewModel) target).errors.postValue(new ErrorResult(th));
                 return;
         }
     }
@@ -43,7 +43,7 @@ public final class LiveDataForwarder implements Consumer {
                 if (result instanceof SuccessResult) {
                     Object data = result.data;
                     if (data != null) {
-                        ((AttendanceViewModel2) target).liveData.postValue(data);
+                        ((AttendanceMenuViewModel) target).liveData.postValue(data);
                         return;
                     }
                     return;

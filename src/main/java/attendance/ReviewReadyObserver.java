@@ -7,7 +7,7 @@ import app.common.Event;
 import common.InAppReviewCallback;
 
 /**
- * Observes AttendanceViewModel3.reviewReady on an attendance check screen (face, PIN, fingerprint):
+ * Observes AttendanceStateViewModel.reviewReady on an attendance check screen (face, PIN, fingerprint):
  * when the count of attendances says a review is due, the hosting activity (HomeNavHostActivity,
  * an InAppReviewCallback) asks for the in-app review.
  */

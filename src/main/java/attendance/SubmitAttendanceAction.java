@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SubmitAttendanceAction extends Lambda implements ZeroArgFunction {
     public final int caseIndex;
-    public final AttendanceViewModel3 viewModel;
+    public final AttendanceStateViewModel viewModel;
 
     public final void execute() {
         switch (caseIndex) {
@@ -66,7 +66,7 @@ public final class SubmitAttendanceAction extends Lambda implements ZeroArgFunct
         return unit;
     }
 
-    public SubmitAttendanceAction(AttendanceViewModel3 viewModel, int caseIndex) {
+    public SubmitAttendanceAction(AttendanceStateViewModel viewModel, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;

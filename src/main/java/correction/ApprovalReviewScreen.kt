@@ -25,12 +25,12 @@ import app.attendance.databinding.LeaveRequestFormBinding
 import app.attendance.databinding.TimeRequestFormBinding
 import app.leave3.LeaveRequestEditViewModel
 import overtime2.UpdateOvertimeViewModel
-import app.permit.PermitRequestViewModel2
+import app.permit.PermitRequestEditViewModel
 import app.picker.DatePickerFragment
 import timerequest2.TimeRequestAdapter
 import app.util.DateUtils
 import com.eldavio.domain.model.Lov
-import app.correction.AttendanceCorrectionViewModel2 as AttendanceCorrectionViewModel
+import app.correction.AttendanceCorrectionEditViewModel as AttendanceCorrectionViewModel
 import app.visit.VisitScheduleAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -250,7 +250,7 @@ class ApprovalReviewScreen(
                     }
 
                     if (isEditing &&
-                        (viewModel as PermitRequestViewModel2).submitting.value!! as Boolean
+                        (viewModel as PermitRequestEditViewModel).submitting.value!! as Boolean
                     ) {
                         toast(getString(R.string.document_is_updating))
                         return@with
@@ -278,9 +278,9 @@ class ApprovalReviewScreen(
                     )
 
                     if (isEditing) {
-                        (viewModel as PermitRequestViewModel2).editPermitRequest(request)
+                        (viewModel as PermitRequestEditViewModel).editPermitRequest(request)
                     } else {
-                        (viewModel as PermitRequestViewModel2).addPermitRequest(request)
+                        (viewModel as PermitRequestEditViewModel).addPermitRequest(request)
                     }
                 }
             }

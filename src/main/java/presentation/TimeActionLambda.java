@@ -40,7 +40,7 @@ import coil.request.ImageRequest;
 
 import overtime2.UpdateOvertimeViewModel;
 
-import app.permit.PermitRequestViewModel2;
+import app.permit.PermitRequestEditViewModel;
 
 import app.time.visit.ActionToPreviewEvidence;
 import app.time.visit.VisitEvidenceDetailsFragment;
@@ -53,7 +53,7 @@ import kotlin.collections.CollectionsKt;
  * One function object whose behaviour is picked by kind. The owner's runtime type must match the
  * kind, or the casts below throw ClassCastException. Kind 0 expects BaseAttachmentFragment, 1
  * LeaveRequestEditViewModel, 2 androidx.navigation.NavController, 3 UpdateOvertimeViewModel, 4
- * PermitRequestViewModel2, 5 PreviewEvidenceFragment, 6 VisitEvidenceFragment and 7
+ * PermitRequestEditViewModel, 5 PreviewEvidenceFragment, 6 VisitEvidenceFragment and 7
  * VisitActivityRequestDetailTabFragment. Any other kind expects VisitEvidenceDetailsFragment.
  */
 public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implements OneArgFunction {
@@ -332,7 +332,7 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                 return liveData2;
             default:
                 MutableLiveData liveData3 = new MutableLiveData();
-                PermitRequestViewModel2 permitRequestViewModel2 = (PermitRequestViewModel2) target;
+                PermitRequestEditViewModel permitRequestViewModel2 = (PermitRequestEditViewModel) target;
                 if (permitRequestViewModel2.resultEvent.getValue() != null) {
                     // loaded picks the edit use case. Otherwise documents are added, keyed by the
                     // current result value.

@@ -2,7 +2,7 @@ package app.correction
 
 import android.view.View
 import app.attendance.databinding.TimeRequestFormBinding
-import app.correction.AttendanceCorrectionViewModel2 as AttendanceCorrectionViewModel
+import app.correction.AttendanceCorrectionEditViewModel as AttendanceCorrectionViewModel
 import com.eldavio.domain.model.attendance.AssignmentProject
 import com.eldavio.time.request.attendance.UpdateAttendanceCorrectionFragment
 import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent

@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CorrectionLoader extends Lambda implements OneArgFunction {
     public final int kind;
-    public final AttendanceCorrectionViewModel2 viewModel;
+    public final AttendanceCorrectionEditViewModel viewModel;
 
-    public CorrectionLoader(AttendanceCorrectionViewModel2 attendanceCorrectionViewModel2, int i) {
+    public CorrectionLoader(AttendanceCorrectionEditViewModel attendanceCorrectionViewModel2, int i) {
         super(1);
         this.kind = i;
         this.viewModel = attendanceCorrectionViewModel2;
@@ -38,7 +38,7 @@ public final class CorrectionLoader extends Lambda implements OneArgFunction {
 
     @Override // app.ui.functions.OneArgFunction
     public final Object invoke(Object obj) {
-        AttendanceCorrectionViewModel2 attendanceCorrectionViewModel2 = this.viewModel;
+        AttendanceCorrectionEditViewModel attendanceCorrectionViewModel2 = this.viewModel;
         switch (this.kind) {
             case 0:
                 // Each request gets its own LiveData. When switchMap moves to a newer request it

@@ -25,7 +25,7 @@ import overtime3.FenvoLioDetailViewModel;
 import overtime3.OvertimeRequestDetailViewModel;
 import app.overtime.ordered.OvertimeOrderedDetailViewModel;
 import overtime2.UpdateOvertimeViewModel;
-import app.permit.PermitRequestViewModel2;
+import app.permit.PermitRequestEditViewModel;
 import app.permit2.PermitRequestDetailsViewModel;
 import app.common.ErrorResult;
 import app.common.Result;
@@ -70,7 +70,7 @@ public final class CorrectionResultHandler implements BiFunction, Function, Cons
         StateViewModel stateViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                AttendanceCorrectionViewModel2 attendanceCorrectionViewModel2 = (AttendanceCorrectionViewModel2) stateViewModel;
+                AttendanceCorrectionEditViewModel attendanceCorrectionViewModel2 = (AttendanceCorrectionEditViewModel) stateViewModel;
                 List list = (List) obj;
                 AttendanceConfiguration attendanceConfiguration = (AttendanceConfiguration) obj2;
                 Intrinsics.checkNotNullParameter(list, "listOfProjects");
@@ -110,7 +110,7 @@ public final class CorrectionResultHandler implements BiFunction, Function, Cons
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(th, "it");
-                ((AttendanceCorrectionViewModel2) this.viewModel).setState(new ContentResource(th));
+                ((AttendanceCorrectionEditViewModel) this.viewModel).setState(new ContentResource(th));
                 // This FALSE becomes the stream's last item through onErrorReturn, so a loading
                 // indicator fed by it ends in the not-loading state.
                 return Boolean.FALSE;
@@ -124,7 +124,7 @@ public final class CorrectionResultHandler implements BiFunction, Function, Cons
                 return Boolean.FALSE;
             case 3:
                 Intrinsics.checkNotNullParameter(th, "it");
-                ((PermitRequestViewModel2) this.viewModel).setState(new ContentResource(th));
+                ((PermitRequestEditViewModel) this.viewModel).setState(new ContentResource(th));
                 return Boolean.FALSE;
             default:
                 Intrinsics.checkNotNullParameter(th, "it");
@@ -224,7 +224,7 @@ public final class CorrectionResultHandler implements BiFunction, Function, Cons
                 ((UpdateOvertimeViewModel) this.viewModel).loading.set(z);
                 return;
             case 6:
-                ((PermitRequestViewModel2) this.viewModel).loadingFlag.set(z);
+                ((PermitRequestEditViewModel) this.viewModel).loadingFlag.set(z);
                 return;
             default:
                 ((WorksheetRequestEditViewModel) this.viewModel).isLoading.set(z);

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LiveDataSource extends Lambda implements ZeroArgFunction {
     public final int kind;
-    public final AttendanceCorrectionViewModel2 viewModel;
+    public final AttendanceCorrectionEditViewModel viewModel;
 
-    public LiveDataSource(AttendanceCorrectionViewModel2 attendanceCorrectionViewModel2, int i) {
+    public LiveDataSource(AttendanceCorrectionEditViewModel attendanceCorrectionViewModel2, int i) {
         super(0);
         this.kind = i;
         this.viewModel = attendanceCorrectionViewModel2;

@@ -16,16 +16,16 @@ import app.util.LoadingResource;
  */
 public final class ProgressConsumer implements Consumer {
     public final int kind;
-    public final AttendanceCorrectionViewModel2 viewModel;
+    public final AttendanceCorrectionEditViewModel viewModel;
 
-    public ProgressConsumer(AttendanceCorrectionViewModel2 attendanceCorrectionViewModel2, int i) {
+    public ProgressConsumer(AttendanceCorrectionEditViewModel attendanceCorrectionViewModel2, int i) {
         this.kind = i;
         this.viewModel = attendanceCorrectionViewModel2;
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
-        AttendanceCorrectionViewModel2 attendanceCorrectionViewModel2 = this.viewModel;
+        AttendanceCorrectionEditViewModel attendanceCorrectionViewModel2 = this.viewModel;
         switch (this.kind) {
             case 0:
                 // The Disposable is only checked for null. Its arrival marks the start of the

@@ -22,7 +22,7 @@ public final class ProjectSelectionHandler implements OneArgFunction {
     @Override
     public final Object invoke(Object event) {
         Object item = this.fragment.adapter.getItem(((AdapterViewItemClickEvent) event).getPosition());
-        ((AttendanceCorrectionViewModel2) this.fragment.getViewModel()).buildAttendance((AssignmentProject) item);
+        ((AttendanceCorrectionEditViewModel) this.fragment.getViewModel()).buildAttendance((AssignmentProject) item);
         return Boolean.valueOf(item != null);
     }
 }

@@ -147,8 +147,8 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
           updateAttendanceCorrectionFragment.hideProgress();
           List list = (List) pair.first;
           AttendanceConfiguration attendanceConfiguration = (AttendanceConfiguration) pair.second;
-          ((AttendanceCorrectionViewModel2) updateAttendanceCorrectionFragment.getViewModel()).projects = list;
-          ((AttendanceCorrectionViewModel2) updateAttendanceCorrectionFragment.getViewModel()).configuration.setValue(attendanceConfiguration);
+          ((AttendanceCorrectionEditViewModel) updateAttendanceCorrectionFragment.getViewModel()).projects = list;
+          ((AttendanceCorrectionEditViewModel) updateAttendanceCorrectionFragment.getViewModel()).configuration.setValue(attendanceConfiguration);
           Context requireContext = updateAttendanceCorrectionFragment.requireContext();
           Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
           FilterableArrayAdapter filterableArrayAdapter = new FilterableArrayAdapter(requireContext, list, false, 12);
@@ -165,7 +165,7 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
             // With a location set, the end icon's click listener is removed along with disabling
             // the field.
             timeRequestFormBinding.projectsTypeLayout.setEndIconOnClickListener(null);
-            ((AttendanceCorrectionViewModel2) updateAttendanceCorrectionFragment.getViewModel()).getClass();
+            ((AttendanceCorrectionEditViewModel) updateAttendanceCorrectionFragment.getViewModel()).getClass();
           }
           Intrinsics.checkNotNullExpressionValue(materialAutoCompleteTextView, "editProjectsType");
           // Project selections are only used for validation when no description is required.
@@ -232,9 +232,9 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
             LifecycleOwner viewLifecycleOwner3 = updateAttendanceCorrectionFragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
             ((ObservableSubscribeProxy) debouncedTextChangesOrDefaults3.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner3.getLifecycle())))).subscribe(new ValidationErrorConsumer(timeRequestFormBinding, updateAttendanceCorrectionFragment, 2));
-            ((AttendanceCorrectionViewModel2) updateAttendanceCorrectionFragment.getViewModel()).setupValidation(debouncedTextChangesOrDefaults, debouncedTextChangesOrDefaults2, debouncedTextChangesOrDefaults3);
+            ((AttendanceCorrectionEditViewModel) updateAttendanceCorrectionFragment.getViewModel()).setupValidation(debouncedTextChangesOrDefaults, debouncedTextChangesOrDefaults2, debouncedTextChangesOrDefaults3);
           } else {
-            ((AttendanceCorrectionViewModel2) updateAttendanceCorrectionFragment.getViewModel()).setupValidation(debouncedTextChangesOrDefaults, debouncedTextChangesOrDefaults2, itemSelections);
+            ((AttendanceCorrectionEditViewModel) updateAttendanceCorrectionFragment.getViewModel()).setupValidation(debouncedTextChangesOrDefaults, debouncedTextChangesOrDefaults2, itemSelections);
           }
           return result;
         case 1:

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import app.attendance.databinding.AbstractPermitFormBinding;
 import app.attendance.databinding.LeaveDurationFormBinding;
 import app.attendance.databinding.TimeRequestFormBinding;
-import app.permit.PermitRequestViewModel2;
+import app.permit.PermitRequestEditViewModel;
 import app.viewmodel.ViewModelFactory;
 import app.timerequest.detail.AttendanceCorrectionDetailViewModel;
 import app.timerequest.nav.UserDataViewModel;
@@ -176,7 +176,7 @@ public final class RequestScreenProvider extends Lambda implements ZeroArgFuncti
         View view4 = ((AbstractPermitFormBinding) updatePermitRequestFragment.getDataBinding()).progressLayout.updateProgressBar;
         Intrinsics.checkNotNullExpressionValue(view4, "updateProgressBar");
         view4.setVisibility(0);
-        ((PermitRequestViewModel2) updatePermitRequestFragment.getViewModel()).isLoading.set(Boolean.TRUE);
+        ((PermitRequestEditViewModel) updatePermitRequestFragment.getViewModel()).isLoading.set(Boolean.TRUE);
         return;
       }
     }

@@ -72,7 +72,7 @@ public final class UpdateAttendanceClickListener implements View.OnClickListener
             // The calendar is fully updated before the text and the stored millis are read, so
             // both show the same moment.
             editClockIn.setText((CharSequence)format);
-            ((AttendanceCorrectionViewModel2)fragment.getViewModel()).clockInTime.setValue(fragment.clockInCalendar.getTimeInMillis());
+            ((AttendanceCorrectionEditViewModel)fragment.getViewModel()).clockInTime.setValue(fragment.clockInCalendar.getTimeInMillis());
     	}
     	else if (kind == 3) {
     		final int defaultCode = UpdateAttendanceCorrectionFragment.DEFAULT_CODE;
@@ -98,7 +98,7 @@ public final class UpdateAttendanceClickListener implements View.OnClickListener
                 Timber.Forest.e((Throwable)ex2);
             }
             editClockOut.setText((CharSequence)format2);
-            ((AttendanceCorrectionViewModel2)fragment.getViewModel()).clockOutTime.setValue(fragment.clockOutCalendar.getTimeInMillis());
+            ((AttendanceCorrectionEditViewModel)fragment.getViewModel()).clockOutTime.setValue(fragment.clockOutCalendar.getTimeInMillis());
     	}
     	else if (kind == 4) {
             final DialogFragment clockInDatePicker2 = fragment.clockInDatePicker;

@@ -1,7 +1,7 @@
 package app.correction
 
 import app.attendance.databinding.TimeRequestFormBinding
-import app.correction.AttendanceCorrectionViewModel2 as AttendanceCorrectionViewModel
+import app.correction.AttendanceCorrectionEditViewModel as AttendanceCorrectionViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.eldavio.ess.time_request.R
 import com.eldavio.time.request.attendance.UpdateAttendanceCorrectionFragment

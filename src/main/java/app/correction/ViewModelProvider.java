@@ -13,7 +13,7 @@ import com.eldavio.time.request.permit.UpdatePermitRequestFragment;
 import app.attendance.databinding.AbstractPermitFormBinding;
 import app.leave3.LeaveRequestEditViewModel;
 import app.overtime.ordered.OvertimeOrderedDetailViewModel;
-import app.permit.PermitRequestViewModel2;
+import app.permit.PermitRequestEditViewModel;
 import app.permit2.PermitRequestDetailsViewModel;
 import app.timerequest.detail.AttendanceCorrectionDetailViewModel;
 import app.timerequest.visit2.VisitRequestViewModel;
@@ -73,7 +73,7 @@ public final class ViewModelProvider implements Function0 {
             case 13: {
                 UpdatePermitRequestFragment fragment = (UpdatePermitRequestFragment) this.owner;
                 ((AbstractPermitFormBinding) fragment.getDataBinding()).browseDocumentsBinding.progressBar.setVisibility(View.VISIBLE);
-                ((PermitRequestViewModel2) fragment.getViewModel()).submitting.setValue(Boolean.TRUE);
+                ((PermitRequestEditViewModel) fragment.getViewModel()).submitting.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 14: {

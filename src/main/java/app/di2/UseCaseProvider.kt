@@ -8,8 +8,8 @@ import app.di.module.ProvidersModule
 import app.location.ContextHelper
 import attendance.AssignmentProjectViewModel
 import attendance.AttendanceViewModel
-import attendance.AttendanceViewModel2
-import attendance.AttendanceViewModel3
+import attendance.AttendanceMenuViewModel
+import attendance.AttendanceStateViewModel
 import attendance.CredentialStateHolder
 import attendance.CredentialViewModel
 import attendance.LocationViewModel
@@ -36,7 +36,7 @@ class UseCaseProvider(
         0 -> {
             // Each dependency is fetched and passed to PatchUtils.checkComponentReturn before use.
             // The constructor takes them by position, so the argument order below must follow
-            // AttendanceViewModel3's parameter order.
+            // AttendanceStateViewModel's parameter order.
             val createAttendanceClockUseCase = component.componentManager.createAttendanceClockUseCase()
             PatchUtils.checkComponentReturn(createAttendanceClockUseCase)
             val schedulerProvider = this.component.componentManager.schedulerProvider()
@@ -65,7 +65,7 @@ class UseCaseProvider(
             PatchUtils.checkComponentReturn(createAttendanceV2UseCase)
             val userAssignment = this.component.componentManager.getUserAssignment()
             PatchUtils.checkComponentReturn(userAssignment)
-            AttendanceViewModel3(
+            AttendanceStateViewModel(
                 createAttendanceClockUseCase,
                 schedulerProvider,
                 putAssignmentProjectUseCase,
@@ -151,7 +151,7 @@ class UseCaseProvider(
             PatchUtils.checkComponentReturn(attendanceScheduleUseCase)
             val attendanceHistoryV2UseCase = this.component.componentManager.getAttendanceHistoryV2UseCase()
             PatchUtils.checkComponentReturn(attendanceHistoryV2UseCase)
-            AttendanceViewModel2(
+            AttendanceMenuViewModel(
                 myTimeAttendanceUseCase,
                 schedulerProvider,
                 offlineAttendanceListUseCase,

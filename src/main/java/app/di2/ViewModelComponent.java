@@ -9,8 +9,8 @@ import app.viewmodel.ViewModelFactory;
 
 import attendance.AssignmentProjectViewModel;
 import attendance.AttendanceViewModel;
-import attendance.AttendanceViewModel2;
-import attendance.AttendanceViewModel3;
+import attendance.AttendanceMenuViewModel;
+import attendance.AttendanceStateViewModel;
 import attendance.CredentialStateHolder;
 import attendance.CredentialViewModel;
 import attendance.LocationViewModel;
@@ -79,11 +79,11 @@ public final class ViewModelComponent {
         MapBuilder mapBuilder = MapBuilder.newMapBuilder(8);
         // A view model must be put here, keyed by its own class, before the factory can create it.
         // Each call builds a new factory over the same provider objects.
-        mapBuilder.put(AttendanceViewModel3.class, this.attendanceViewModel3Provider);
+        mapBuilder.put(AttendanceStateViewModel.class, this.attendanceViewModel3Provider);
         mapBuilder.put(LocationViewModel.class, this.locationViewModelProvider);
         mapBuilder.put(AssignmentProjectViewModel.class, this.assignmentProjectViewModelProvider);
         mapBuilder.put(CredentialStateHolder.class, this.credentialStateHolderProvider);
-        mapBuilder.put(AttendanceViewModel2.class, this.attendanceViewModel2Provider);
+        mapBuilder.put(AttendanceMenuViewModel.class, this.attendanceViewModel2Provider);
         mapBuilder.put(AttendanceViewModel.class, this.attendanceViewModelProvider);
         mapBuilder.put(CredentialViewModel.class, this.credentialViewModelProvider);
         mapBuilder.put(StatusViewModel.class, this.statusViewModelProvider);

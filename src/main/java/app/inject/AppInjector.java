@@ -35,7 +35,7 @@ import collection.util.ApiProvider;
 
 import app.correction.AttendanceCorrectionFragment;
 import app.correction.AttendanceCorrectionViewModel;
-import app.correction.AttendanceCorrectionViewModel2;
+import app.correction.AttendanceCorrectionEditViewModel;
 
 import app.createvisit.CreateVisitFragment;
 import app.createvisit.CreateVisitFragmentFactory;
@@ -81,7 +81,7 @@ import ui.base.LoadStateAdapter;
 import app.permit.PermitCameraFunctions;
 import app.permit.PermitRequestFragment;
 import app.permit.PermitRequestViewModel;
-import app.permit.PermitRequestViewModel2;
+import app.permit.PermitRequestEditViewModel;
 
 import dagger.internal.DoubleCheck;
 
@@ -257,7 +257,7 @@ public final class AppInjector {
         builder.put(LeaveRequestListViewModel.class, this.leaveRequestListViewModelProvider);
         builder.put(LeaveRequestEditViewModel.class, this.leaveRequestEditViewModelProvider);
         builder.put(PermitRequestViewModel.class, this.permitRequestViewModelProvider);
-        builder.put(PermitRequestViewModel2.class, this.permitRequestViewModel2Provider);
+        builder.put(PermitRequestEditViewModel.class, this.permitRequestViewModel2Provider);
         builder.put(WorksheetRequestPagingViewModel.class, this.worksheetRequestPagingViewModelProvider);
         builder.put(WorksheetRequestEditViewModel.class, this.worksheetRequestEditViewModelProvider);
         builder.put(TenantMenuViewModel.class, this.tenantMenuViewModelProvider);
@@ -274,7 +274,7 @@ public final class AppInjector {
         // This key is imported from package correction, while the key on the next line comes from
         // app.correction.
         builder.put(AttendanceCorrectionViewModel.class, this.attendanceCorrectionViewModelProvider);
-        builder.put(AttendanceCorrectionViewModel2.class, this.attendanceCorrectionViewModel2Provider);
+        builder.put(AttendanceCorrectionEditViewModel.class, this.attendanceCorrectionViewModel2Provider);
         Map providers = builder.build();
         return new ViewModelFactory(providers);
     }

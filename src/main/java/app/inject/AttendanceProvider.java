@@ -16,7 +16,7 @@ import app.time.visit.VisitActivityDetailViewModel;
 
 import app.correction.AttendanceCorrectionViewModel;
 
-import app.correction.AttendanceCorrectionViewModel2;
+import app.correction.AttendanceCorrectionEditViewModel;
 
 import app.common.LifecycleScopes;
 
@@ -32,7 +32,7 @@ import app.overtime.ordered.OvertimeOrderedViewModel;
 
 import app.permit.PermitRequestViewModel;
 
-import app.permit.PermitRequestViewModel2;
+import app.permit.PermitRequestEditViewModel;
 
 import app.picker.DatePickerFragment;
 
@@ -129,7 +129,7 @@ public final class AttendanceProvider implements Provider<Object> {
         return new PermitRequestViewModel(PatchUtils.checkComponentReturn(component.scope.getGetPermitRequestsByPagingUseCase()));
 
       case 8 :
-        return new PermitRequestViewModel2(
+        return new PermitRequestEditViewModel(
           PatchUtils.checkComponentReturn(component.scope.getGetPermitTypesUseCase()),
           PatchUtils.checkComponentReturn(component.scope.getAddPermitRequestUseCase()),
           PatchUtils.checkComponentReturn(component.scope.getEditPermitRequestUseCase()),
@@ -207,7 +207,7 @@ public final class AttendanceProvider implements Provider<Object> {
         return new VisitActivityDetailViewModel(PatchUtils.checkComponentReturn(component.scope.getGetVisitActivityDetailsUseCase()));
 
       case 22 :
-        return new AttendanceCorrectionViewModel2(
+        return new AttendanceCorrectionEditViewModel(
           PatchUtils.checkComponentReturn(component.scope.getAddCorrectionRequestUseCase()),
           PatchUtils.checkComponentReturn(component.scope.getGetAttendanceCorrectionConfigurationUseCase()),
           PatchUtils.checkComponentReturn(component.scope.getGetAttendanceCorrectionDetailUseCase()),

@@ -52,12 +52,12 @@ class PermitRequestLambda(val fragment: UpdatePermitRequestFragment, val kind: I
                 val message = o as String
                 (fragment.dataBinding as AbstractPermitFormBinding).browseDocumentsBinding.progressBar.visibility = View.GONE
                 // postValue lets this run off the main thread; observers receive the value later.
-                (fragment.viewModel as PermitRequestViewModel2).submitting.postValue(false)
+                (fragment.viewModel as PermitRequestEditViewModel).submitting.postValue(false)
                 return unit
             }else->{
                 val message = o as String
                 (fragment.dataBinding as AbstractPermitFormBinding).browseDocumentsBinding.progressBar.visibility = View.GONE
-                (fragment.viewModel as PermitRequestViewModel2).submitting.postValue(false)
+                (fragment.viewModel as PermitRequestEditViewModel).submitting.postValue(false)
                 fragment.toast(message)
                 return unit
             }

@@ -17,9 +17,9 @@ import ui.base.StateViewModel;
  */
 public final class PermitViewModelInit extends Lambda implements Function0 {
     public final int variant;
-    public final PermitRequestViewModel2 viewModel;
+    public final PermitRequestEditViewModel viewModel;
 
-    public PermitViewModelInit(PermitRequestViewModel2 permitRequestViewModel2, int variant) {
+    public PermitViewModelInit(PermitRequestEditViewModel permitRequestViewModel2, int variant) {
         super(0);
         this.variant = variant;
         this.viewModel = permitRequestViewModel2;
@@ -36,7 +36,7 @@ public final class PermitViewModelInit extends Lambda implements Function0 {
     }
 
     public final LiveData create() {
-        PermitRequestViewModel2 permitRequestViewModel2 = this.viewModel;
+        PermitRequestEditViewModel permitRequestViewModel2 = this.viewModel;
         switch (this.variant) {
             case 0:
                 // messages is read when this runs, not when the lambda is constructed.

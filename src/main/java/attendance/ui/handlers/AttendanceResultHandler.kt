@@ -1,6 +1,6 @@
 package attendance.ui.handlers
 
-import attendance.AttendanceViewModel3
+import attendance.AttendanceStateViewModel
 import attendance.SubmitAttendanceAction
 import com.eldavio.attendance.ui.FingerprintAuthenticationFragment
 import com.eldavio.domain.model.attendance.AssignmentProject
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Handles a result by kind: 0 and 1 take a String message for a FingerprintAuthenticationFragment
- * target. Any other kind takes a List<Attendance> for an AttendanceViewModel3 target.
+ * target. Any other kind takes a List<Attendance> for an AttendanceStateViewModel target.
  */
 class AttendanceResultHandler(val kind: Int, val target: Any) :
     Lambda<Any>(1),
@@ -29,7 +29,7 @@ class AttendanceResultHandler(val kind: Int, val target: Any) :
                 // An empty list gives 0, which below means there is no earlier record, so the
                 // submit goes ahead.
                 val lastTimestamp = if (timestamps.isEmpty()) 0L else timestamps.last().timestamp
-                val vm = target as AttendanceViewModel3
+                val vm = target as AttendanceStateViewModel
                 val attendance = vm.attendance.value as Attendance?
                 // Uses the current wall-clock time when the view model holds no attendance yet.
                 val currentTimeStamp = attendance?.timestamp ?: Date().time

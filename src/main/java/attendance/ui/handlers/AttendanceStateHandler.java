@@ -23,8 +23,8 @@ import app.binding.AttendanceMainBindingBase;
 import app.binding3.BindingUtilsKt;
 import app.binding3.ResultUtils;
 import attendance.LiveDataForwarder;
-import attendance.AttendanceViewModel2;
-import attendance.AttendanceViewModel3;
+import attendance.AttendanceMenuViewModel;
+import attendance.AttendanceStateViewModel;
 import attendance.ClockState;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
@@ -285,11 +285,11 @@ public final class AttendanceStateHandler extends Lambda implements OneArgFuncti
                         TextView endTime = ((AttendanceMainBindingBase) fragment.getDataBinding()).endTime;
                         // As on the V2 path, endTime gets the check-in time and startTime the
                         // check-out time.
-                        endTime.setText(AttendanceViewModel2.formatDateTime(checkIn.getDateTime()));
+                        endTime.setText(AttendanceMenuViewModel.formatDateTime(checkIn.getDateTime()));
                         // The view model's lastClockInTime must already hold a value such as 0, or
                         // checkNotNull throws. saveLastClockIn is called on every update, while
                         // the view model keeps only the first value.
-                        AttendanceViewModel3 viewModel2 = fragment.getViewModel2();
+                        AttendanceStateViewModel viewModel2 = fragment.getViewModel2();
                         long clockInTime = checkIn.getDateTime();
                         MutableLiveData lastClockInTime = viewModel2.lastClockInTime;
                         java.lang.Object storedTime = lastClockInTime.getValue();
@@ -298,12 +298,12 @@ public final class AttendanceStateHandler extends Lambda implements OneArgFuncti
                         if (((Number) storedTime).longValue() == 0L) {
                             lastClockInTime.setValue(clockInTime);
                         }
-                        ((AttendanceViewModel2) fragment.getViewModel()).lastOnlineClockInUseCase.invoke(checkIn.getDateTime());
+                        ((AttendanceMenuViewModel) fragment.getViewModel()).lastOnlineClockInUseCase.invoke(checkIn.getDateTime());
                     }
                     History checkOut = currentAttendance.get(0).getCheckOut();
                     if (checkOut != null) {
                         TextView startTime2 = ((AttendanceMainBindingBase) fragment.getDataBinding()).startTime;
-                        startTime2.setText(AttendanceViewModel2.formatDateTime(checkOut.getDateTime()));
+                        startTime2.setText(AttendanceMenuViewModel.formatDateTime(checkOut.getDateTime()));
                     }
                 }
                 java.lang.String companyId = fragment.companyId;
@@ -330,7 +330,7 @@ public final class AttendanceStateHandler extends Lambda implements OneArgFuncti
                         if (!collection.isEmpty() && currentAttendance.get(0).getCheckOut() == null) {
                             fragment.getViewModel2().clockState.setValue(ClockState.CLOCK_OUT);
                             fragment.updateRecordButtons(false, true);
-                            AttendanceViewModel3 viewModel2 = fragment.getViewModel2();
+                            AttendanceStateViewModel viewModel2 = fragment.getViewModel2();
                             // While clocked in, the processing flag is re-evaluated and posted so
                             // observers of isProcessing see the current value.
                             java.lang.Boolean processing = viewModel2.checkProcessing.invoke();
@@ -369,14 +369,14 @@ public final class AttendanceStateHandler extends Lambda implements OneArgFuncti
                     emptyDataAdapter.message = string;
                     ((AttendanceMainBindingBase) fragment.getDataBinding()).endTimeLabel.setText(fragment.getString(com.eldavio.ess.attendance.R.string.recent_attendance));
                     if (CollectionsKt.contains(AttendanceFragment.companyIds, fragment.companyId)) {
-                        LiveData liveData5 = (LiveData) ((AttendanceViewModel2) fragment.getViewModel()).attendanceMenuV2.getValue();
+                        LiveData liveData5 = (LiveData) ((AttendanceMenuViewModel) fragment.getViewModel()).attendanceMenuV2.getValue();
                         LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
                         // These observers are bound to the view lifecycle owner, so LiveData drops
                         // them when the view is destroyed.
                         ResultUtils.observe(liveData5, viewLifecycleOwner2, new AttendanceStateHandler(fragment, 3), new AttendanceStateHandler(fragment, 4), new AttendanceFragmentAction(fragment, 0));
                     } else {
-                        LiveData liveData4 = (LiveData) ((AttendanceViewModel2) fragment.getViewModel()).attendanceMenu.getValue();
+                        LiveData liveData4 = (LiveData) ((AttendanceMenuViewModel) fragment.getViewModel()).attendanceMenu.getValue();
                         LifecycleOwner viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
                         ResultUtils.observe(liveData4, viewLifecycleOwner3, new AttendanceStateHandler(fragment, 5), new AttendanceStateHandler(fragment, 6), new AttendanceFragmentAction(fragment, 1));
@@ -391,7 +391,7 @@ public final class AttendanceStateHandler extends Lambda implements OneArgFuncti
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     emptyDataAdapter2.message = string2;
                     ((AttendanceMainBindingBase) fragment.getDataBinding()).endTimeLabel.setText(fragment.getString(com.eldavio.ess.attendance.R.string.offline_attendance_history_title));
-                    AttendanceViewModel2 viewModel = (AttendanceViewModel2) fragment.getViewModel();
+                    AttendanceMenuViewModel viewModel = (AttendanceMenuViewModel) fragment.getViewModel();
                     Flowable offlineAttendance = viewModel.offlineCacheUseCase.invoke();
                     Flowable scheduledAttendance = offlineAttendance.compose(new SchedulerTransformer());
                     // The offline subscription's scope is derived from the view model, not from

@@ -7,7 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import app.common.Event;
 import attendance.AssignmentProjectViewModel;
-import attendance.AttendanceViewModel3;
+import attendance.AttendanceStateViewModel;
 import app.ui.functions.OneArgFunction;
 import com.google.android.gms.maps.model.LatLng;
 import com.eldavio.attendance.ui.ProjectListFragment;
@@ -80,10 +80,10 @@ public final class ProjectSelectionHandler extends Lambda implements OneArgFunct
                 // The shared view model receives the project first. Location and project ids are
                 // then written onto the current Attendance only if one exists; a null Attendance
                 // silently skips them.
-                AttendanceViewModel3 sharedViewModel = ProjectListFragment.getSharedViewModel(fragment);
+                AttendanceStateViewModel sharedViewModel = ProjectListFragment.getSharedViewModel(fragment);
                 sharedViewModel.assignmentProject.setValue(project);
                 kotlin.Lazy viewModelLazy = fragment.viewModel;
-                AttendanceViewModel3 locationViewModel = (AttendanceViewModel3) viewModelLazy.getValue();
+                AttendanceStateViewModel locationViewModel = (AttendanceStateViewModel) viewModelLazy.getValue();
                 java.lang.String locationId = project.getLocationId();
                 // A null locationId, locationName or address throws midway. Fields written before
                 // that point stay updated and no navigation happens.
@@ -92,23 +92,23 @@ public final class ProjectSelectionHandler extends Lambda implements OneArgFunct
                 if (attendance != null) {
                     attendance.setLocationId(locationId);
                 }
-                AttendanceViewModel3 projectViewModel = (AttendanceViewModel3) viewModelLazy.getValue();
+                AttendanceStateViewModel projectViewModel = (AttendanceStateViewModel) viewModelLazy.getValue();
                 java.lang.String projectId = project.getProjectId();
                 Attendance projectAttendance = (Attendance) projectViewModel.attendance.getValue();
                 if (projectAttendance != null) {
                     projectAttendance.setProjectId(projectId);
                 }
-                ((AttendanceViewModel3) viewModelLazy.getValue()).location.setValue(new LatLng(project.getLatitude(), project.getLongitude()));
-                AttendanceViewModel3 nameViewModel = (AttendanceViewModel3) viewModelLazy.getValue();
+                ((AttendanceStateViewModel) viewModelLazy.getValue()).location.setValue(new LatLng(project.getLatitude(), project.getLongitude()));
+                AttendanceStateViewModel nameViewModel = (AttendanceStateViewModel) viewModelLazy.getValue();
                 java.lang.String locationName = project.getLocationName();
                 Intrinsics.checkNotNullParameter(locationName, "locationName");
                 nameViewModel.addressText.setValue(locationName);
-                AttendanceViewModel3 addressViewModel = (AttendanceViewModel3) viewModelLazy.getValue();
+                AttendanceStateViewModel addressViewModel = (AttendanceStateViewModel) viewModelLazy.getValue();
                 java.lang.String address = project.getAddress();
                 Intrinsics.checkNotNullParameter(address, "locationAddress");
                 addressViewModel.statusText.setValue(address);
-                ((AttendanceViewModel3) viewModelLazy.getValue()).isSubmitting.setValue(project.isOnsite());
-                ((AttendanceViewModel3) viewModelLazy.getValue()).distance.setValue(project.getAttendanceRadius());
+                ((AttendanceStateViewModel) viewModelLazy.getValue()).isSubmitting.setValue(project.isOnsite());
+                ((AttendanceStateViewModel) viewModelLazy.getValue()).distance.setValue(project.getAttendanceRadius());
                 // Navigation comes last, so the attendance screen finds every shared value already
                 // set.
                 fragment.navigateTo(new ActionOnlyNavDirections(com.eldavio.ess.attendance.R.id.action_projectListFragment2_to_attendanceFragment2));

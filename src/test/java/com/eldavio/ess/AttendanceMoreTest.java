@@ -11,7 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.component2.AttendanceComponent;
 import app.di2.BuilderFactory;
 import app.di2.ViewModelComponent;
-import attendance.AttendanceViewModel3;
+import attendance.AttendanceStateViewModel;
 import attendance.ClockState;
 import com.eldavio.domain.model.attendance.Attendance;
 import com.eldavio.home.ui.HomeNavHostActivity;
@@ -496,7 +496,7 @@ public class AttendanceMoreTest extends StubServerTest {
     }
 
     private void clock(ClockState state) throws Exception {
-        AttendanceViewModel3 clock = screens.getViewModelFactory().create(AttendanceViewModel3.class);
+        AttendanceStateViewModel clock = screens.getViewModelFactory().create(AttendanceStateViewModel.class);
         clock.errors.observeForever(r -> { });
         Attendance attendance = (Attendance) clock.attendance.getValue();
         attendance.setLocationId("loc-bandung"); attendance.setProjectId("prj-office"); attendance.setAddress("Jl. Asia Afrika No. 8");

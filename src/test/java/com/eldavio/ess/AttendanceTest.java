@@ -23,8 +23,8 @@ import app.di2.BuilderFactory;
 import app.di2.ViewModelComponent;
 
 import attendance.AssignmentProjectViewModel;
-import attendance.AttendanceViewModel2;
-import attendance.AttendanceViewModel3;
+import attendance.AttendanceMenuViewModel;
+import attendance.AttendanceStateViewModel;
 import attendance.ClockState;
 
 import com.eldavio.attendance.ui.AttendanceFragment;
@@ -91,13 +91,13 @@ public class AttendanceTest extends StubServerTest {
     @Test
     public void clockInOnlineIsStoredAndShownInTheMenu() throws Exception {
         network.onAvailable(null);
-        AttendanceViewModel3 clock = clockIn();
+        AttendanceStateViewModel clock = clockIn();
         assertEquals("Attendance request has been added.", result(clock));
         JsonObject today = server.state().where("attendances", a -> "emp-2".equals(a.get("employeeId").getAsString())).get(0);
         assertEquals("loc-bandung", today.getAsJsonObject("in").get("locationId").getAsString());
         assertEquals("Pin", today.getAsJsonObject("in").get("authMethod").getAsString());
 
-        Object menu = content((LiveData<?>) screens.getViewModelFactory().create(AttendanceViewModel2.class).attendanceMenu.getValue());
+        Object menu = content((LiveData<?>) screens.getViewModelFactory().create(AttendanceMenuViewModel.class).attendanceMenu.getValue());
         assertTrue(String.valueOf(menu), menu instanceof SuccessResult);
         List<AttendanceHistory> current = ((ContentAttendanceMenu) ((SuccessResult) menu).data).getCurrentAttendance();
         assertNotNull(current.toString(), current.get(0).getCheckIn());
@@ -184,8 +184,8 @@ public class AttendanceTest extends StubServerTest {
         return shown instanceof AttendanceHistoryFragment ? (AttendanceHistoryFragment) shown : null;
     }
 
-    private AttendanceViewModel3 clockIn() {
-        AttendanceViewModel3 clock = screens.getViewModelFactory().create(AttendanceViewModel3.class);
+    private AttendanceStateViewModel clockIn() {
+        AttendanceStateViewModel clock = screens.getViewModelFactory().create(AttendanceStateViewModel.class);
         clock.errors.observeForever(r -> { });
         Attendance attendance = (Attendance) clock.attendance.getValue();
         attendance.setLocationId("loc-bandung");
@@ -201,7 +201,7 @@ public class AttendanceTest extends StubServerTest {
     }
 
     /** The submit's outcome: the server's text, or the error message. */
-    private static String result(AttendanceViewModel3 clock) throws InterruptedException {
+    private static String result(AttendanceStateViewModel clock) throws InterruptedException {
         LoginTest.waitFor(() -> clock.errors.getValue() != null);
         Object r = clock.errors.getValue();
         return r instanceof SuccessResult ? String.valueOf(((SuccessResult) r).data) : ((ErrorResult) r).error.getMessage();

@@ -69,8 +69,8 @@ import ui.base.FactoryViewModelFragment;
 
 import app.util.Resource;
 
-import attendance.AttendanceViewModel2;
-import attendance.AttendanceViewModel3;
+import attendance.AttendanceMenuViewModel;
+import attendance.AttendanceStateViewModel;
 import attendance.ClockState;
 
 import java.text.SimpleDateFormat;
@@ -123,15 +123,15 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
     /**
      * The same backStackEntry instance goes to both the store producer and the factory lambda, so
      * the store and the factory resolve against one entry. ProjectListFragment builds its
-     * AttendanceViewModel3 the same way.
+     * AttendanceStateViewModel the same way.
      */
     public AttendanceFragment() {
-        super(Reflection.getOrCreateKotlinClass(AttendanceViewModel2.class), 0);
+        super(Reflection.getOrCreateKotlinClass(AttendanceMenuViewModel.class), 0);
         kotlin.jvm.functions.Function0 factoryProducer = () -> getFactory();
         NavControllerProvider backStackEntryProducer = new NavControllerProvider(this, 0);
         Lazy backStackEntry = LazyKt.lazy(backStackEntryProducer);
         BackStackViewModelStoreLambda storeProducer = new BackStackViewModelStoreLambda(backStackEntry, 0);
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AttendanceViewModel3.class), storeProducer,
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AttendanceStateViewModel.class), storeProducer,
                 () -> ((androidx.navigation.NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelCreationExtras(),
                 new BackStackFactoryLambda(factoryProducer, backStackEntry, 0));
     }
@@ -196,8 +196,8 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
         return null;
     }
 
-    public final AttendanceViewModel3 getViewModel2() {
-        return (AttendanceViewModel3) this.viewModel$delegate.getValue();
+    public final AttendanceStateViewModel getViewModel2() {
+        return (AttendanceStateViewModel) this.viewModel$delegate.getValue();
     }
 
     /**
@@ -227,7 +227,7 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
         Object clockState = getViewModel2().clockState.getValue();
         Intrinsics.checkNotNull(clockState);
         if ((ClockState) clockState == ClockState.CLOCK_OUT && getViewModel2().getAssignmentProjectUseCase.invoke() != null) {
-            AttendanceViewModel3 viewModel2 = getViewModel2();
+            AttendanceStateViewModel viewModel2 = getViewModel2();
             AssignmentProject assignmentProject = viewModel2.getAssignmentProjectUseCase.invoke();
             // The use case is invoked a second time here. If this result is null, navigation to
             // clock-out still happens, but no location data is copied.
@@ -378,16 +378,16 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
         super.onViewCreated(view, savedInstanceState);
         // Both observers are passed the view lifecycle owner, not the fragment, so they belong to
         // the current view.
-        LiveData lastWeekRange = (LiveData) ((AttendanceViewModel2) getViewModel()).connectionState.getValue();
+        LiveData lastWeekRange = (LiveData) ((AttendanceMenuViewModel) getViewModel()).connectionState.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         lastWeekRange.observe(viewLifecycleOwner, new FunctionObserver(0, new AttendanceStateHandler(this, 7)));
-        LiveData liveData5 = ((AttendanceViewModel2) getViewModel()).liveData;
+        LiveData liveData5 = ((AttendanceMenuViewModel) getViewModel()).liveData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         liveData5.observe(viewLifecycleOwner2, new FunctionObserver(0, new AttendanceStateHandler(this, 8)));
         // When the key is absent, companyId becomes the text "null". That is not in companyIds, so
         // the default path is taken.
         this.companyId = requireContext().getSharedPreferences("ELDAVIO_SHARED_PREF", 0).getString("shared_companyId", "null");
-        AttendanceViewModel3 viewModel2 = getViewModel2();
+        AttendanceStateViewModel viewModel2 = getViewModel2();
         String str = this.companyId;
         if (str == null) {
             str = "";

@@ -30,7 +30,7 @@ import app.di2.BuilderFactory
 import app.di2.ViewModelComponent
 import app.picker.ConfirmDialogFragment
 import app.picker.LoadingDialogFragment
-import attendance.AttendanceViewModel3
+import attendance.AttendanceStateViewModel
 import attendance.CredentialFieldSetter
 import attendance.CredentialViewModel
 import attendance.ui.handlers.FaceAuthPresenter
@@ -64,7 +64,7 @@ class FaceAuthenticationFragment : FactoryViewModelFragment(CredentialViewModel:
         get() = super.viewModel as CredentialViewModel
 
     /** Same graph-scoped instance as the map and PIN screens; it submits the attendance. */
-    val configurationViewModel: AttendanceViewModel3 by navGraphViewModels(R.id.attendance_graph) { factory }
+    val configurationViewModel: AttendanceStateViewModel by navGraphViewModels(R.id.attendance_graph) { factory }
 
     @JvmField
     var faceDisposable: Disposable? = null

@@ -17,7 +17,7 @@ import app.di2.BuilderFactory
 import app.di2.ViewModelComponent
 import app.picker.ConfirmDialogFragment
 import app.picker.LoadingDialogFragment
-import attendance.AttendanceViewModel3
+import attendance.AttendanceStateViewModel
 import attendance.CredentialStateHolder
 import attendance.ui.handlers.AttendanceResultHandler
 import attendance.ui.handlers.FingerprintAuthAction
@@ -38,7 +38,7 @@ import ui.base.StateViewModel
 class FingerprintAuthenticationFragment : FactoryViewModelFragment(CredentialStateHolder::class as KClass<StateViewModel>, 0) {
 
     /** Same graph-scoped instance as the map, face and PIN screens. */
-    val attendanceViewModel: AttendanceViewModel3 by navGraphViewModels(R.id.attendance_graph) {
+    val attendanceViewModel: AttendanceStateViewModel by navGraphViewModels(R.id.attendance_graph) {
         FingerprintAuthAction(this, 2).invoke() as ViewModelFactory
     }
 

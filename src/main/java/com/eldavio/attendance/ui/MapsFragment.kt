@@ -43,7 +43,7 @@ import attendance.ui.handlers.PermissionResultHandler
 import io.reactivex.rxjava3.disposables.Disposable
 import app.binding3.ResultUtils
 import app.location.LocationCallback
-import attendance.AttendanceViewModel3
+import attendance.AttendanceStateViewModel
 import attendance.LocationViewModel
 import app.dialog.ConfirmDialogBuilder
 
@@ -66,7 +66,7 @@ class MapsFragment : FactoryViewModelFragment(LocationViewModel::class as KClass
      * same instance. The factory lambda reads factory, which is only set in
      * onInitDependencyInjection, so this must not be read before that runs.
      */
-    val viewModelLazy2: Lazy<AttendanceViewModel3> = navGraphViewModels(R.id.attendance_graph) { factory }
+    val viewModelLazy2: Lazy<AttendanceStateViewModel> = navGraphViewModels(R.id.attendance_graph) { factory }
     lateinit var googleMap: GoogleMap
     /**
      * Launchers are registered as property initializers because Activity Result APIs require
@@ -236,7 +236,7 @@ class MapsFragment : FactoryViewModelFragment(LocationViewModel::class as KClass
     /** Without location permission: offer the location settings or leave. */
     fun onLocationPermissionDenied() = showLocationDialog()
 
-    val mapViewModel: AttendanceViewModel3
+    val mapViewModel: AttendanceStateViewModel
         get() = viewModelLazy2.value
 
     /**

@@ -24,7 +24,7 @@ import attendance.ui.handlers.PinAuthActionHandler
 import attendance.ui.handlers.PinAuthResultHandler
 import com.eldavio.pin_view.PinVerifier
 import app.binding3.ResultUtils
-import attendance.AttendanceViewModel3
+import attendance.AttendanceStateViewModel
 import attendance.CredentialFieldSetter
 import attendance.CredentialStateHolder
 
@@ -46,7 +46,7 @@ class PinAuthenticationFragment : FactoryViewModelFragment(CredentialStateHolder
      * Same graph-scoped instance as the map screen. It depends on factory being set in
      * onInitDependencyInjection first.
      */
-    val viewModelLazy3: Lazy<AttendanceViewModel3> = navGraphViewModels(R.id.attendance_graph) { factory }
+    val viewModelLazy3: Lazy<AttendanceStateViewModel> = navGraphViewModels(R.id.attendance_graph) { factory }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The cast throws if the host is not an AppCompatActivity. Nothing in this fragment shows
@@ -119,7 +119,7 @@ class PinAuthenticationFragment : FactoryViewModelFragment(CredentialStateHolder
         userLiveData.observe(viewLifecycleOwner, observer)
     }
 
-    val pinViewModel: AttendanceViewModel3
+    val pinViewModel: AttendanceStateViewModel
         get() = viewModelLazy3.value
 
     fun navigateAway() {

@@ -50,12 +50,12 @@ import ui.base.FactoryViewModelFragment;
 import app.util.Resource;
 
 import attendance.AssignmentProjectViewModel;
-import attendance.AttendanceViewModel3;
+import attendance.AttendanceStateViewModel;
 import kotlin.LazyKt;
 
 /**
  * Lets the user pick an assignment project. It has its own AssignmentProjectViewModel and also
- * obtains AttendanceViewModel3 through the back-stack pattern used in AttendanceFragment.
+ * obtains AttendanceStateViewModel through the back-stack pattern used in AttendanceFragment.
  */
 public final class ProjectListFragment extends FactoryViewModelFragment {
     public static final int DEFAULT_POSITION = 0;
@@ -74,17 +74,17 @@ public final class ProjectListFragment extends FactoryViewModelFragment {
         NavControllerProvider backStackEntryProducer = new NavControllerProvider(this, 5);
         Lazy backStackEntry = LazyKt.lazy(backStackEntryProducer);
         BackStackViewModelStoreLambda storeProducer = new BackStackViewModelStoreLambda(backStackEntry, 5);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AttendanceViewModel3.class), storeProducer,
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AttendanceStateViewModel.class), storeProducer,
                 () -> ((androidx.navigation.NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelCreationExtras(),
                 new BackStackFactoryLambda(factoryProducer, backStackEntry, 5));
     }
 
     /**
-     * Static accessor so handlers holding the fragment can reach the AttendanceViewModel3
+     * Static accessor so handlers holding the fragment can reach the AttendanceStateViewModel
      * instance.
      */
-    public static final AttendanceViewModel3 getSharedViewModel(ProjectListFragment projectListFragment) {
-        return (AttendanceViewModel3) projectListFragment.viewModel.getValue();
+    public static final AttendanceStateViewModel getSharedViewModel(ProjectListFragment projectListFragment) {
+        return (AttendanceStateViewModel) projectListFragment.viewModel.getValue();
     }
 
     public final RecentHistoryAdapter getProjectListAdapter() {

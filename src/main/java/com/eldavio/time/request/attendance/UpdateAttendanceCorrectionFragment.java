@@ -29,7 +29,7 @@ import ui.base.FilterableArrayAdapter;
 import approval.binding2.ListLoadingBinding;
 import app.component2.UseCaseProvider;
 import correction.AttachmentStateAction;
-import app.correction.AttendanceCorrectionViewModel2;
+import app.correction.AttendanceCorrectionEditViewModel;
 import app.correction.CancelRequestRef;
 import app.rx.internal.CompletableSourceHolder;
 import correction.CorrectionArgs;
@@ -105,7 +105,7 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
     * loaded clock-in and clock-out.
     */
    public UpdateAttendanceCorrectionFragment() throws IOException {
-      super(Reflection.getOrCreateKotlinClass(AttendanceCorrectionViewModel2.class));
+      super(Reflection.getOrCreateKotlinClass(AttendanceCorrectionEditViewModel.class));
       Calendar instance = Calendar.getInstance();
       clockInCalendar = instance;
       Calendar instance1 = Calendar.getInstance();
@@ -115,7 +115,7 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
    @Override
    public final void setupViews() {
       TimeRequestFormBinding dataBinding = (TimeRequestFormBinding) getDataBinding();
-      ((AttendanceCorrectionViewModel2) getViewModel()).formState.observe(getViewLifecycleOwner(), new ObserverAdapter(new FormStateObserver(0, dataBinding, this)));
+      ((AttendanceCorrectionEditViewModel) getViewModel()).formState.observe(getViewLifecycleOwner(), new ObserverAdapter(new FormStateObserver(0, dataBinding, this)));
    }
 
    @Override
@@ -123,7 +123,7 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
       // Attachment ids are pushed to the view model only in edit mode. In create mode file changes
       // are not forwarded from here.
       if (isEditing) {
-         AttendanceCorrectionViewModel2 viewModel = (AttendanceCorrectionViewModel2) getViewModel();
+         AttendanceCorrectionEditViewModel viewModel = (AttendanceCorrectionEditViewModel) getViewModel();
          ArrayList list = collectAddedFiles();
          viewModel.attachmentIdSource.postValue(list);
       }
@@ -167,9 +167,9 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
     */
    public final void bindDetail(AttendanceCorrectionDetail detail) {
       TimeRequestFormBinding binding = (TimeRequestFormBinding) getDataBinding();
-      ((AttendanceCorrectionViewModel2) getViewModel()).hasDocuments = !((Collection) detail.getDocuments()).isEmpty();
-      ((AttendanceCorrectionViewModel2) getViewModel()).clockInTime.setValue(detail.getClockIn());
-      ((AttendanceCorrectionViewModel2) getViewModel()).clockOutTime.setValue(detail.getClockOut());
+      ((AttendanceCorrectionEditViewModel) getViewModel()).hasDocuments = !((Collection) detail.getDocuments()).isEmpty();
+      ((AttendanceCorrectionEditViewModel) getViewModel()).clockInTime.setValue(detail.getClockIn());
+      ((AttendanceCorrectionEditViewModel) getViewModel()).clockOutTime.setValue(detail.getClockOut());
       binding.editDescription.setText(detail.getDescription());
       int workScheduleRes = TimeStringIds.workSchedule;
       // The schedule line is formatted from the schedule's name, work start and work end. It is
@@ -200,8 +200,8 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
       clockInCalendar = DateUtils.toCalendar(detail.getClockIn());
       clockOutCalendar = DateUtils.toCalendar(detail.getClockOut());
       binding.editProjectsType.setText(getProjectLocationLabel());
-      AttendanceCorrectionViewModel2 viewModel = (AttendanceCorrectionViewModel2) getViewModel();
-      List projects = ((AttendanceCorrectionViewModel2) getViewModel()).projects;
+      AttendanceCorrectionEditViewModel viewModel = (AttendanceCorrectionEditViewModel) getViewModel();
+      List projects = ((AttendanceCorrectionEditViewModel) getViewModel()).projects;
       AssignmentProject project = null;
       Object match = null;
       // project stays null when the project list has not been loaded or nothing matches.
@@ -328,14 +328,14 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
             if (current.getPrevClockInTimestamp() == null) {
                initialTimestamp = new Date().getTime();
             } else {
-               value = ((AttendanceCorrectionViewModel2) getViewModel()).clockInTime.getValue();
+               value = ((AttendanceCorrectionEditViewModel) getViewModel()).clockInTime.getValue();
                Intrinsics.checkNotNull(value);
                initialTimestamp = (Long) value;
             }
          } else {
             // In edit mode clockInTime must already hold a value, or checkNotNull throws.
             // bindDetail guarantees this by setting it first.
-            value = ((AttendanceCorrectionViewModel2) getViewModel()).clockInTime.getValue();
+            value = ((AttendanceCorrectionEditViewModel) getViewModel()).clockInTime.getValue();
             Intrinsics.checkNotNull(value);
             initialTimestamp = (Long) value;
          }
@@ -396,15 +396,15 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
          // bindDetail builds it from the loaded detail.
          correctionData = new Gson().fromJson(getArgs().correctionData, CorrectionData.class);
       } else {
-         ((AttendanceCorrectionViewModel2) getViewModel()).detailRequestId.setValue(getArgs().requestId);
+         ((AttendanceCorrectionEditViewModel) getViewModel()).detailRequestId.setValue(getArgs().requestId);
       }
    }
 
    @Override
    public final void onInitDataBinding() {
       TimeRequestFormBinding dataBinding = (TimeRequestFormBinding) getDataBinding();
-      dataBinding.setViewModel(((AttendanceCorrectionViewModel2) getViewModel()).savingState);
-      AttendanceCorrectionViewModel2 viewModel = (AttendanceCorrectionViewModel2) getViewModel();
+      dataBinding.setViewModel(((AttendanceCorrectionEditViewModel) getViewModel()).savingState);
+      AttendanceCorrectionEditViewModel viewModel = (AttendanceCorrectionEditViewModel) getViewModel();
       // Projects and correction configuration are fetched together. Single.zip fails as a whole if
       // either source fails, and the error goes to the second ProgressConsumer.
       Single zipped = Single.zip(viewModel.getProjectsUseCase.invoke(), viewModel.getCorrectionConfigurationUseCase.invoke(), new app.correction.CorrectionResultHandler(viewModel, 0));
@@ -423,10 +423,10 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
       if (!isEditing) {
          bindCorrectionData(dataBinding, correctionData);
       } else {
-         LiveData detail = (LiveData) ((AttendanceCorrectionViewModel2) getViewModel()).detailSource.getValue();
+         LiveData detail = (LiveData) ((AttendanceCorrectionEditViewModel) getViewModel()).detailSource.getValue();
          LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
          ResultUtils.observe(detail, viewLifecycleOwner, new CancelRequestRef(0, this), new CorrectionEventHandler(this, 1), NoOpAction.INSTANCE);
-         LiveData attachments = (LiveData) ((AttendanceCorrectionViewModel2) getViewModel()).attachmentSource.getValue();
+         LiveData attachments = (LiveData) ((AttendanceCorrectionEditViewModel) getViewModel()).attachmentSource.getValue();
          LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
          ResultUtils.observe(attachments, viewLifecycleOwner1, new CorrectionEventHandler(this, 2), new CorrectionEventHandler(this, 3), new AttachmentStateAction(0, this));
       }
@@ -459,7 +459,7 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
       dataBinding.clockOutDateLayout.setEndIconOnClickListener(clockOutDateClick);
       TimeRequestClickListener requestClick = new TimeRequestClickListener(this, 0, dataBinding);
       dataBinding.btnRequestAction.setOnClickListener(requestClick);
-      AttendanceCorrectionViewModel2 viewModel1 = (AttendanceCorrectionViewModel2) getViewModel();
+      AttendanceCorrectionEditViewModel viewModel1 = (AttendanceCorrectionEditViewModel) getViewModel();
       // The request id is pushed in both modes. In create mode it is the empty string.
       String requestId = getArgs().requestId;
       viewModel1.selectedId.setValue(requestId);
@@ -477,8 +477,8 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
       builder.build().inject(this);
    }
 
-   public static final AttendanceCorrectionViewModel2 accessViewModel(UpdateAttendanceCorrectionFragment fragment) {
-      return (AttendanceCorrectionViewModel2) fragment.getViewModel();
+   public static final AttendanceCorrectionEditViewModel accessViewModel(UpdateAttendanceCorrectionFragment fragment) {
+      return (AttendanceCorrectionEditViewModel) fragment.getViewModel();
    }
 
    /** The project field's text: the correction's project and location. */

@@ -12,7 +12,7 @@ import app.permit.PermitCameraFunctions;
 import app.permit.PermitDateClickListener;
 import app.permit.PermitFormUpdater;
 import app.permit.PermitRequestLambda;
-import app.permit.PermitRequestViewModel2;
+import app.permit.PermitRequestEditViewModel;
 import app.permit.SelectionCallback;
 import app.permit.TimeInputClickListener;
 import app.permit.UpdatePermitRequestFragmentArgs;
@@ -107,7 +107,7 @@ public final class UpdatePermitRequestFragment
   public UpdatePermitRequestFragment()
     throws IOException
   {
-    super(Reflection.getOrCreateKotlinClass(PermitRequestViewModel2.class));
+    super(Reflection.getOrCreateKotlinClass(PermitRequestEditViewModel.class));
   }
   
   @Override
@@ -141,7 +141,7 @@ public final class UpdatePermitRequestFragment
   {
     // Added files reach the view model only when editing. In create mode this does nothing.
     if (isEditing) {
-      PermitRequestViewModel2 viewModel = (PermitRequestViewModel2)getViewModel();
+      PermitRequestEditViewModel viewModel = (PermitRequestEditViewModel)getViewModel();
       ArrayList files = collectAddedFiles();
       viewModel.getClass();
       viewModel.messages.postValue(files);
@@ -152,7 +152,7 @@ public final class UpdatePermitRequestFragment
   public final void onInitDataBinding()
   {
     AbstractPermitFormBinding binding = (AbstractPermitFormBinding)getDataBinding();
-    binding.setViewModel(((PermitRequestViewModel2)getViewModel()).isLoading);
+    binding.setViewModel(((PermitRequestEditViewModel)getViewModel()).isLoading);
     String title = getTitleText();
     MaterialButton submitButton = binding.submitButton;
     submitButton.setText(title);
@@ -170,8 +170,8 @@ public final class UpdatePermitRequestFragment
       // isEditing was set from this same argument being non-null, so the check holds while the
       // arguments are unchanged.
       Intrinsics.checkNotNull(request);
-      ((PermitRequestViewModel2)getViewModel()).loaded = (!((Collection)request.getDocuments()).isEmpty());
-      PermitRequestViewModel2 viewModel = (PermitRequestViewModel2)getViewModel();
+      ((PermitRequestEditViewModel)getViewModel()).loaded = (!((Collection)request.getDocuments()).isEmpty());
+      PermitRequestEditViewModel viewModel = (PermitRequestEditViewModel)getViewModel();
       String id = request.getId();
       viewModel.getClass();
       Intrinsics.checkNotNullParameter(id, "requestId");
@@ -231,7 +231,7 @@ public final class UpdatePermitRequestFragment
       // In edit mode the view model's loaded flag is true only when the request already has
       // documents. An empty list leaves it false.
       addDocuments(request.getDocuments());
-      ((PermitRequestViewModel2)getViewModel()).isLoading.set(true);
+      ((PermitRequestEditViewModel)getViewModel()).isLoading.set(true);
     }
     
     ListLoadingBinding documentLayout = binding.browseDocumentsBinding;
@@ -337,10 +337,10 @@ public final class UpdatePermitRequestFragment
   {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    ((LiveData) ((PermitRequestViewModel2)getViewModel()).dateRange.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new PermitRequestLambda(this, 4)));
+    ((LiveData) ((PermitRequestEditViewModel)getViewModel()).dateRange.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new PermitRequestLambda(this, 4)));
     // The permit type list is observed only when editing.
     if (isEditing) {
-      LiveData typeListState = (LiveData) ((PermitRequestViewModel2)getViewModel()).typeListState.getValue();
+      LiveData typeListState = (LiveData) ((PermitRequestEditViewModel)getViewModel()).typeListState.getValue();
       LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
       ResultUtils.observeResult(typeListState, lifecycleOwner, new PermitRequestLambda(this, 5), new PermitRequestLambda(this, 6), new ViewModelProvider(13, this));
@@ -399,7 +399,7 @@ public final class UpdatePermitRequestFragment
             PermitCameraFunctions.COMBINE_INSTANCE);
     Intrinsics.checkNotNullExpressionValue(allChanges, "combineLatest(...)");
 
-    PermitRequestViewModel2 viewModel = (PermitRequestViewModel2) getViewModel();
+    PermitRequestEditViewModel viewModel = (PermitRequestEditViewModel) getViewModel();
     Observable[] sources = {permitNameChanges, dateTimeChanges, allChanges};
     viewModel.getClass();
     // This emits only once the type selection, a date or time change and the field check have each

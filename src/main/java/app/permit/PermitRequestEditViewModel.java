@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 /**
  * Holds the permit use cases and the LiveData that the permit request screen observes.
  */
-public final class PermitRequestViewModel2 extends StateViewModel {
+public final class PermitRequestEditViewModel extends StateViewModel {
     public final AddPermitRequestUseCase addPermitRequestUseCase;
     public final AddPermitRequestDocumentsUseCase addPermitRequestDocumentsUseCase;
     public final EditPermitRequestUseCase editPermitRequestUseCase;
@@ -34,7 +34,7 @@ public final class PermitRequestViewModel2 extends StateViewModel {
     public final MutableLiveData submitting;
     public final Lazy typeListState;
 
-    public PermitRequestViewModel2(GetPermitTypesUseCase getPermitTypesUseCase, AddPermitRequestUseCase addPermitRequestUseCase, EditPermitRequestUseCase editPermitRequestUseCase, AddPermitRequestDocumentsUseCase addPermitRequestDocumentsUseCase, EditPermitRequestDocumentsUseCase editPermitRequestDocumentsUseCase) {
+    public PermitRequestEditViewModel(GetPermitTypesUseCase getPermitTypesUseCase, AddPermitRequestUseCase addPermitRequestUseCase, EditPermitRequestUseCase editPermitRequestUseCase, AddPermitRequestDocumentsUseCase addPermitRequestDocumentsUseCase, EditPermitRequestDocumentsUseCase editPermitRequestDocumentsUseCase) {
         this.getPermitTypesUseCase = getPermitTypesUseCase;
         this.addPermitRequestUseCase = addPermitRequestUseCase;
         this.editPermitRequestUseCase = editPermitRequestUseCase;

@@ -35,7 +35,7 @@ import kotlin.LazyKt;
  * Holds the use cases and state for creating or editing an attendance correction. The detail and
  * attachment pipelines are lazy, so their switchMap starts only when something first reads them.
  */
-public final class AttendanceCorrectionViewModel2 extends StateViewModel {
+public final class AttendanceCorrectionEditViewModel extends StateViewModel {
     public final Lazy attachmentSource;
     public final MutableLiveData attachmentIdSource;
     public final MutableLiveData detailRequestId;
@@ -92,7 +92,7 @@ public final class AttendanceCorrectionViewModel2 extends StateViewModel {
         ((ObservableSubscribeProxy) as).subscribe(new ProgressConsumer(this, 2));
     }
 
-    public AttendanceCorrectionViewModel2(AddCorrectionRequestUseCase addCorrectionRequestUseCase, GetAttendanceCorrectionConfigurationUseCase getAttendanceCorrectionConfigurationUseCase, GetAttendanceCorrectionDetailUseCase getAttendanceCorrectionDetailUseCase, EditAttendanceCorrectionRequestUseCase editAttendanceCorrectionRequestUseCase, PutAttendanceCorrectionAttachmentUseCase putAttendanceCorrectionAttachmentUseCase, PostAttendanceCorrectionAttachmentUseCase postAttendanceCorrectionAttachmentUseCase, GetProjectsUseCase getProjectsUseCase) {
+    public AttendanceCorrectionEditViewModel(AddCorrectionRequestUseCase addCorrectionRequestUseCase, GetAttendanceCorrectionConfigurationUseCase getAttendanceCorrectionConfigurationUseCase, GetAttendanceCorrectionDetailUseCase getAttendanceCorrectionDetailUseCase, EditAttendanceCorrectionRequestUseCase editAttendanceCorrectionRequestUseCase, PutAttendanceCorrectionAttachmentUseCase putAttendanceCorrectionAttachmentUseCase, PostAttendanceCorrectionAttachmentUseCase postAttendanceCorrectionAttachmentUseCase, GetProjectsUseCase getProjectsUseCase) {
         this.addCorrectionRequestUseCase = addCorrectionRequestUseCase;
         this.getCorrectionConfigurationUseCase = getAttendanceCorrectionConfigurationUseCase;
         this.getCorrectionDetailUseCase = getAttendanceCorrectionDetailUseCase;

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function0;
  * Holds attendance form state. Submission goes to the clock endpoint or the V2 endpoint when
  * online, and to the offline cache when offline.
  */
-public final class AttendanceViewModel3 extends StateViewModel {
+public final class AttendanceStateViewModel extends StateViewModel {
 
     public final CreateAttendanceClockUseCase createClockUseCase;
     public final PutAssignmentProjectUseCase putAssignmentProjectUseCase;
@@ -110,7 +110,7 @@ public final class AttendanceViewModel3 extends StateViewModel {
      */
     public String selectedMode = "";
 
-    public AttendanceViewModel3(CreateAttendanceClockUseCase clockUseCase,
+    public AttendanceStateViewModel(CreateAttendanceClockUseCase clockUseCase,
                                 LifecycleScopes dispatchers,
                                 PutAssignmentProjectUseCase putAssignmentUseCase,
                                 GetAssignmentProjectUseCase getAssignmentUseCase,

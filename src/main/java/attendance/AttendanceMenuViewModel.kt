@@ -21,7 +21,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class AttendanceViewModel2(
+class AttendanceMenuViewModel(
     @JvmField val historyUseCase: GetAttendanceHistoryUseCase,
     private val lifecycleScopes: LifecycleScopes,
     @JvmField val offlineCacheUseCase: GetOfflineAttendanceCacheUseCase,
