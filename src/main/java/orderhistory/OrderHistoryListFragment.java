@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import ui.base.BaseBindingAdapter;
 
 /**
- * The order tab of the subordinate request history (RequestHistoryFragment2): pages the
+ * The order tab of the subordinate request history (SubordinateRequestHistoryFragment): pages the
  * subordinates' orders of the status given as REQUEST_TYPE_ARG ("confirmed" or "unconfirmed").
  */
 public final class OrderHistoryListFragment extends RequestHistoryListFragment {

@@ -68,7 +68,7 @@ import ui.base.LoadStateAdapter;
 import app.approval2.PermitApprovalFragment;
 import app.approval2.PermitApprovalViewModel;
 
-import app.request.RequestHistoryFragment2;
+import app.request.SubordinateRequestHistoryFragment;
 import app.request.TenantMenuViewModel;
 
 import app.createvisit.OrderedTypeDialog;
@@ -87,7 +87,7 @@ import app.binding3.PatchUtils;
 import app.viewmodel.ViewModelFactory;
 
 import app.visit.subordinate.VisitActivityDetailsViewModel;
-import app.visit.subordinate.VisitEvidenceFragment2;
+import app.visit.subordinate.SubordinateVisitEvidenceFragment;
 import app.visit.subordinate.VisitSubordinateRequestDetailViewModel;
 
 import java.util.Map;
@@ -208,7 +208,7 @@ public final class RequestFragmentComponent {
      * the request type string and the status list. Both must pass the ten constructor arguments in
      * the same order, or the tabs of the two screens stop matching.
      */
-    public final RequestHistoryFragment2 buildConfirmedOrderTabs() {
+    public final SubordinateRequestHistoryFragment buildConfirmedOrderTabs() {
         RequestTypeDialog requestTypeDialog = new RequestTypeDialog();
         // Throws NullPointerException here if the component was built with a null ApprovalModule,
         // before any fragment is created.
@@ -276,7 +276,7 @@ public final class RequestFragmentComponent {
         approvalFragment.setArguments(evidenceTypeBundle);
         // Argument order is the request type dialog first, then the nine fragments in the order
         // they were built above.
-        return new RequestHistoryFragment2(requestTypeDialog, subordinateRequestFragment, orderHistoryListFragment, veldaRelRequestFragment, veldaRelDoneFragment, subordinateRequestsFragment, permitApprovalFragment, approvalListFragment, visitSubordinateRequestHistoryFragment, approvalFragment);
+        return new SubordinateRequestHistoryFragment(requestTypeDialog, subordinateRequestFragment, orderHistoryListFragment, veldaRelRequestFragment, veldaRelDoneFragment, subordinateRequestsFragment, permitApprovalFragment, approvalListFragment, visitSubordinateRequestHistoryFragment, approvalFragment);
     }
 
     /**
@@ -458,7 +458,7 @@ public final class RequestFragmentComponent {
      * The evidence fragment gets no view model factory and no layout manager provider. It gets
      * only the dialogs, an evidence adapter and the coil loader.
      */
-    public final void injectCoilFragment(VisitEvidenceFragment2 fragment) {
+    public final void injectCoilFragment(SubordinateVisitEvidenceFragment fragment) {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
         fragment.progressDialog = new LoadingDialogFragment();
         fragment.evidenceAdapter = new VisitEvidenceAdapter();
@@ -505,7 +505,7 @@ public final class RequestFragmentComponent {
      * Builds the tab host for requests still awaiting a decision. Same layout and argument order
      * as buildConfirmedOrderTabs, but it uses "unconfirmed" and a single-status list.
      */
-    public final RequestHistoryFragment2 buildUnconfirmedOrderTabs() {
+    public final SubordinateRequestHistoryFragment buildUnconfirmedOrderTabs() {
         RequestTypeDialog requestTypeDialog = new RequestTypeDialog();
         coreModule.getClass();
         int initialValue = SubordinateRequestFragment.initialValue;
@@ -564,7 +564,7 @@ public final class RequestFragmentComponent {
         evidenceTypeBundle.putStringArray("STATUS_TYPE_ARG", evidenceStatuses);
         approval.ui.ApprovalListFragment approvalFragment = new approval.ui.ApprovalListFragment();
         approvalFragment.setArguments(evidenceTypeBundle);
-        return new RequestHistoryFragment2(requestTypeDialog, subordinateRequestFragment, orderHistoryListFragment, veldaRelRequestFragment, veldaRelDoneFragment, subordinateRequestsFragment, permitApprovalFragment, approvalListFragment, visitSubordinateRequestHistoryFragment, approvalFragment);
+        return new SubordinateRequestHistoryFragment(requestTypeDialog, subordinateRequestFragment, orderHistoryListFragment, veldaRelRequestFragment, veldaRelDoneFragment, subordinateRequestsFragment, permitApprovalFragment, approvalListFragment, visitSubordinateRequestHistoryFragment, approvalFragment);
     }
 
     /**

@@ -73,7 +73,7 @@ import overtime2.OvertimeRequestFragment;
 import overtime2.OvertimeRequestViewModel;
 import overtime2.UpdateOvertimeViewModel;
 
-import app.overtime.ordered.OvertimeOrderedDetailFragment2;
+import app.overtime.ordered.OvertimeOrderHistoryFragment;
 import app.overtime.ordered.OvertimeOrderedViewModel;
 
 import ui.base.LoadStateAdapter;
@@ -350,7 +350,7 @@ public final class AppInjector {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
         fragment.progressDialog = new LoadingDialogFragment();
         fragment.orderTypeBottomSheetDialog = new OrderedTypeDialog();
-        OvertimeOrderedDetailFragment2 detailFragment = new OvertimeOrderedDetailFragment2();
+        OvertimeOrderHistoryFragment detailFragment = new OvertimeOrderHistoryFragment();
         injectOrderFragment(detailFragment);
         fragment.garbeTorHistoryFragment = detailFragment;
         fragment.viewModelFactory = createViewModelFactory();
@@ -366,7 +366,7 @@ public final class AppInjector {
         fragment.pagingAdapter = new app.request.list.TimeRequestAdapter(2);
     }
 
-    public final void injectOrderFragment(OvertimeOrderedDetailFragment2 fragment) {
+    public final void injectOrderFragment(OvertimeOrderHistoryFragment fragment) {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
         fragment.progressDialog = new LoadingDialogFragment();
         fragment.factory = createViewModelFactory();
@@ -431,7 +431,7 @@ public final class AppInjector {
         AttendanceCorrectionFragment attendanceCorrectionFragment = new AttendanceCorrectionFragment();
         injectSettingsActivity(attendanceCorrectionFragment);
         fragment.attendanceCorrectionRequestFragment = attendanceCorrectionFragment;
-        OvertimeOrderedDetailFragment2 allOrderFragment = new OvertimeOrderedDetailFragment2();
+        OvertimeOrderHistoryFragment allOrderFragment = new OvertimeOrderHistoryFragment();
         injectOrderFragment(allOrderFragment);
         fragment.allOrderFragment = allOrderFragment;
         // The parent's pagingAdapter field receives a view-model factory, not a list adapter.
@@ -642,7 +642,7 @@ public final class AppInjector {
         injectLoginActivity(fragment);
     }
 
-    public final void inject(OvertimeOrderedDetailFragment2 fragment) {
+    public final void inject(OvertimeOrderHistoryFragment fragment) {
         injectOrderFragment(fragment);
     }
 

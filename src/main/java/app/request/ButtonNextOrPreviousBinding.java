@@ -11,10 +11,10 @@ import timerequest2.RequestHistoryConsumer;
  * offers only those in the request type dialog, kind 1 receives the error message of that load.
  */
 public final class ButtonNextOrPreviousBinding implements OneArgFunction {
-    public final RequestHistoryFragment2 fragment;
+    public final SubordinateRequestHistoryFragment fragment;
     public final int kind;
 
-    public ButtonNextOrPreviousBinding(RequestHistoryFragment2 fragment, int kind) {
+    public ButtonNextOrPreviousBinding(SubordinateRequestHistoryFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -44,7 +44,7 @@ import java.util.Locale;
 
 /**
  * Fills the inflated attendance-detail stub with a label/value table. kind 0 serves
- * AttendanceDetailDialog and any other value serves AttendanceDetailDialog2. target must be the
+ * AttendanceDetailDialog and any other value serves AttendanceDetailDialogV2. target must be the
  * matching dialog, or the cast in onInflate throws ClassCastException.
  */
 public final class AttendanceStubInflater implements ViewStub.OnInflateListener {
@@ -256,9 +256,9 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                 return;
             }
             default: {
-                // Any kind other than 0 lands here and expects an AttendanceDetailDialog2 target.
-                AttendanceDetailDialog2 detailDialog2 = (AttendanceDetailDialog2) inflateDialogFragment;
-                int i6 = AttendanceDetailDialog2.DEFAULT_INDEX;
+                // Any kind other than 0 lands here and expects an AttendanceDetailDialogV2 target.
+                AttendanceDetailDialogV2 detailDialog2 = (AttendanceDetailDialogV2) inflateDialogFragment;
+                int i6 = AttendanceDetailDialogV2.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(detailDialog2, "this$0");
                 ShiftCorrectionBase stubAttendanceDetailBinding2 = (ShiftCorrectionBase) DataBindingUtil.bind(view);
                 if (stubAttendanceDetailBinding2 != null) {

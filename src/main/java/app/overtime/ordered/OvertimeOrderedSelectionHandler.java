@@ -15,9 +15,9 @@ import com.eldavio.domain.model.time.order.OvertimeOrdered;
 // Index 0 opens the tapped order; any other index submits new paging data to the adapter.
 public final class OvertimeOrderedSelectionHandler extends Lambda implements OneArgFunction {
     public final int index;
-    public final OvertimeOrderedDetailFragment2 fragment;
+    public final OvertimeOrderHistoryFragment fragment;
 
-    public OvertimeOrderedSelectionHandler(OvertimeOrderedDetailFragment2 fragment, int i) {
+    public OvertimeOrderedSelectionHandler(OvertimeOrderHistoryFragment fragment, int i) {
         super(1);
         this.index = i;
         this.fragment = fragment;
@@ -27,7 +27,7 @@ public final class OvertimeOrderedSelectionHandler extends Lambda implements One
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
-        OvertimeOrderedDetailFragment2 fragment = this.fragment;
+        OvertimeOrderHistoryFragment fragment = this.fragment;
         switch (i) {
             // Item tap: navigates to the detail screen with the tapped order's id. A null order or
             // null id fails the check before navigation.
@@ -37,7 +37,7 @@ public final class OvertimeOrderedSelectionHandler extends Lambda implements One
                 String id = it.getId();
                 Intrinsics.checkNotNullParameter(id, "id");
                 ActionOrderedHistoryFragmentToOvertimeOrderedDetailFragment actionOrderedHistoryFragmentToOvertimeOrderedDetailFragment = new ActionOrderedHistoryFragmentToOvertimeOrderedDetailFragment(id);
-                int defaultPosition = OvertimeOrderedDetailFragment2.DEFAULT_POSITION;
+                int defaultPosition = OvertimeOrderHistoryFragment.DEFAULT_POSITION;
                 fragment.navigateTo(actionOrderedHistoryFragmentToOvertimeOrderedDetailFragment);
                 return unit;
             // Every index other than 0 takes this branch, and obj must be a Resource.

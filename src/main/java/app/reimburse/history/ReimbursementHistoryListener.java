@@ -17,9 +17,9 @@ public final class ReimbursementHistoryListener extends Lambda implements OneArg
      * emission.
      */
     public final int kind;
-    public final ReimbursementHistoryFragment2 fragment;
+    public final BusinessClaimHistoryFragment fragment;
     
-    public ReimbursementHistoryListener(final ReimbursementHistoryFragment2 fragment, final int kind) {
+    public ReimbursementHistoryListener(final BusinessClaimHistoryFragment fragment, final int kind) {
         super(1);
         this.kind = kind;
         this.fragment = fragment;
@@ -37,7 +37,7 @@ public final class ReimbursementHistoryListener extends Lambda implements OneArg
                 final String id = history.getId();
                 Intrinsics.checkNotNullParameter(id, "id");
                 final ActionToBusinessClaimDetails action = new ActionToBusinessClaimDetails(id);
-                final int zero = ReimbursementHistoryFragment2.ZERO;
+                final int zero = BusinessClaimHistoryFragment.ZERO;
                 this.fragment.navigateTo(action);
                 return unit;
             }

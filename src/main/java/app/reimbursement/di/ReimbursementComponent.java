@@ -22,7 +22,7 @@ import app.reimburse.history.GarlaVexHistoryFragment;
 
 import app.reimburse.history.GarlaVexHistoryViewModel;
 
-import app.reimburse.history.ReimbursementHistoryFragment2;
+import app.reimburse.history.BusinessClaimHistoryFragment;
 
 import app.reimburse.history.ReimbursementHistoryViewModel;
 
@@ -188,7 +188,7 @@ public final class ReimbursementComponent {
         businessDetailFragment.detailDelegate = (BusinessDetailPresenterFactory) this.businessDetailPresenterProvider.get();
     }
 
-    public final void injectReimbursementHistoryFragment(ReimbursementHistoryFragment2 reimbursementHistoryFragment2) {
+    public final void injectReimbursementHistoryFragment(BusinessClaimHistoryFragment reimbursementHistoryFragment2) {
         reimbursementHistoryFragment2.noConnectionFragment = new ConfirmDialogFragment();
         reimbursementHistoryFragment2.progressDialog = new LoadingDialogFragment();
         reimbursementHistoryFragment2.factory = this.createViewModelFactory();

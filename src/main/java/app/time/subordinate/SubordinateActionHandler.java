@@ -71,12 +71,12 @@ import app.databinding.timesubordinate.TabPagerBinding;
 
 import app.visit.subordinate.ActionToPreviewEvidenceFragment;
 import app.visit.subordinate.PreviewEvidenceCallback;
-import app.visit.subordinate.VisitEvidenceFragment2;
+import app.visit.subordinate.SubordinateVisitEvidenceFragment;
 
 /**
  * Type fixes what target holds: 0 an item binding, 1 a TimeRequestBaseFragment, 2 an
  * ApproveRejectFragment, 3 an EmployeePickerDialog, 4 a ParentVisitActivityDetailsTabFragment, 5 a
- * PreviewEvidenceFragment, any other a VisitEvidenceFragment2. A mismatched target throws
+ * PreviewEvidenceFragment, any other a SubordinateVisitEvidenceFragment. A mismatched target throws
  * ClassCastException on the first invoke.
  */
 public final class SubordinateActionHandler extends Lambda implements OneArgFunction {
@@ -272,7 +272,7 @@ public final class SubordinateActionHandler extends Lambda implements OneArgFunc
             default: {
                 VisitEvidence visitEvidence = (VisitEvidence) obj;
                 Intrinsics.checkNotNullParameter(visitEvidence, "it");
-                DataBindingFragment visitEvidenceFragment2 = (VisitEvidenceFragment2) this.target;
+                DataBindingFragment visitEvidenceFragment2 = (SubordinateVisitEvidenceFragment) this.target;
                 String evidenceId = visitEvidence.getId();
                 // Only the exact name "EVIDENCE_OUT" marks an out evidence; any other name,
                 // including null, is treated as visit-in.

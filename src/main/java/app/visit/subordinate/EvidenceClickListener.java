@@ -9,10 +9,10 @@ import java.util.ArrayList;
  */
 public final class EvidenceClickListener implements View.OnClickListener {
     public final int mode;
-    public final VisitEvidenceFragment2 fragment;
+    public final SubordinateVisitEvidenceFragment fragment;
     public final ArrayList items;
 
-    public EvidenceClickListener(VisitEvidenceFragment2 visitEvidenceFragment2, ArrayList arrayList, int i) {
+    public EvidenceClickListener(SubordinateVisitEvidenceFragment visitEvidenceFragment2, ArrayList arrayList, int i) {
         this.mode = i;
         this.fragment = visitEvidenceFragment2;
         this.items = arrayList;
@@ -21,16 +21,16 @@ public final class EvidenceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        VisitEvidenceFragment2 visitEvidenceFragment2 = this.fragment;
+        SubordinateVisitEvidenceFragment visitEvidenceFragment2 = this.fragment;
         ArrayList arrayList = this.items;
         // Mode 0 shows the clock-in list; every other value shows the clock-out list.
         switch (i) {
             case 0:
-                int i2 = VisitEvidenceFragment2.DEFAULT_TAB;
+                int i2 = SubordinateVisitEvidenceFragment.DEFAULT_TAB;
                 visitEvidenceFragment2.showInEvidenceList(arrayList);
                 return;
             default:
-                int i3 = VisitEvidenceFragment2.DEFAULT_TAB;
+                int i3 = SubordinateVisitEvidenceFragment.DEFAULT_TAB;
                 visitEvidenceFragment2.showOutEvidenceList(arrayList);
                 return;
         }

@@ -15,12 +15,12 @@ import kotlin.Unit;
  * match.
  */
 public final class EvidenceSavedStateObserver extends Lambda implements OneArgFunction {
-    public final VisitEvidenceFragment2 fragment;
+    public final SubordinateVisitEvidenceFragment fragment;
     public final ArrayList inEvidence;
     public final ArrayList outEvidence;
     public final SavedStateHandle savedState;
 
-    public EvidenceSavedStateObserver(VisitEvidenceFragment2 visitEvidenceFragment2, ArrayList arrayList, SavedStateHandle savedStateHandle, ArrayList arrayList2) {
+    public EvidenceSavedStateObserver(SubordinateVisitEvidenceFragment visitEvidenceFragment2, ArrayList arrayList, SavedStateHandle savedStateHandle, ArrayList arrayList2) {
         super(1);
         this.fragment = visitEvidenceFragment2;
         this.outEvidence = arrayList;
@@ -31,15 +31,15 @@ public final class EvidenceSavedStateObserver extends Lambda implements OneArgFu
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        VisitEvidenceFragment2 visitEvidenceFragment2 = this.fragment;
+        SubordinateVisitEvidenceFragment visitEvidenceFragment2 = this.fragment;
         // true selects the clock-out list and then calls e on the handle for that same key. false
         // selects the clock-in list and leaves the handle untouched.
         if (booleanValue) {
-            int i = VisitEvidenceFragment2.DEFAULT_TAB;
+            int i = SubordinateVisitEvidenceFragment.DEFAULT_TAB;
             visitEvidenceFragment2.showOutEvidenceList(this.outEvidence);
             this.savedState.remove("EVIDENCE_OUT");
         } else {
-            int i2 = VisitEvidenceFragment2.DEFAULT_TAB;
+            int i2 = SubordinateVisitEvidenceFragment.DEFAULT_TAB;
             visitEvidenceFragment2.showInEvidenceList(this.inEvidence);
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import com.eldavio.domain.model.attendance.AttendanceHistoryV2;
 import com.eldavio.domain.model.attendance.CorrectionData;
 
 import app.attendance.history.AttendanceDetailDialog;
-import app.attendance.history.AttendanceDetailDialog2;
+import app.attendance.history.AttendanceDetailDialogV2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.ui.functions.OneArgFunction;
@@ -56,7 +56,7 @@ public final class AttendanceActionHandler extends kotlin.jvm.internal.Lambda im
                 AttendanceHistoryV2 attendanceHistoryV2 = (AttendanceHistoryV2) obj;
                 Intrinsics.checkNotNullParameter(attendanceHistoryV2, "it");
                 int initialPositionV2 = AttendanceHistoryFragment.INITIAL_POSITION;
-                AttendanceDetailDialog2 offlineAttendanceSheet = attendanceHistoryFragment.offlineAttendanceSheet;
+                AttendanceDetailDialogV2 offlineAttendanceSheet = attendanceHistoryFragment.offlineAttendanceSheet;
                 if (offlineAttendanceSheet != null) {
                     offlineAttendanceSheet.attendanceHistory = attendanceHistoryV2;
                     if (offlineAttendanceSheet != null) {

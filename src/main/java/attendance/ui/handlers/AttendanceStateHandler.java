@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.attendance.history.ActivityFormatter;
 import app.attendance.history.AttendanceDetailDialog;
-import app.attendance.history.AttendanceDetailDialog2;
+import app.attendance.history.AttendanceDetailDialogV2;
 import app.attendance.ui.RecentHistoryAdapter;
 import app.binding.AttendanceMainBindingBase;
 import app.binding3.BindingUtilsKt;
@@ -126,7 +126,7 @@ public final class AttendanceStateHandler extends Lambda implements OneArgFuncti
             case 1: {
                 AttendanceHistoryV2 attendanceHistory = (AttendanceHistoryV2) value;
                 Intrinsics.checkNotNullParameter(attendanceHistory, "it");
-                AttendanceDetailDialog2 bottomSheet2 = fragment.offlineAttendanceSheet;
+                AttendanceDetailDialogV2 bottomSheet2 = fragment.offlineAttendanceSheet;
                 if (bottomSheet2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("offlineAttendanceSheet");
                     throw null;

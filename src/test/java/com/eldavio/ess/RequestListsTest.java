@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.MultiRequestFragment;
-import app.request.RequestHistoryFragment2;
+import app.request.SubordinateRequestHistoryFragment;
 
 import com.eldavio.home.ui.HomeNavHostActivity;
 import com.eldavio.time.request.history.RequestHistoryFragment;
@@ -36,7 +36,7 @@ public class RequestListsTest extends StubServerTest {
     /** Team Requests, Leave in the type chooser: Sari's pending leave, its day shown; picked and approved with the sheet's OK. */
     @Test
     public void teamLeaveListIsApprovedInBulk() throws Exception {
-        RequestHistoryFragment2 pending = teamRequests(0);
+        SubordinateRequestHistoryFragment pending = teamRequests(0);
         Fragment leave = chooseType(pending, com.eldavio.ess.time.R.id.rb_leave, "Leave Request");
         PerformanceReviewTest.waitFor(() -> leave.getView() != null && laidOut(leave.getView()).contains("Sari Wulandari"));
         View row = PerformanceReviewTest.row(leave.getView(), "Sari Wulandari");
@@ -71,7 +71,7 @@ public class RequestListsTest extends StubServerTest {
     /** Team Requests, Confirmed tab: the decided requests of the team, not the pending ones. */
     @Test
     public void confirmedTabListsDecidedRequests() throws Exception {
-        RequestHistoryFragment2 decided = teamRequests(1);
+        SubordinateRequestHistoryFragment decided = teamRequests(1);
         PerformanceReviewTest.waitFor(() -> decided.getView() != null && decided.getChildFragmentManager().getFragments().size() > 0
                 && decided.getChildFragmentManager().getFragments().get(0).getView() != null
                 && laidOut(decided.getChildFragmentManager().getFragments().get(0).getView()).contains("Worksheet Request"));
@@ -123,7 +123,7 @@ public class RequestListsTest extends StubServerTest {
     }
 
     /** Budi's Team Requests, on its Unconfirmed (0) or Confirmed (1) tab, tapped. */
-    private RequestHistoryFragment2 teamRequests(int tab) throws InterruptedException {
+    private SubordinateRequestHistoryFragment teamRequests(int tab) throws InterruptedException {
         AccountTest.logIn("budi", "budi123");
         home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         HomeTest.openHomeMenu(home, "Time Request");
@@ -136,7 +136,7 @@ public class RequestListsTest extends StubServerTest {
         LoginTest.waitFor(() -> shown() instanceof SubordinateRequestFragment && shown().getView() != null);
         SubordinateRequestFragment team = (SubordinateRequestFragment) shown();
         team.getDataBinding().tabLayout.getTabAt(tab).select();
-        RequestHistoryFragment2 list = tab == 0 ? team.unconfirmedHistoryFragment : team.confirmedHistoryFragment;
+        SubordinateRequestHistoryFragment list = tab == 0 ? team.unconfirmedHistoryFragment : team.confirmedHistoryFragment;
         LoginTest.waitFor(() -> list.isResumed());
         return list;
     }

@@ -29,7 +29,7 @@ import kotlin.Pair;
 import app.binding.AttendanceMainBindingBase;
 
 import app.attendance.history.AttendanceDetailDialog;
-import app.attendance.history.AttendanceDetailDialog2;
+import app.attendance.history.AttendanceDetailDialogV2;
 
 import app.component2.AttendanceComponent;
 import app.di2.BuilderFactory;
@@ -87,7 +87,7 @@ import kotlin.LazyKt;
  */
 public final class AttendanceFragment extends FactoryViewModelFragment {
     public final Lazy viewModel$delegate;
-    public AttendanceDetailDialog2 offlineAttendanceSheet;
+    public AttendanceDetailDialogV2 offlineAttendanceSheet;
     public Provider layoutManager;
     public ConcatAdapter concatAdapter;
     public EmptyDataAdapter emptyDataAdapter;
@@ -348,7 +348,7 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
         this.progressDialog = new LoadingDialogFragment();
         this.factory = attendanceComponent.getViewModelFactory();
         this.attendanceDetailBottomSheet = new AttendanceDetailDialog();
-        this.offlineAttendanceSheet = new AttendanceDetailDialog2();
+        this.offlineAttendanceSheet = new AttendanceDetailDialogV2();
         this.recentHistoryAdapter = new RecentHistoryAdapter(2);
         this.recentHistoryAdapterV2 = new RecentHistoryAdapter(1);
         this.recentOfflineAttendanceHistoryAdapter = new RecentHistoryAdapter(3);

@@ -23,7 +23,7 @@ import kotlin.Pair;
 import app.binding.PeriodSearchBindingBase;
 
 import app.attendance.history.AttendanceDetailDialog;
-import app.attendance.history.AttendanceDetailDialog2;
+import app.attendance.history.AttendanceDetailDialogV2;
 import detail.DetailClickListener;
 
 import app.component2.AttendanceComponent;
@@ -75,7 +75,7 @@ public final class AttendanceHistoryFragment extends FactoryViewModelFragment {
     public ConcatAdapter concatAdapter;
     public EmptyDataAdapter emptyDataAdapter;
     public AttendanceDetailDialog attendanceDetailBottomSheet;
-    public AttendanceDetailDialog2 offlineAttendanceSheet;
+    public AttendanceDetailDialogV2 offlineAttendanceSheet;
     public MaterialDatePicker datePicker;
     public static final int INITIAL_POSITION = 0;
 
@@ -190,7 +190,7 @@ public final class AttendanceHistoryFragment extends FactoryViewModelFragment {
         this.historyAdapterV2 = new RecentHistoryAdapter(1);
         this.emptyDataAdapter = new EmptyDataAdapter(attendanceComponent.appContext);
         this.attendanceDetailBottomSheet = new AttendanceDetailDialog();
-        this.offlineAttendanceSheet = new AttendanceDetailDialog2();
+        this.offlineAttendanceSheet = new AttendanceDetailDialogV2();
         getConcatAdapter().addAdapter(getHistoryAdapter());
     }
 

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 import app.reimburse.history.AccountabilityReportFragment;
 import app.reimburse.history.HistoryTabsViewModel;
 import app.reimburse.history.GarlaVexHistoryFragment;
-import app.reimburse.history.ReimbursementHistoryFragment2;
+import app.reimburse.history.BusinessClaimHistoryFragment;
 import app.reimburse.history.ReimbursementHistoryLambda;
 import app.reimburse.history.TravelHistoryFragment;
 import app.reimburse.ui.LiveDataResultEmitter;
@@ -48,7 +48,7 @@ public final class ReimbursementHistoryFragment extends FactoryViewModelFragment
     public static final int DEFAULT_ARG = 0;
     public ReimburseTypeDialogFragment typeBottomSheetDialog;
     public final ObservableField title = new ObservableField();
-    public ReimbursementHistoryFragment2 businessFragment;
+    public BusinessClaimHistoryFragment businessFragment;
     public TravelHistoryFragment listFragment;
     public GarlaVexHistoryFragment detailFragment;
     public AccountabilityReportFragment reasonFragment;
@@ -113,7 +113,7 @@ public final class ReimbursementHistoryFragment extends FactoryViewModelFragment
 
         factory = component.createViewModelFactory();
         // Each child is injected right after construction, before showFragment can attach it.
-        businessFragment = new ReimbursementHistoryFragment2();
+        businessFragment = new BusinessClaimHistoryFragment();
         component.injectReimbursementHistoryFragment(businessFragment);
         detailFragment = new GarlaVexHistoryFragment();
         component.injectGarlaVexHistoryFragment(detailFragment);

@@ -62,7 +62,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
     public WorksheetRequestListFragment worksheetRequestFragment;
     public VisitRequestHistoryFragment visitRequestFragment;
     public AttendanceCorrectionFragment attendanceCorrectionRequestFragment;
-    public app.overtime.ordered.OvertimeOrderedDetailFragment2 allOrderFragment;
+    public app.overtime.ordered.OvertimeOrderHistoryFragment allOrderFragment;
     public final Lazy viewModel;
 
     public ViewModelFactory viewModelFactory;

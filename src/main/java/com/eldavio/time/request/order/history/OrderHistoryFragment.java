@@ -31,7 +31,7 @@ import app.inject.AttendanceComponentBuilder;
 import io.reactivex.rxjava3.core.Flowable;
 import kotlin.Lazy;
 import app.list.MultiRequestHistoryFragment;
-import app.overtime.ordered.OvertimeOrderedDetailFragment2;
+import app.overtime.ordered.OvertimeOrderHistoryFragment;
 import kotlin.jvm.internal.Reflection;
 import rx.SchedulerTransformer;
 import app.viewmodel.ViewModelFactory;
@@ -44,7 +44,7 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
 	public static final int DEFAULT_VALUE = 0;
 	public OrderedTypeDialog orderTypeBottomSheetDialog;
 
-	public OvertimeOrderedDetailFragment2 garbeTorHistoryFragment;
+	public OvertimeOrderHistoryFragment garbeTorHistoryFragment;
 
 	public ViewModelFactory viewModelFactory;
 
@@ -121,7 +121,7 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
 
 	@Override
 	public final DataBindingFragment createDefaultFragment() {
-		OvertimeOrderedDetailFragment2 garbeTorHistoryFragment = this.garbeTorHistoryFragment;
+		OvertimeOrderHistoryFragment garbeTorHistoryFragment = this.garbeTorHistoryFragment;
 		if (garbeTorHistoryFragment != null) {
 			return garbeTorHistoryFragment;
 		}

@@ -29,7 +29,7 @@ import app.component2.TimeRequestUseCases;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import app.request.RequestHistoryFragment2;
+import app.request.SubordinateRequestHistoryFragment;
 
 import app.factory.RequestFragmentComponentBuilder;
 
@@ -39,8 +39,8 @@ import app.factory.RequestFragmentComponentBuilder;
  */
 public final class SubordinateRequestFragment extends DataBindingFragment<TabPagerContentBinding> implements TabLayoutMediator.TabConfigurationStrategy {
     public FragmentTabAdapter pagerAdapter;
-    public RequestHistoryFragment2 unconfirmedHistoryFragment;
-    public RequestHistoryFragment2 confirmedHistoryFragment;
+    public SubordinateRequestHistoryFragment unconfirmedHistoryFragment;
+    public SubordinateRequestHistoryFragment confirmedHistoryFragment;
 
     @Override
     public final int getLayoutRes() {
@@ -54,12 +54,12 @@ public final class SubordinateRequestFragment extends DataBindingFragment<TabPag
         this.pagerAdapter = tabAdapter;
         // Both tab fragments are built in onInitDependencyInjection. If data binding runs before
         // injection, this throws UninitializedPropertyAccessException.
-        RequestHistoryFragment2 unconfirmedHistoryFragment = this.unconfirmedHistoryFragment;
+        SubordinateRequestHistoryFragment unconfirmedHistoryFragment = this.unconfirmedHistoryFragment;
         if (unconfirmedHistoryFragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("unconfirmedHistoryFragment");
             throw null;
         }
-        RequestHistoryFragment2 confirmedHistoryFragment = this.confirmedHistoryFragment;
+        SubordinateRequestHistoryFragment confirmedHistoryFragment = this.confirmedHistoryFragment;
         if (confirmedHistoryFragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("confirmedHistoryFragment");
             throw null;

@@ -39,7 +39,7 @@ import app.binding3.DaggerProviders;
 import app.visit.subordinate.ParentVisitActivityDetailsTabFragmentArgs;
 import app.visit.subordinate.VisitActivityDetailsViewModel;
 import app.time.visit.VisitDetailsFragment;
-import app.visit.subordinate.VisitEvidenceFragment2;
+import app.visit.subordinate.SubordinateVisitEvidenceFragment;
 
 /**
  * Tabbed details screen for one visit activity. Position 1 is labelled with the evidence string.
@@ -57,7 +57,7 @@ public final class ParentVisitActivityDetailsTabFragment extends FactoryViewMode
      */
     public final VisitDetailsFragment informationFragment = new VisitDetailsFragment();
 
-    public final VisitEvidenceFragment2 evidenceFragment = new VisitEvidenceFragment2();
+    public final SubordinateVisitEvidenceFragment evidenceFragment = new SubordinateVisitEvidenceFragment();
 
     public ParentVisitActivityDetailsTabFragment() {
         super(Reflection.getOrCreateKotlinClass(VisitActivityDetailsViewModel.class), 0);

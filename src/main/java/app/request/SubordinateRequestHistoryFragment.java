@@ -46,7 +46,7 @@ import app.navigation.ViewModelStoreProvider;
  * Tab host whose tab fragments all come in through the constructor. Each create method hands back
  * the same injected instance on every call instead of building a new one.
  */
-public final class RequestHistoryFragment2 extends MultiRequestFragment {
+public final class SubordinateRequestHistoryFragment extends MultiRequestFragment {
     /**
      * Stays null until onInitDependencyInjection assigns it, so reading it earlier sees null.
      */
@@ -74,7 +74,7 @@ public final class RequestHistoryFragment2 extends MultiRequestFragment {
 
     public final Lazy tenantMenuViewModel;
 
-    public RequestHistoryFragment2(RequestTypeDialog configProvider, SubordinateRequestFragment attendanceRepository, OrderHistoryListFragment leaveRepository, VeldaRelRequestFragment overtimeRepository, VeldaRelDoneFragment permitRepository, SubordinateRequestsFragment worksheetRepository, PermitApprovalFragment visitRepository, app.approval.list.ApprovalListFragment evidenceRepository, VisitSubordinateRequestHistoryFragment subordinateHistoryFragment, ApprovalListFragment visitInformationRepository) {
+    public SubordinateRequestHistoryFragment(RequestTypeDialog configProvider, SubordinateRequestFragment attendanceRepository, OrderHistoryListFragment leaveRepository, VeldaRelRequestFragment overtimeRepository, VeldaRelDoneFragment permitRepository, SubordinateRequestsFragment worksheetRepository, PermitApprovalFragment visitRepository, app.approval.list.ApprovalListFragment evidenceRepository, VisitSubordinateRequestHistoryFragment subordinateHistoryFragment, ApprovalListFragment visitInformationRepository) {
         this.configProvider = configProvider;
         this.attendanceRepository = attendanceRepository;
         this.leaveRepository = leaveRepository;
@@ -85,7 +85,7 @@ public final class RequestHistoryFragment2 extends MultiRequestFragment {
         this.evidenceRepository = evidenceRepository;
         this.subordinateHistoryFragment = subordinateHistoryFragment;
         this.visitInformationRepository = visitInformationRepository;
-        RequestFragmentFactory3 factoryProducer = new RequestFragmentFactory3(this, 1);
+        SubordinateRequestHistorySupplier factoryProducer = new SubordinateRequestHistorySupplier(this, 1);
         FragmentSource fragmentSource = new FragmentSource(this, 4);
         // The store provider and the creation-extras provider below both wrap this same owner, so
         // they describe one consistent scope for the view model.
@@ -109,7 +109,7 @@ public final class RequestHistoryFragment2 extends MultiRequestFragment {
         // recreated while the fragment lives on, and observing with the fragment would stack
         // observers.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ResultUtils.observeResult(menuLiveData, viewLifecycleOwner, new ButtonNextOrPreviousBinding(this, 0), new ButtonNextOrPreviousBinding(this, 1), new RequestFragmentFactory3(this, 0));
+        ResultUtils.observeResult(menuLiveData, viewLifecycleOwner, new ButtonNextOrPreviousBinding(this, 0), new ButtonNextOrPreviousBinding(this, 1), new SubordinateRequestHistorySupplier(this, 0));
     }
 
     @Override

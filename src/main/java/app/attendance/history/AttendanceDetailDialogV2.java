@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog showing one attendance history entry. Its view is built through the base class, with the
  * inflate listener set just before.
  */
-public final class AttendanceDetailDialog2 extends InflateDialogFragment {
+public final class AttendanceDetailDialogV2 extends InflateDialogFragment {
     public static final int DEFAULT_INDEX = 0;
     public AttendanceHistoryV2 attendanceHistory;
 
@@ -48,7 +48,7 @@ public final class AttendanceDetailDialog2 extends InflateDialogFragment {
     }
 
     @Inject
-    public AttendanceDetailDialog2() {
+    public AttendanceDetailDialogV2() {
         super(R.string.attendance_detail);
     }
 }

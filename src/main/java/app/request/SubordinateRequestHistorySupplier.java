@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * while the tenant menu loads, kind 1 hands the component's view model factory to the view model
  * lookup.
  */
-public final class RequestFragmentFactory3 implements Function0 {
-    public final RequestHistoryFragment2 fragment;
+public final class SubordinateRequestHistorySupplier implements Function0 {
+    public final SubordinateRequestHistoryFragment fragment;
     public final int kind;
 
-    public RequestFragmentFactory3(RequestHistoryFragment2 fragment, int kind) {
+    public SubordinateRequestHistorySupplier(SubordinateRequestHistoryFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

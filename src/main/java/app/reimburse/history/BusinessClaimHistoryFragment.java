@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * Paged list of reimbursement history. Tapping an item opens the claim details; pages come from
  * the view model's pagingData LiveData.
  */
-public final class ReimbursementHistoryFragment2 extends PagingListFragment {
+public final class BusinessClaimHistoryFragment extends PagingListFragment {
     public static final int ZERO;
     /**
      * Filled by injection in onInitDependencyInjection. Every reader throws if it is still null.
@@ -42,7 +42,7 @@ public final class ReimbursementHistoryFragment2 extends PagingListFragment {
     }
     
     @Inject
-    public ReimbursementHistoryFragment2() {
+    public BusinessClaimHistoryFragment() {
         super(Reflection.getOrCreateKotlinClass(ReimbursementHistoryViewModel.class));
     }
     

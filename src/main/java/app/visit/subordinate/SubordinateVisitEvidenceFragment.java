@@ -49,7 +49,7 @@ import java.util.Iterator;
  * Shows a visit's clock-in and clock-out evidence in one list, switched by two buttons. The notes
  * views are visible only on the clock-in tab.
  */
-public final class VisitEvidenceFragment2 extends DataBindingFragment<RequestBindingBase> {
+public final class SubordinateVisitEvidenceFragment extends DataBindingFragment<RequestBindingBase> {
     public static final int DEFAULT_TAB = 0;
     public VisitEvidenceAdapter evidenceAdapter;
     public ImageRequestLoader coilUtil;

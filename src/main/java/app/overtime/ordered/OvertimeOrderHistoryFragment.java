@@ -25,13 +25,13 @@ import javax.inject.Inject;
  * List of ordered overtime requests. pagingAdapter is injected, and binding holds the concat
  * adapter built from it plus the load-state adapter.
  */
-public final class OvertimeOrderedDetailFragment2 extends RequestHistoryListFragment {
+public final class OvertimeOrderHistoryFragment extends RequestHistoryListFragment {
     public static final int DEFAULT_POSITION = 0;
     public OvertimeOrderedAdapter pagingAdapter;
     public ConcatAdapter binding;
 
     @Inject
-    public OvertimeOrderedDetailFragment2() {
+    public OvertimeOrderHistoryFragment() {
         super(Reflection.getOrCreateKotlinClass(OvertimeOrderedViewModel.class));
     }
 
