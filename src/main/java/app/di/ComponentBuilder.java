@@ -8,7 +8,7 @@ import collection.util.ApiProvider;
 
 /**
  * Both setters reject null at once. build() runs each field through checkNotSet before a
- * Component2 is created.
+ * MainMenuComponent is created.
  */
 public final class ComponentBuilder implements inject.ComponentBuilder {
 
@@ -44,6 +44,6 @@ public final class ComponentBuilder implements inject.ComponentBuilder {
         PatchUtils.checkNotSet(PerformanceComponent.class, this.dependencies);
         // A new ApiProvider is created on every build, so components made by separate builds do
         // not share one.
-        return new Component2(new ApiProvider(29), this.dependencies, this.context);
+        return new MainMenuComponent(new ApiProvider(29), this.dependencies, this.context);
     }
 }

@@ -9,22 +9,22 @@ import mainmenu.MainMenuViewModel;
 import app.di.module.ProvidersModule;
 
 /**
- * One Provider class serves several bindings, and index picks what get() builds. Component2
+ * One Provider class serves several bindings, and index picks what get() builds. MainMenuComponent
  * creates index 0 as menuProvider and index 1 as userDataProvider.
  */
 public final class ProviderFactory implements Provider {
 
-    public final Component2 component;
+    public final MainMenuComponent component;
     public final int index;
 
-    public ProviderFactory(Component2 component, int index) {
+    public ProviderFactory(MainMenuComponent component, int index) {
         this.component = component;
         this.index = index;
     }
 
     @Override
     public Object get() {
-        Component2 component = this.component;
+        MainMenuComponent component = this.component;
         int index = this.index;
         // Each call creates a new MainMenuViewModel. Every dependency read from the component goes
         // through checkComponentReturn before it is passed on.

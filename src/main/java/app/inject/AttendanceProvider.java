@@ -225,7 +225,7 @@ public final class AttendanceProvider implements Provider<Object> {
       case 25 :
         // The factory wrappers hold this provider, and with it its component and index, rather
         // than a built object.
-        return new ProviderFactory25(this);
+        return new AttendanceCorrectionDetailPresenterFactory(this);
 
       case 26 :
         return new DatePickerFragment();
@@ -234,26 +234,26 @@ public final class AttendanceProvider implements Provider<Object> {
         return new TimeSelectionFragment();
 
       case 28 :
-        return new ProviderFactory28(this);
+        return new LeaveRequestDetailsPresenterFactory(this);
 
       case 29 :
-        return new ProviderFactory29(this);
+        return new OvertimeOrderedDetailPresenterFactory(this);
 
       case 30 :
-        return new ProviderFactory30(this);
+        return new PermitRequestDetailsPresenterFactory(this);
 
       case 31 :
-        return new ProviderFactory31(this);
+        return new FenvoLioDetailsPresenterFactory(this);
 
       case 32 :
-        return new ProviderFactory32(this);
+        return new OvertimeRequestDetailsPresenterFactory(this);
 
       case 33 :
         // A new pool provider is created on every get() call for this index.
         return new ThreadPoolProvider(12);
 
       case 34 :
-        return new ProviderFactory34(this);
+        return new WorksheetRequestDetailsPresenterFactory(this);
 
       default:
         // The offending index is carried in the error so a bad binding number shows up in the

@@ -39,14 +39,14 @@ import com.eldavio.time.request.worksheet.detail.WorksheetRequestDetailsFragment
 import dagger.internal.Preconditions;
 
 import app.inject.AppInjector;
-import app.inject.ProviderFactory25;
+import app.inject.AttendanceCorrectionDetailPresenterFactory;
 import app.inject.AttendanceProvider;
-import app.inject.ProviderFactory28;
-import app.inject.ProviderFactory31;
-import app.inject.ProviderFactory29;
-import app.inject.ProviderFactory32;
-import app.inject.ProviderFactory30;
-import app.inject.ProviderFactory34;
+import app.inject.LeaveRequestDetailsPresenterFactory;
+import app.inject.FenvoLioDetailsPresenterFactory;
+import app.inject.OvertimeOrderedDetailPresenterFactory;
+import app.inject.OvertimeRequestDetailsPresenterFactory;
+import app.inject.PermitRequestDetailsPresenterFactory;
+import app.inject.WorksheetRequestDetailsPresenterFactory;
 
 import leave.request.details.LeaveRequestDetailsArgs;
 import leave.request.details.LeaveRequestDetailsViewModel;
@@ -93,7 +93,7 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
       case 0:
          {
             AttendanceCorrectionDetailFragment detailFragment = (AttendanceCorrectionDetailFragment)fragment;
-            ProviderFactory25 factory = detailFragment.presenter;
+            AttendanceCorrectionDetailPresenterFactory factory = detailFragment.presenter;
             // The id comes from the fragment's navigation arguments. handle is built by the base
             // factory from saved state and defaultArgs, so both should describe the same request.
             String id = ((AttendanceCorrectionDetailArgs)detailFragment.navArgs.getValue()).id;
@@ -114,7 +114,7 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
       case 1:
          {
             LeaveRequestDetailsFragment detailFragment = (LeaveRequestDetailsFragment)fragment;
-            ProviderFactory28 factory = detailFragment.presenter;
+            LeaveRequestDetailsPresenterFactory factory = detailFragment.presenter;
             String id = ((LeaveRequestDetailsArgs)detailFragment.navArgs$delegate.getValue()).id;
             AttendanceProvider provider = factory.provider;
             GetLeaveRequestDetailsUseCase getLeaveRequestDetailsUseCase = provider.component.scope.getGetLeaveRequestDetailsUseCase();
@@ -132,7 +132,7 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
       case 2:
          {
             OvertimeOrderedDetailFragment detailFragment = (OvertimeOrderedDetailFragment)fragment;
-            ProviderFactory29 factory = detailFragment.presenter;
+            OvertimeOrderedDetailPresenterFactory factory = detailFragment.presenter;
             OvertimeOrderedDetailArgs args = (OvertimeOrderedDetailArgs)detailFragment.navArgs$delegate.getValue();
             AttendanceProvider provider = factory.provider;
             GetOvertimeOrderedDetailUseCase getOvertimeOrderedDetailUseCase = provider.component.scope.getGetOvertimeOrderedDetailUseCase();
@@ -147,7 +147,7 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
             // Kind 3, overtime done. Its id is read through OvertimeRequestDetailsFragmentArgs,
             // the same args type as kind 4, so both fragments must carry arguments of that shape.
             FenvoLioDetailsFragment detailFragment = (FenvoLioDetailsFragment)fragment;
-            ProviderFactory31 factory = detailFragment.presenter;
+            FenvoLioDetailsPresenterFactory factory = detailFragment.presenter;
             String id = ((OvertimeRequestDetailsFragmentArgs)detailFragment.navArgs$delegate.getValue()).id;
             AttendanceProvider provider = factory.provider;
             GetFenvoLioDetailsUseCase getFenvoLioDetailsUseCase = provider.component.scope.getGetFenvoLioDetailsUseCase();
@@ -164,7 +164,7 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
       case 4:
          {
             OvertimeRequestDetailsFragment detailFragment = (OvertimeRequestDetailsFragment)fragment;
-            ProviderFactory32 factory = detailFragment.presenter;
+            OvertimeRequestDetailsPresenterFactory factory = detailFragment.presenter;
             String id = ((OvertimeRequestDetailsFragmentArgs)detailFragment.navArgs$delegate.getValue()).id;
             AttendanceProvider provider = factory.provider;
             GetOvertimeRequestDetailsUseCase getOvertimeRequestDetailsUseCase = provider.component.scope.getGetOvertimeRequestDetailsUseCase();
@@ -181,7 +181,7 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
       case 5:
          {
             PermitRequestDetailsFragment detailFragment = (PermitRequestDetailsFragment)fragment;
-            ProviderFactory30 factory = detailFragment.presenter;
+            PermitRequestDetailsPresenterFactory factory = detailFragment.presenter;
             String id = ((PermitRequestDetailsFragmentArgs)detailFragment.navArgs.getValue()).id;
             AttendanceProvider provider = factory.provider;
             GetPermitRequestDetailsUseCase getPermitRequestDetailsUseCase = provider.component.scope.getGetPermitRequestDetailsUseCase();
@@ -198,7 +198,7 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
       default:
          {
             WorksheetRequestDetailsFragment detailFragment = (WorksheetRequestDetailsFragment)fragment;
-            ProviderFactory34 factory = detailFragment.presenter;
+            WorksheetRequestDetailsPresenterFactory factory = detailFragment.presenter;
             WorksheetRequestDetailsFragmentArgs args = (WorksheetRequestDetailsFragmentArgs)detailFragment.navArgs.getValue();
             AttendanceProvider provider = factory.provider;
             GetWorksheetRequestDetailsUseCase getWorksheetRequestDetailsUseCase = provider.component.scope.getGetWorksheetRequestDetailsUseCase();

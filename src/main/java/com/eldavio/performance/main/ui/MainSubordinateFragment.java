@@ -43,7 +43,7 @@ import app.picker.LoadingDialogFragment;
 import app.viewmodel.ViewModelFactory;
 
 import app.di.ComponentBuilder;
-import app.di.Component2;
+import app.di.MainMenuComponent;
 
 import performance.goal.binding2.BaseRecyclerBinding;
 
@@ -130,7 +130,7 @@ public final class MainSubordinateFragment extends MenuActivity {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
         componentBuilder.setDependencies(DaggerProviders.getEntryPoint(applicationContext, PerformanceComponent.class));
-        Component2 component = (Component2) componentBuilder.build();
+        MainMenuComponent component = (MainMenuComponent) componentBuilder.build();
 
         ConfirmDialogFragment noConnectionDialogFragment = new ConfirmDialogFragment();
         noConnectionFragment = noConnectionDialogFragment;

@@ -14,7 +14,7 @@ import app.correction.FragmentAccessor;
 import app.correction.TimeRequestAction;
 import app.component2.UseCaseProvider;
 import app.inject.AppInjector;
-import app.inject.ProviderFactory25;
+import app.inject.AttendanceCorrectionDetailPresenterFactory;
 import app.picker.ConfirmDialogFragment;
 import app.picker.InputDialogFragment;
 import app.picker.LoadingDialogFragment;
@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AttendanceCorrectionDetailFragment extends BaseActionFragment<AttendanceCorrectionDetail, AbstractAttendanceCorrectionBinding, AttendanceCorrectionDetailViewModel> {
 
-    public ProviderFactory25 presenter;
+    public AttendanceCorrectionDetailPresenterFactory presenter;
     public AttendanceCorrectionDetail correctionRequest;
     public final NavArgsLazy navArgs;
     public final Lazy viewModel;
@@ -89,7 +89,7 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
         this.employeeActionDialog = new InputDialogFragment();
-        this.presenter = (ProviderFactory25) injector.scopedProvider25.get();
+        this.presenter = (AttendanceCorrectionDetailPresenterFactory) injector.scopedProvider25.get();
     }
 
     @Override

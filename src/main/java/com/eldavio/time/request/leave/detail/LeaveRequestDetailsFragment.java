@@ -29,7 +29,7 @@ import app.binding3.DaggerProviders;
 import app.binding3.AppUtils;
 
 import app.inject.AppInjector;
-import app.inject.ProviderFactory28;
+import app.inject.LeaveRequestDetailsPresenterFactory;
 
 import approval.binding2.AbstractButtonBinding;
 import approval.binding2.AbstractRelativeBinding;
@@ -58,7 +58,7 @@ import app.util.Resource;
  * Shows one leave request with its status, dates, documents, available action and approval list.
  */
 public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveRequestDetails, AbstractLeaveRequestBinding, LeaveRequestDetailsViewModel> {
-  public ProviderFactory28 presenter;
+  public LeaveRequestDetailsPresenterFactory presenter;
   /**
    * Assigned only in handleItems; navController throws until that has run.
    */
@@ -145,7 +145,7 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
     this.noConnectionFragment = new ConfirmDialogFragment();
     this.progressDialog = new LoadingDialogFragment();
     this.employeeActionDialog = new InputDialogFragment();
-    this.presenter = (ProviderFactory28) component.scopedProvider28.get();
+    this.presenter = (LeaveRequestDetailsPresenterFactory) component.scopedProvider28.get();
   }
 
   @Override

@@ -26,7 +26,7 @@ import app.timerequest.detail.ViewModelExtrasProvider;
 import app.timerequest.detail.ViewModelStoreProducer;
 import app.timerequest.detail.ViewModelStoreProvider;
 import app.inject.AppInjector;
-import app.inject.ProviderFactory29;
+import app.inject.OvertimeOrderedDetailPresenterFactory;
 import kotlin.Lazy;
 import app.overtime.ordered.OvertimeOrderedDetailArgs;
 import app.overtime.ordered.OvertimeOrderedDetailViewModel;
@@ -44,7 +44,7 @@ import java.util.Date;
  */
 public final class OvertimeOrderedDetailFragment extends BaseActionFragment<OvertimeOrderedDetail, OvertimeOrderedDetailBinding, OvertimeOrderedDetailViewModel> {
 	public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OvertimeOrderedDetailArgs.class), new FragmentAccessor(this, 11));
-	public ProviderFactory29 presenter;
+	public OvertimeOrderedDetailPresenterFactory presenter;
 	/** The confirmation dialog of the screen's actions. */
 	public ConfirmDialogFragment confirmDialog;
 	public final Lazy viewModel$delegate;
@@ -75,7 +75,7 @@ public final class OvertimeOrderedDetailFragment extends BaseActionFragment<Over
 		confirmDialog = new ConfirmDialogFragment();
 		// The dialog BaseActionFragment.onCreate sets up.
 		setEmployeeActionDialog(new app.picker.InputDialogFragment());
-		this.presenter = (ProviderFactory29) build2.scopedProvider29.get();
+		this.presenter = (OvertimeOrderedDetailPresenterFactory) build2.scopedProvider29.get();
 	}
 
 	@Override

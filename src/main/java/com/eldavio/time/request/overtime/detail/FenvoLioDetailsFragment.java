@@ -21,7 +21,7 @@ import app.correction.TimeRequestAction;
 import app.attendance.databinding.OvertimeDetailsBinding;
 import app.inject.AttendanceComponentBuilder;
 import app.inject.AppInjector;
-import app.inject.ProviderFactory31;
+import app.inject.FenvoLioDetailsPresenterFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import overtime3.ActionUpdateFenvoLio;
@@ -53,7 +53,7 @@ public final class FenvoLioDetailsFragment
    */
   public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OvertimeRequestDetailsFragmentArgs.class), new FragmentAccessor(this, 14));
   public FenvoLioDetails fenvoLio;
-  public ProviderFactory31 presenter;
+  public FenvoLioDetailsPresenterFactory presenter;
   
   public FenvoLioDetailsFragment()
   {
@@ -159,6 +159,6 @@ public final class FenvoLioDetailsFragment
     noConnectionFragment = new ConfirmDialogFragment();
     progressDialog = new LoadingDialogFragment();
     employeeActionDialog = new InputDialogFragment();
-    presenter = (ProviderFactory31) injectFenvoLioDetailsFragment.scopedProvider31.get();
+    presenter = (FenvoLioDetailsPresenterFactory) injectFenvoLioDetailsFragment.scopedProvider31.get();
   }
 }

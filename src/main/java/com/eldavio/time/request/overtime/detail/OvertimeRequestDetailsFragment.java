@@ -21,7 +21,7 @@ import app.correction.TimeRequestAction;
 import app.attendance.databinding.OvertimeDetailsBinding;
 import app.inject.AttendanceComponentBuilder;
 import app.inject.AppInjector;
-import app.inject.ProviderFactory32;
+import app.inject.OvertimeRequestDetailsPresenterFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import overtime3.ActionUpdateOvertimeRequest;
@@ -56,7 +56,7 @@ public final class OvertimeRequestDetailsFragment
   
   public OvertimeRequestDetails overtimeRequest;
   
-  public ProviderFactory32 presenter;
+  public OvertimeRequestDetailsPresenterFactory presenter;
   
   public OvertimeRequestDetailsFragment()
   {
@@ -164,6 +164,6 @@ public final class OvertimeRequestDetailsFragment
     noConnectionFragment = new ConfirmDialogFragment();
     progressDialog = new LoadingDialogFragment();
     employeeActionDialog = new InputDialogFragment();
-    presenter = (ProviderFactory32) injectOvertimeRequestDetailsFragment.scopedProvider32.get();
+    presenter = (OvertimeRequestDetailsPresenterFactory) injectOvertimeRequestDetailsFragment.scopedProvider32.get();
   }
 }

@@ -23,7 +23,7 @@ import app.permit2.PermitRequestDetailsFragmentArgs;
 import app.permit2.PermitRequestDetailsViewModel;
 import app.permit2.UpdatePermitRequestAction;
 import app.inject.AppInjector;
-import app.inject.ProviderFactory30;
+import app.inject.PermitRequestDetailsPresenterFactory;
 import app.correction.AttendanceModule;
 import app.correction.FragmentAccessor;
 import app.correction.TimeRequestAction;
@@ -46,7 +46,7 @@ import com.eldavio.domain.model.time.PermitRequestDetails;
 public final class PermitRequestDetailsFragment
         extends BaseActionFragment<PermitRequestDetails, PermitRequestDetailBinding, PermitRequestDetailsViewModel> {
     public final Lazy viewModel;
-    public ProviderFactory30 presenter;
+    public PermitRequestDetailsPresenterFactory presenter;
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PermitRequestDetailsFragmentArgs.class), new FragmentAccessor(this, 19));
     public PermitRequestDetails permitRequest;
 
@@ -83,7 +83,7 @@ public final class PermitRequestDetailsFragment
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
         this.employeeActionDialog = new InputDialogFragment();
-        this.presenter = (ProviderFactory30) appInjector.scopedProvider30.get();
+        this.presenter = (PermitRequestDetailsPresenterFactory) appInjector.scopedProvider30.get();
     }
 
     @Override

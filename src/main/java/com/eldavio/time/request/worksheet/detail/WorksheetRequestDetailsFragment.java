@@ -27,7 +27,7 @@ import app.correction.TimeRequestAction;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 import app.attendance.databinding.WorksheetRequestDetailBinding;
-import app.inject.ProviderFactory34;
+import app.inject.WorksheetRequestDetailsPresenterFactory;
 import dagger.hilt.android.EntryPointAccessors;
 import app.inject.AppInjector;
 import presentation.ActionClickListener;
@@ -58,7 +58,7 @@ import kotlin.Lazy;
  * request's Action flags.
  */
 public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<WorksheetRequestDetails, WorksheetRequestDetailBinding, WorksheetRequestDetailsViewModel> {
-    public ProviderFactory34 presenter;
+    public WorksheetRequestDetailsPresenterFactory presenter;
     /** The confirmation dialog of the screen's actions. */
     public ConfirmDialogFragment confirmDialog;
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WorksheetRequestDetailsFragmentArgs.class),
@@ -219,6 +219,6 @@ public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<
         confirmDialog = new ConfirmDialogFragment();
         // The cancel dialog BaseDocumentFragment.onCreate sets up.
         setEmployeeActionDialog(new app.picker.InputDialogFragment());
-        presenter = (ProviderFactory34) injector.scopedProvider34.get();
+        presenter = (WorksheetRequestDetailsPresenterFactory) injector.scopedProvider34.get();
     }
 }

@@ -6,7 +6,7 @@ import app.component2.PerformanceComponent;
 import javax.inject.Provider;
 import collection.util.ApiProvider;
 
-public final class Component2 {
+public final class MainMenuComponent {
 
     public final PerformanceComponent dependencies;
     public final ApiProvider module;
@@ -14,7 +14,7 @@ public final class Component2 {
     public Provider menuProvider;
     public Provider userDataProvider;
 
-    public Component2(final ApiProvider module, final PerformanceComponent dependencies, Context context) {
+    public MainMenuComponent(final ApiProvider module, final PerformanceComponent dependencies, Context context) {
         this.dependencies = dependencies;
         this.module = module;
         this.context = context;

@@ -3,10 +3,10 @@ package app.inject;
 /**
  * AttendanceProvider.get passes itself here for index 32.
  */
-public final class ProviderFactory32 {
+public final class OvertimeRequestDetailsPresenterFactory {
   public final AttendanceProvider provider;
 
-  public ProviderFactory32(AttendanceProvider provider) {
+  public OvertimeRequestDetailsPresenterFactory(AttendanceProvider provider) {
     this.provider = provider;
   }
 }

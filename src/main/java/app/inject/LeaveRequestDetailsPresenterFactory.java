@@ -3,10 +3,10 @@ package app.inject;
 /**
  * AttendanceProvider.get passes itself here for index 28.
  */
-public final class ProviderFactory28 {
+public final class LeaveRequestDetailsPresenterFactory {
   public final AttendanceProvider provider;
 
-  public ProviderFactory28(AttendanceProvider provider) {
+  public LeaveRequestDetailsPresenterFactory(AttendanceProvider provider) {
     this.provider = provider;
   }
 }

@@ -3,10 +3,10 @@ package app.inject;
 /**
  * AttendanceProvider.get passes itself here for index 25.
  */
-public final class ProviderFactory25 {
+public final class AttendanceCorrectionDetailPresenterFactory {
   public final AttendanceProvider provider;
 
-  public ProviderFactory25(AttendanceProvider provider) {
+  public AttendanceCorrectionDetailPresenterFactory(AttendanceProvider provider) {
     this.provider = provider;
   }
 }

@@ -3,10 +3,10 @@ package app.inject;
 /**
  * AttendanceProvider.get passes itself here for index 34.
  */
-public final class ProviderFactory34 {
+public final class WorksheetRequestDetailsPresenterFactory {
   public final AttendanceProvider provider;
 
-  public ProviderFactory34(AttendanceProvider provider) {
+  public WorksheetRequestDetailsPresenterFactory(AttendanceProvider provider) {
     this.provider = provider;
   }
 }

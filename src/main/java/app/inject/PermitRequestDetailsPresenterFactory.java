@@ -3,10 +3,10 @@ package app.inject;
 /**
  * AttendanceProvider.get passes itself here for index 30.
  */
-public final class ProviderFactory30 {
+public final class PermitRequestDetailsPresenterFactory {
   public final AttendanceProvider provider;
 
-  public ProviderFactory30(AttendanceProvider provider) {
+  public PermitRequestDetailsPresenterFactory(AttendanceProvider provider) {
     this.provider = provider;
   }
 }
