@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.picker.DialogClickListener2;
+import app.picker.AlertButtonClickListener;
 import app.picker.DialogShowListener;
 
 /**
  * A message dialog with a positive and a negative button: onPositiveClick and onNegativeClick (each a
- * OneArgFunction taking the DialogInterface, or null) run on the buttons' clicks (DialogClickListener2 ids 0
+ * OneArgFunction taking the DialogInterface, or null) run on the buttons' clicks (AlertButtonClickListener ids 0
  * and 1), and DialogShowListener restyles the message and the positive button when it shows.
  */
 public final class SettingsRequest {
@@ -20,8 +20,8 @@ public final class SettingsRequest {
     public SettingsRequest(Context context, CharSequence message, CharSequence positive, CharSequence negative) {
         AlertDialog alertDialog = new AlertDialog.Builder(context)
                 .setMessage(message)
-                .setPositiveButton(positive, new DialogClickListener2(0, this))
-                .setNegativeButton(negative, new DialogClickListener2(1, this))
+                .setPositiveButton(positive, new AlertButtonClickListener(0, this))
+                .setNegativeButton(negative, new AlertButtonClickListener(1, this))
                 .create();
         alertDialog.setOnShowListener(new DialogShowListener(this));
         this.dialog = alertDialog;

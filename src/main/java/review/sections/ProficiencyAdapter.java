@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldavio.domain.model.performance.review.Proficiencies;
 import com.eldavio.ess.feature_performance_review.R;
 
-import performance.review.competency.CompetencySectionViewHolder2;
+import performance.review.competency.SelectableProficiencyViewHolder;
 
 import recycler.BaseViewHolder;
 
@@ -35,7 +35,7 @@ import review.sections.ProficiencyClick;
 /**
  * Shows proficiency options as radio buttons, and the constructor fixes the mode. With a rating it
  * is type 0: rows are checked against selectedRating and use ProficiencyViewHolder. Without one it
- * is type 1: clickable rows that use CompetencySectionViewHolder2, with selectedRating left at 0.
+ * is type 1: clickable rows that use SelectableProficiencyViewHolder, with selectedRating left at 0.
  */
 public final class ProficiencyAdapter extends ApprovalAdapter {
 
@@ -105,7 +105,7 @@ public final class ProficiencyAdapter extends ApprovalAdapter {
             radioButton.setChecked(res);
         }
         else{
-            final CompetencySectionViewHolder2 competencyHolder = (CompetencySectionViewHolder2) holder;
+            final SelectableProficiencyViewHolder competencyHolder = (SelectableProficiencyViewHolder) holder;
             final Object v = getItem(i);
             Intrinsics.checkNotNullExpressionValue(v, "getItem(...)");
             final Proficiencies item = (Proficiencies) v;
@@ -167,7 +167,7 @@ public final class ProficiencyAdapter extends ApprovalAdapter {
             ViewDataBinding c = DataBindingUtil.inflate(layoutInflater, R.layout.item_answer_option, parent, false);
             Intrinsics.checkNotNullExpressionValue(c, "inflate(...)");
             ScoreRadioBinding r = (ScoreRadioBinding) c;
-            return new CompetencySectionViewHolder2(this, r);
+            return new SelectableProficiencyViewHolder(this, r);
         }
     }
 }

@@ -12,11 +12,11 @@ import dialog.SettingsRequest;
  * runs this$0 as a ZeroArgFunction. this$0 must match its id, or the cast throws
  * ClassCastException. The which argument is ignored in every branch.
  */
-public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+public final class AlertButtonClickListener implements DialogInterface.OnClickListener {
     public final int $r8$classId;
     public final Object this$0;
 
-    public DialogClickListener2(int classId, Object obj) {
+    public AlertButtonClickListener(int classId, Object obj) {
         this.$r8$classId = classId;
         this.this$0 = obj;
     }
