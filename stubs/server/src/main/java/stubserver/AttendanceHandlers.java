@@ -25,7 +25,7 @@ import static stubserver.State.str;
 final class AttendanceHandlers {
     private AttendanceHandlers() {}
 
-    /** The action ids the app stamps on AttendanceRequestDto (AttendanceViewModel3.submitAttendance). */
+    /** The action ids the app stamps on AttendanceRequestDto (AttendanceStateViewModel.submitAttendance). */
     static final String CLOCK_IN = "8bafa86b-353d-454c-978e-498200e19abf";
     static final String CLOCK_OUT = "0b94a146-a53c-499a-89d7-ba682d004ab1";
     /** The success text the app checks for (exact match) before it saves the chosen project. */
