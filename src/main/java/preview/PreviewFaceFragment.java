@@ -54,7 +54,7 @@ public final class PreviewFaceFragment extends Fragment {
                             v.setEnabled(true);
                             error.setText(String.valueOf(((ErrorResult) result).error.getMessage()));
                         } else {
-                            Toast.makeText(requireContext(), R.string.p05_face_reset_sent, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), R.string.face_reset_sent, Toast.LENGTH_SHORT).show();
                             // Back to the settings screen that opened the reset.
                             NavHostFragment.findNavController(this).popBackStack(R.id.settingsFacePrepare, true);
                         }

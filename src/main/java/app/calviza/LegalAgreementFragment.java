@@ -38,7 +38,7 @@ public final class LegalAgreementFragment extends Fragment {
         accept.setOnClickListener(v -> {
             // Only an agreement that was shown can be accepted.
             if (eula.getText().length() == 0) {
-                error.setText(R.string.i25b_agreement_not_loaded);
+                error.setText(R.string.agreement_not_loaded);
                 return;
             }
             NavHostFragment.findNavController(this).navigate(R.id.action_legal_agreement_to_welcome_activation);

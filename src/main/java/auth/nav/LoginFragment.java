@@ -111,8 +111,8 @@ public final class LoginFragment extends Fragment {
         biometric.setOnClickListener(v -> {
             error.setText("");
             android.hardware.biometrics.BiometricPrompt prompt = new android.hardware.biometrics.BiometricPrompt.Builder(requireContext())
-                    .setTitle(getString(R.string.i25_biometric_prompt))
-                    .setNegativeButton(getString(R.string.i25_cancel), androidx.core.content.ContextCompat.getMainExecutor(requireContext()), (dialog, which) -> { })
+                    .setTitle(getString(R.string.settings_biometric_prompt))
+                    .setNegativeButton(getString(R.string.settings_cancel), androidx.core.content.ContextCompat.getMainExecutor(requireContext()), (dialog, which) -> { })
                     .build();
             prompt.authenticate(new android.os.CancellationSignal(), androidx.core.content.ContextCompat.getMainExecutor(requireContext()),
                     new android.hardware.biometrics.BiometricPrompt.AuthenticationCallback() {

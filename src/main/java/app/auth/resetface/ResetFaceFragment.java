@@ -38,7 +38,7 @@ public final class ResetFaceFragment extends Fragment {
         register.setOnClickListener(v -> {
             String pinNumber = pin.getText().toString();
             if (!pinNumber.matches("\\d{6}")) {
-                error.setText(R.string.p05_face_pin_invalid);
+                error.setText(R.string.face_pin_invalid);
                 return;
             }
             error.setText("");

@@ -179,7 +179,7 @@ public class GoalTest extends StubServerTest {
         LoginTest.waitFor(() -> login.loginState.getValue() instanceof SuccessResult);
         HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         host = (NavHostFragment) home.getSupportFragmentManager().getFragments().get(0);
-        host.getNavController().navigate(R.id.p10_goal_graph);
+        host.getNavController().navigate(R.id.goal_graph);
         LoginTest.waitFor(() -> current() != null);
         host.getNavController().navigate(R.id.individual_goal_graph);
         LoginTest.waitFor(() -> current() instanceof IndividualGoalFragment);

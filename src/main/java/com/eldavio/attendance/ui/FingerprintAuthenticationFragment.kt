@@ -93,7 +93,7 @@ class FingerprintAuthenticationFragment : FactoryViewModelFragment(CredentialSta
             }
 
             override fun onAuthenticationFailed() {
-                view?.findViewById<TextView>(R.id.text_msg_fingerprint)?.setText(R.string.i25b_fingerprint_not_recognised)
+                view?.findViewById<TextView>(R.id.text_msg_fingerprint)?.setText(R.string.fingerprint_not_recognised)
             }
 
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {

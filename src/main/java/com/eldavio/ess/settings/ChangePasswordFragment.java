@@ -38,7 +38,7 @@ public final class ChangePasswordFragment extends Fragment {
         save.setOnClickListener(v -> {
             String next = newPassword.getText().toString();
             if (next.isEmpty() || !next.equals(confirm.getText().toString())) {
-                error.setText(R.string.i25_password_mismatch);
+                error.setText(R.string.settings_password_mismatch);
                 return;
             }
             error.setText("");
@@ -53,7 +53,7 @@ public final class ChangePasswordFragment extends Fragment {
                             save.setEnabled(true);
                             error.setText(MessageMapper.translate(((ErrorResult) result).error.getMessage()));
                         } else {
-                            Toast.makeText(requireContext(), R.string.i25_password_changed, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), R.string.settings_password_changed, Toast.LENGTH_SHORT).show();
                             NavHostFragment.findNavController(this).popBackStack();
                         }
                     });

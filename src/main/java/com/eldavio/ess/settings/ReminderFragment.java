@@ -42,7 +42,7 @@ public final class ReminderFragment extends Fragment {
         EditText clockOut = view.findViewById(R.id.et_clock_out);
         TextView error = view.findViewById(R.id.tv_settings_error);
         LinearLayout list = view.findViewById(R.id.ll_reminder_days);
-        String[] names = getResources().getStringArray(R.array.i25_days);
+        String[] names = getResources().getStringArray(R.array.settings_days);
         days.clear();
         for (int i = 0; i < names.length; i++) {
             CheckBox day = new CheckBox(requireContext());
@@ -64,7 +64,7 @@ public final class ReminderFragment extends Fragment {
             String in = clockIn.getText().toString().trim();
             String out = clockOut.getText().toString().trim();
             if (!isTime(in) || !isTime(out)) {
-                error.setText(R.string.i25_time_invalid);
+                error.setText(R.string.settings_time_invalid);
                 return;
             }
             error.setText("");
@@ -85,7 +85,7 @@ public final class ReminderFragment extends Fragment {
                 alarms.disableReminder(requireContext(), ReminderBroadcastService.CLOCK_IN_ID);
                 alarms.disableReminder(requireContext(), ReminderBroadcastService.CLOCK_OUT_ID);
             }
-            Toast.makeText(requireContext(), R.string.i25_reminder_saved, Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), R.string.settings_reminder_saved, Toast.LENGTH_SHORT).show();
             NavHostFragment.findNavController(this).popBackStack();
         });
     }

@@ -42,7 +42,7 @@ public final class ResetPinFragment extends Fragment {
         save.setOnClickListener(v -> {
             String pinNumber = pin.getText().toString();
             if (!pinNumber.matches("\\d{6}")) {
-                error.setText(R.string.p05_face_pin_invalid);
+                error.setText(R.string.face_pin_invalid);
                 return;
             }
             error.setText("");
@@ -67,7 +67,7 @@ public final class ResetPinFragment extends Fragment {
                             save.setEnabled(true);
                             error.setText(MessageMapper.translate(((ErrorResult) result).error.getMessage()));
                         } else {
-                            Toast.makeText(requireContext(), R.string.i25_pin_reset, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), R.string.settings_pin_reset, Toast.LENGTH_SHORT).show();
                             NavHostFragment.findNavController(this).popBackStack();
                         }
                     });

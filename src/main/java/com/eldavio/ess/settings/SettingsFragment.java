@@ -85,13 +85,13 @@ public final class SettingsFragment extends Fragment {
         EditText username = form.findViewById(R.id.et_username);
         EditText password = form.findViewById(R.id.et_password);
         new AlertDialog.Builder(requireContext())
-                .setTitle(R.string.i25_biometric_login)
+                .setTitle(R.string.settings_biometric_login)
                 .setView(form)
-                .setPositiveButton(R.string.i25_save, (dialog, which) -> {
+                .setPositiveButton(R.string.settings_save, (dialog, which) -> {
                     String user = username.getText().toString().trim();
                     String secret = password.getText().toString();
                     if (user.isEmpty() || secret.isEmpty()) {
-                        Toast.makeText(requireContext(), R.string.i25_biometric_needs_login, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireContext(), R.string.settings_biometric_needs_login, Toast.LENGTH_SHORT).show();
                         biometric.setChecked(false);
                         return;
                     }
@@ -102,7 +102,7 @@ public final class SettingsFragment extends Fragment {
                         biometric.setChecked(false);
                     }
                 })
-                .setNegativeButton(R.string.i25_cancel, (dialog, which) -> biometric.setChecked(false))
+                .setNegativeButton(R.string.settings_cancel, (dialog, which) -> biometric.setChecked(false))
                 .setOnCancelListener(dialog -> biometric.setChecked(false))
                 .show();
     }

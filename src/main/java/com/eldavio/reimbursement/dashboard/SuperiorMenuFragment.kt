@@ -118,7 +118,7 @@ class SuperiorMenuFragment : MenuActivity(R.array.superior_main_title, R.array.s
             dashboardAdapter.submitList(buildMenuItems().toList())
         } else {
             findNavController().navigate(R.id.reimbursementActivityFragment, null,
-                navOptions { popUpTo(R.id.p09_superiorMenuFragment) { inclusive = true } })
+                navOptions { popUpTo(R.id.superiorMenuFragment) { inclusive = true } })
         }
     }
 
