@@ -1,4 +1,4 @@
 package adapter
 
-/** Row click callback of the list adapters (P08/P09 decision: ln.ApprovalClickCallback). */
+/** Row click callback of the list adapters: the package adapter's name for ln.ApprovalClickCallback. */
 typealias ApprovalClickCallback = ln.ApprovalClickCallback

@@ -2,7 +2,7 @@ package com.eldavio.reimbursement.dashboard
 
 import injection.DaggerReimbursementComponent
 
-// (p09c) moved here by p09b so that the forms' component compiles without this screen.
+// An extension here, not a member of the component, so that the forms' component compiles without this screen.
 /** The superior's reimbursement menu: its view models (UserViewModel), a layout manager a list, its menu adapter. */
 fun DaggerReimbursementComponent.inject(fragment: SuperiorMenuFragment) {
     fragment.noConnectionFragment = app.picker.ConfirmDialogFragment()
