@@ -30,19 +30,19 @@ public final class ProfileMenuHandler implements Consumer, Toolbar.OnMenuItemCli
 
     public final void accept(Object obj) {
         int i = this.variant;
-        Object obj2 = this.target;
+        Object target = this.target;
         String str = "$tmp0";
         OneArgFunction oneArgFunction;
         // Both variants pass the value to the function unchanged and discard its result.
         switch (i) {
             case 0:
-                oneArgFunction = (OneArgFunction) obj2;
+                oneArgFunction = (OneArgFunction) target;
                 int i2 = UpdateBasicInformationFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(oneArgFunction, str);
                 oneArgFunction.invoke(obj);
                 return;
             default:
-                oneArgFunction = (OneArgFunction) obj2;
+                oneArgFunction = (OneArgFunction) target;
                 int i3 = UpdateBasicInformationFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(oneArgFunction, str);
                 oneArgFunction.invoke(obj);

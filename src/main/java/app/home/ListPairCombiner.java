@@ -19,12 +19,12 @@ public final class ListPairCombiner implements io.reactivex.rxjava3.functions.Bi
      */
     @Override
     public final Object apply(Object obj, Object obj2) {
-        List r1 = (List) obj;
-        List r2 = (List) obj2;
-        Intrinsics.checkNotNullParameter(r1, "r1");
-        Intrinsics.checkNotNullParameter(r2, "r2");
-        StateViewModel.postToLiveData(this.viewModel.unconfirmedSubList, r1);
-        StateViewModel.postToLiveData(this.viewModel.timeRequestHistory, r2);
+        List unconfirmedSubList = (List) obj;
+        List timeRequestHistory = (List) obj2;
+        Intrinsics.checkNotNullParameter(unconfirmedSubList, "r1");
+        Intrinsics.checkNotNullParameter(timeRequestHistory, "r2");
+        StateViewModel.postToLiveData(this.viewModel.unconfirmedSubList, unconfirmedSubList);
+        StateViewModel.postToLiveData(this.viewModel.timeRequestHistory, timeRequestHistory);
         return Unit.INSTANCE;
     }
 }

@@ -13,17 +13,17 @@ import dialog.SettingsRequest;
  * ClassCastException. The which argument is ignored in every branch.
  */
 public final class AlertButtonClickListener implements DialogInterface.OnClickListener {
-    public final int $r8$classId;
+    public final int kind;
     public final Object this$0;
 
     public AlertButtonClickListener(int classId, Object obj) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.this$0 = obj;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int classId = this.$r8$classId;
+        int classId = this.kind;
         Object obj = this.this$0;
         switch (classId) {
             case 0:

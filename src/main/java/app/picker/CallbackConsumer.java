@@ -9,26 +9,26 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
  * object through unchanged.
  */
 public final class CallbackConsumer implements MaterialPickerOnPositiveButtonClickListener {
-    public final int $r8$classId;
+    public final int kind;
     public final OneArgFunction $tmp0;
 
     public CallbackConsumer(int classId, OneArgFunction function1) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.$tmp0 = function1;
     }
 
     @Override
-    public final void onPositiveButtonClick(Object p02) {
-        int classId = this.$r8$classId;
+    public final void onPositiveButtonClick(Object selection) {
+        int classId = this.kind;
         OneArgFunction function1 = this.$tmp0;
         switch (classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(p02);
+                function1.invoke(selection);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(p02);
+                function1.invoke(selection);
                 return;
         }
     }

@@ -12,17 +12,17 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Shared by the month and year pickers. A $r8$classId of 0 reads values as month names; any other
+ * Shared by the month and year pickers. A kind of 0 reads values as month names; any other
  * id reads them as year numbers. Both branches then rebuild the day picker.
  */
 public final class DatePickerListener implements OnValueSelectedListener {
-    public final int $r8$classId;
+    public final int kind;
     public final DatePickerFragment this$0;
     public final String[] values;
     public final AbstractPickerBinding binding;
 
     public DatePickerListener(DatePickerFragment datePickerFragment, String[] strArr, AbstractPickerBinding abstractPickerBinding, int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.this$0 = datePickerFragment;
         this.values = strArr;
         this.binding = abstractPickerBinding;
@@ -31,7 +31,7 @@ public final class DatePickerListener implements OnValueSelectedListener {
     @Override
     public final void onValueSelected(int newVal) {
         String format;
-        int classId = this.$r8$classId;
+        int classId = this.kind;
         AbstractPickerBinding npdate = this.binding;
         DatePickerFragment datePickerFragment = this.this$0;
         String[] strArr = this.values;

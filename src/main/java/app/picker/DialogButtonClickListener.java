@@ -11,17 +11,17 @@ import approval.binding2.AbstractEditBinding;
  * dismisses.
  */
 public final class DialogButtonClickListener implements View.OnClickListener {
-    public final int $r8$classId;
+    public final int kind;
     public final InputDialogFragment this$0;
 
     public DialogButtonClickListener(InputDialogFragment inputDialogFragment, int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.this$0 = inputDialogFragment;
     }
 
     @Override
     public final void onClick(View it) {
-        int classId = this.$r8$classId;
+        int classId = this.kind;
         InputDialogFragment inputDialogFragment = this.this$0;
         switch (classId) {
             case 0:

@@ -6,19 +6,19 @@ import numberpicker.OnValueSelectedListener;
  * Id 0 sets hour; any other id sets minute.
  */
 public final class IntSelectListener implements OnValueSelectedListener {
-    public final int $r8$classId;
+    public final int kind;
     public final TimeSelectionFragment this$0;
     public final String[] values;
 
     public IntSelectListener(TimeSelectionFragment timeSelectionFragment, String[] strArr, int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.this$0 = timeSelectionFragment;
         this.values = strArr;
     }
 
     @Override
     public final void onValueSelected(int index) {
-        int classId = this.$r8$classId;
+        int classId = this.kind;
         String[] strArr = this.values;
         TimeSelectionFragment timeSelectionFragment = this.this$0;
         switch (classId) {

@@ -59,10 +59,10 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
         int i = 2;
         int i2 = this.caseIndex;
         Object obj = this.argument;
-        Object obj2 = this.target;
+        Object target = this.target;
         switch (i2) {
             case 0:
-                GetExpiredDocumentUseCase getExpiredDocumentUseCase = (GetExpiredDocumentUseCase) obj2;
+                GetExpiredDocumentUseCase getExpiredDocumentUseCase = (GetExpiredDocumentUseCase) target;
                 Intrinsics.checkNotNull(str);
                 Flowable invoke = getExpiredDocumentUseCase.invoke(str);
                 ErrorMapper errorHandler = ErrorMapper.HANDLER_2;
@@ -73,7 +73,7 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
                 // that view model, not for this callback.
                 return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(invoke.onErrorReturn(errorHandler), ViewModelKt.getViewModelScope((ExpiredDocumentViewModel) obj)));
             default:
-                GetRemainingContractEmployeeUseCase getRemainingContractEmployeeUseCase = (GetRemainingContractEmployeeUseCase) obj2;
+                GetRemainingContractEmployeeUseCase getRemainingContractEmployeeUseCase = (GetRemainingContractEmployeeUseCase) target;
                 Intrinsics.checkNotNull(str);
                 Flowable invoke2 = getRemainingContractEmployeeUseCase.invoke(str);
                 ErrorMapper errorHandler2 = ErrorMapper.HANDLER_8;
@@ -90,11 +90,11 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
     public final void handleLoadStates(CombinedLoadStates combinedLoadStates) {
         int caseIndex = this.caseIndex;
         Object obj = this.argument;
-        Object obj2 = this.target;
+        Object target = this.target;
         switch (caseIndex) {
             case 1:
                 Intrinsics.checkNotNullParameter(combinedLoadStates, "loadStates");
-                RefreshListBindingBase refreshListBindingBase = (RefreshListBindingBase) obj2;
+                RefreshListBindingBase refreshListBindingBase = (RefreshListBindingBase) target;
                 View view = refreshListBindingBase.recyclerView;
                 Intrinsics.checkNotNullExpressionValue(view, "rvMenus");
                 // Only the state held in field a controls list visibility and the swipe spinner.
@@ -142,7 +142,7 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
             // Same steps as case 1, applied to OnOvertimeFragment.
             case 2:
                 Intrinsics.checkNotNullParameter(combinedLoadStates, "loadStates");
-                RefreshListBindingBase refreshListBindingBase2 = (RefreshListBindingBase) obj2;
+                RefreshListBindingBase refreshListBindingBase2 = (RefreshListBindingBase) target;
                 View view2 = refreshListBindingBase2.recyclerView;
                 Intrinsics.checkNotNullExpressionValue(view2, "rvMenus");
                 LoadState loadState2 = combinedLoadStates.getRefresh();
@@ -182,7 +182,7 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
             // Same steps as case 1, applied to OnPermitFragment.
             case 3:
                 Intrinsics.checkNotNullParameter(combinedLoadStates, "loadStates");
-                RefreshListBindingBase refreshListBindingBase3 = (RefreshListBindingBase) obj2;
+                RefreshListBindingBase refreshListBindingBase3 = (RefreshListBindingBase) target;
                 View view3 = refreshListBindingBase3.recyclerView;
                 Intrinsics.checkNotNullExpressionValue(view3, "rvMenus");
                 LoadState loadState3 = combinedLoadStates.getRefresh();
@@ -223,7 +223,7 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
             // this from invoke.
             default:
                 Intrinsics.checkNotNullParameter(combinedLoadStates, "loadStates");
-                RefreshListBindingBase refreshListBindingBase4 = (RefreshListBindingBase) obj2;
+                RefreshListBindingBase refreshListBindingBase4 = (RefreshListBindingBase) target;
                 View view4 = refreshListBindingBase4.recyclerView;
                 Intrinsics.checkNotNullExpressionValue(view4, "rvMenus");
                 LoadState loadState4 = combinedLoadStates.getRefresh();

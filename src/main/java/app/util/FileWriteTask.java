@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  */
 public final class FileWriteTask implements Callable {
     // 0 writes raw bytes, 1 writes decoded Base64 text
-    public final int $r8$classId;
+    public final int kind;
     public final String name;
     public final File directory;
     public final Serializable content;
@@ -24,7 +24,7 @@ public final class FileWriteTask implements Callable {
      * content.
      */
     public FileWriteTask(String str, File file, String str2) {
-        this.$r8$classId = 1;
+        this.kind = 1;
         this.name = str;
         this.content = str2;
         this.directory = file;
@@ -33,7 +33,7 @@ public final class FileWriteTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws IOException {
         File file;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 byte[] byteArray = (byte[]) this.content;
                 String fileName = (String) this.name;
@@ -96,7 +96,7 @@ public final class FileWriteTask implements Callable {
      * The field roles here are plain: content holds the bytes and name holds the file name.
      */
     public FileWriteTask(byte[] bArr, String str, File file) {
-        this.$r8$classId = 0;
+        this.kind = 0;
         this.content = bArr;
         this.name = str;
         this.directory = file;

@@ -10,24 +10,24 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A zero-argument function over one fragment, with the branch chosen by $r8$classId. Ids 0 and the
+ * A zero-argument function over one fragment, with the branch chosen by kind. Ids 0 and the
  * odd ids except 11 return the arguments Bundle, and 11 returns the fragment itself. The even ids
  * from 2 and every id above 19 return the activity's ViewModelStore.
  */
 public final class FragmentAccessor extends Lambda implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final Fragment f$0;
 
     public FragmentAccessor(Fragment fragment, int i) {
         super(0);
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Fragment fragment = this.f$0;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Arguments are mandatory. A fragment opened without a Bundle throws
                 // IllegalStateException naming the fragment instead of yielding null. The other

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument Boolean equality checks, one per static instance, with the check chosen by
- * $r8$classId. invoke casts both arguments to the type for that id, so passing any other type
+ * kind. invoke casts both arguments to the type for that id, so passing any other type
  * throws ClassCastException. A null argument is rejected with an exception naming "old" or "new".
  */
 public final class ReviewComparators extends Lambda implements Function2 {
@@ -51,19 +51,19 @@ public final class ReviewComparators extends Lambda implements Function2 {
      * Set once in the constructor. Instances use 0 to 18, and invoke sends any id above 17 to the
      * full-equality employee check.
      */
-    public final int $r8$classId;
+    public final int kind;
 
     public ReviewComparators(int i) {
         // The arity is 2 because invoke always takes the old value first and the new value second.
         super(2);
-        this.$r8$classId = i;
+        this.kind = i;
     }
 
     /**
      * Ids 3 and 10 both reach this method, and both compare the whole value.
      */
     public final Boolean compareBehaviourCompetencies(@NonNull BehaviourCompetencies old, @NonNull BehaviourCompetencies behaviourCompetencies) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 3:
                 Intrinsics.checkNotNullParameter(old, "old");
                 Intrinsics.checkNotNullParameter(behaviourCompetencies, "new");
@@ -76,7 +76,7 @@ public final class ReviewComparators extends Lambda implements Function2 {
     }
 
     public final Boolean compareCompetencySection(@NonNull CompetencySection old, @NonNull CompetencySection competencySection) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 4:
                 Intrinsics.checkNotNullParameter(old, "old");
                 Intrinsics.checkNotNullParameter(competencySection, "new");
@@ -93,7 +93,7 @@ public final class ReviewComparators extends Lambda implements Function2 {
      * accepts nulls, two employees whose ids are both null count as the same.
      */
     public final Boolean compareEmployee(@NonNull Employee old, @NonNull Employee employee) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 17:
                 Intrinsics.checkNotNullParameter(old, "old");
                 Intrinsics.checkNotNullParameter(employee, "new");
@@ -106,7 +106,7 @@ public final class ReviewComparators extends Lambda implements Function2 {
     }
 
     public final Boolean compareGoalSection(@NonNull GoalSection old, @NonNull GoalSection goalSection) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 6:
                 Intrinsics.checkNotNullParameter(old, "old");
                 Intrinsics.checkNotNullParameter(goalSection, "new");
@@ -122,7 +122,7 @@ public final class ReviewComparators extends Lambda implements Function2 {
      * Ids 7, 14 and 16 all arrive here, and every one of them compares the whole Lov.
      */
     public final Boolean compareLov(@NonNull Lov old, @NonNull Lov lov) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 7:
                 Intrinsics.checkNotNullParameter(old, "old");
                 Intrinsics.checkNotNullParameter(lov, "new");
@@ -139,7 +139,7 @@ public final class ReviewComparators extends Lambda implements Function2 {
     }
 
     public final Boolean compareProficiencies(@NonNull Proficiencies old, @NonNull Proficiencies proficiencies) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 5:
                 Intrinsics.checkNotNullParameter(old, "old");
                 Intrinsics.checkNotNullParameter(proficiencies, "new");
@@ -152,7 +152,7 @@ public final class ReviewComparators extends Lambda implements Function2 {
     }
 
     public final Boolean compareQuestionSection(@NonNull QuestionSection old, @NonNull QuestionSection questionSection) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 8:
                 Intrinsics.checkNotNullParameter(old, "old");
                 Intrinsics.checkNotNullParameter(questionSection, "new");
@@ -169,7 +169,7 @@ public final class ReviewComparators extends Lambda implements Function2 {
      * ids count as equal under id 0.
      */
     public final Boolean compareReviewHistory(@NonNull ReviewHistory old, @NonNull ReviewHistory reviewHistory) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(old, "old");
                 Intrinsics.checkNotNullParameter(reviewHistory, "new");
@@ -183,7 +183,7 @@ public final class ReviewComparators extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 return compareReviewHistory((ReviewHistory) first, (ReviewHistory) second);
             case 1:

@@ -33,17 +33,17 @@ import rx.SchedulerTransformer;
 import transform.TransformLambda;
 
 /**
- * One zero-argument function whose behaviour is chosen by $r8$classId. f$0 is the single captured
+ * One zero-argument function whose behaviour is chosen by kind. f$0 is the single captured
  * object, and each case casts it to the type that case expects, so an id paired with the wrong
  * object fails with ClassCastException only when invoked.
  */
 public final class ReviewFragmentLambda extends Lambda implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final Object f$0;
 
     public ReviewFragmentLambda(int i, Object obj) {
         super(0);
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = obj;
     }
 
@@ -55,7 +55,7 @@ public final class ReviewFragmentLambda extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i = this.$r8$classId;
+        int i = this.kind;
         Object obj = this.f$0;
         switch (i) {
             // Cases 0 to 2 only turn the fragment's progress indicator on. They load nothing and

@@ -173,33 +173,33 @@ public abstract class BaseApprovalHistoryFragment extends FactoryViewModelFragme
             String obj = ((ApprovalListBinding) getDataBinding()).firstButton.getText().toString();
 
             if (Intrinsics.areEqual(obj, getString(R.string.organization_option_title))) {
-                String obj2 = ((ApprovalListBinding) getDataBinding()).secondButton.getText().toString();
+                String status = ((ApprovalListBinding) getDataBinding()).secondButton.getText().toString();
 
                 String string = getString(R.string.emp_organization_option_title);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
-                updateFilter(obj2, string);
+                updateFilter(status, string);
             } else if (Intrinsics.areEqual(obj, getString(R.string.team_option_title))) {
-                String obj3 = ((ApprovalListBinding) getDataBinding()).secondButton.getText().toString();
+                String status = ((ApprovalListBinding) getDataBinding()).secondButton.getText().toString();
 
                 String string2 = getString(R.string.emp_team_option_title);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
-                updateFilter(obj3, string2);
+                updateFilter(status, string2);
             } else if (Intrinsics.areEqual(obj, getString(R.string.unit_option_title))) {
-                String obj4 = ((ApprovalListBinding) getDataBinding()).secondButton.getText().toString();
+                String status = ((ApprovalListBinding) getDataBinding()).secondButton.getText().toString();
 
                 String string3 = getString(R.string.emp_unit_option_title);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
 
-                updateFilter(obj4, string3);
+                updateFilter(status, string3);
             } else if (Intrinsics.areEqual(obj, getString(R.string.behaviour_option_title))) {
-                String obj5 = ((ApprovalListBinding) getDataBinding()).secondButton.getText().toString();
+                String status = ((ApprovalListBinding) getDataBinding()).secondButton.getText().toString();
 
                 String string4 = getString(R.string.emp_behaviour_option_title);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
 
-                updateFilter(obj5, string4);
+                updateFilter(status, string4);
             } else {
                 updateFilter(((ApprovalListBinding) getDataBinding()).secondButton.getText().toString(), ((ApprovalListBinding) getDataBinding()).firstButton.getText().toString());
             }

@@ -129,10 +129,10 @@ public final class SelectionChangeListener extends Lambda implements OneArgFunct
                     String string = baseApprovalHistoryFragment.getString(R.string.all_type_title);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     baseApprovalHistoryFragment.selectedType = string;
-                    String obj = binding.secondButton.getText().toString();
+                    String status = binding.secondButton.getText().toString();
                     String string2 = baseApprovalHistoryFragment.getString(R.string.all_type_title);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    baseApprovalHistoryFragment.updateFilter(obj, string2);
+                    baseApprovalHistoryFragment.updateFilter(status, string2);
                     return;
                 }
                 if (i == R.id.rb_individual) {
@@ -140,10 +140,10 @@ public final class SelectionChangeListener extends Lambda implements OneArgFunct
                     String string3 = baseApprovalHistoryFragment.getString(R.string.individual_option_title);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     baseApprovalHistoryFragment.selectedType = string3;
-                    String obj2 = binding.secondButton.getText().toString();
+                    String status = binding.secondButton.getText().toString();
                     String string4 = baseApprovalHistoryFragment.getString(R.string.individual_option_title);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    baseApprovalHistoryFragment.updateFilter(obj2, string4);
+                    baseApprovalHistoryFragment.updateFilter(status, string4);
                     return;
                 }
                 if (i == R.id.rb_organization) {
@@ -155,12 +155,12 @@ public final class SelectionChangeListener extends Lambda implements OneArgFunct
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     baseApprovalHistoryFragment.selectedType = string5;
                     baseApprovalHistoryFragment.statusSelection.set(baseApprovalHistoryFragment.getString(R.string.organization_option_title));
-                    String obj3 = binding.secondButton.getText().toString();
+                    String status = binding.secondButton.getText().toString();
                     String str = baseApprovalHistoryFragment.selectedType;
                     // selectedType was just assigned from a string already checked for null, so
                     // the throw below is only a guard.
                     if (str != null) {
-                        baseApprovalHistoryFragment.updateFilter(obj3, str);
+                        baseApprovalHistoryFragment.updateFilter(status, str);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("type");
@@ -172,10 +172,10 @@ public final class SelectionChangeListener extends Lambda implements OneArgFunct
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                     baseApprovalHistoryFragment.selectedType = string6;
                     baseApprovalHistoryFragment.statusSelection.set(baseApprovalHistoryFragment.getString(R.string.team_option_title));
-                    String obj4 = binding.secondButton.getText().toString();
+                    String status = binding.secondButton.getText().toString();
                     String str2 = baseApprovalHistoryFragment.selectedType;
                     if (str2 != null) {
-                        baseApprovalHistoryFragment.updateFilter(obj4, str2);
+                        baseApprovalHistoryFragment.updateFilter(status, str2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("type");
@@ -187,10 +187,10 @@ public final class SelectionChangeListener extends Lambda implements OneArgFunct
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     baseApprovalHistoryFragment.selectedType = string7;
                     baseApprovalHistoryFragment.statusSelection.set(baseApprovalHistoryFragment.getString(R.string.unit_option_title));
-                    String obj5 = binding.secondButton.getText().toString();
+                    String status = binding.secondButton.getText().toString();
                     String str3 = baseApprovalHistoryFragment.selectedType;
                     if (str3 != null) {
-                        baseApprovalHistoryFragment.updateFilter(obj5, str3);
+                        baseApprovalHistoryFragment.updateFilter(status, str3);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("type");
@@ -202,10 +202,10 @@ public final class SelectionChangeListener extends Lambda implements OneArgFunct
                     Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                     baseApprovalHistoryFragment.selectedType = string8;
                     baseApprovalHistoryFragment.statusSelection.set(baseApprovalHistoryFragment.getString(R.string.behaviour_option_title));
-                    String obj6 = binding.secondButton.getText().toString();
+                    String status = binding.secondButton.getText().toString();
                     String str4 = baseApprovalHistoryFragment.selectedType;
                     if (str4 != null) {
-                        baseApprovalHistoryFragment.updateFilter(obj6, str4);
+                        baseApprovalHistoryFragment.updateFilter(status, str4);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("type");
