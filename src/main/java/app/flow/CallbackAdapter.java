@@ -51,7 +51,7 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
                 Intrinsics.checkNotNullExpressionValue(rvAnnouncement, "rvAnnouncement");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the list is hidden while a refresh is
                 // loading.
-                rvAnnouncement.setVisibility(combinedLoadStates.getRefresh() instanceof LoadState.Loading ? 8 : 0);
+                rvAnnouncement.setVisibility(combinedLoadStates.getRefresh() instanceof LoadState.Loading ? View.GONE : View.VISIBLE);
                 // If the source refresh failed, paging reached the end and nothing is shown,
                 // progress is hidden at once.
                 if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.Error) && combinedLoadStates.getAppend().getEndOfPaginationReached()) {
@@ -96,7 +96,7 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
                 View rvRequest = ((ListRefreshBinding) pagedListFragment.getDataBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(rvRequest, "rvRequest");
                 boolean refreshing = combinedLoadStates.getRefresh() instanceof LoadState.Loading;
-                rvRequest.setVisibility(refreshing ? 8 : 0);
+                rvRequest.setVisibility(refreshing ? View.GONE : View.VISIBLE);
                 ((ListRefreshBinding) pagedListFragment.getDataBinding()).refreshLayout.setRefreshing(refreshing);
                 BaseBindingAdapter baseBindingAdapter = (BaseBindingAdapter) this.second;
                 // Whenever items exist, every such call removes the empty placeholder and adds the

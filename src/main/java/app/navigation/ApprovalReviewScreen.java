@@ -139,7 +139,7 @@ public final class ApprovalReviewScreen implements Consumer {
                 Intrinsics.checkNotNullParameter(charSequence, "query");
                 // An empty query restores the full employee list and hides txtNotFound.
                 if (charSequence.length() == 0) {
-                    ((EmployeeListBinding) this.argument).txtNotFound.setVisibility(8);
+                    ((EmployeeListBinding) this.argument).txtNotFound.setVisibility(View.GONE);
                     EmployeeBottomSheet employeeListViewModel = (EmployeeBottomSheet) this.target;
                     employeeListViewModel.getAdapter().submitList(employeeListViewModel.employees);
                     return;
@@ -158,7 +158,7 @@ public final class ApprovalReviewScreen implements Consumer {
                 Intrinsics.checkNotNullExpressionValue(textView, "txtNotFound");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the not-found label shows only when no
                 // employee matched.
-                textView.setVisibility(arrayList.isEmpty() ? 0 : 8);
+                textView.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
                 employeeListViewModel2.getAdapter().submitList(arrayList);
                 return;
             case 5:

@@ -3,6 +3,7 @@ package app.teamactivity3;
 import ln.ApprovalAdapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -71,8 +72,8 @@ public final class TeamActivityAdapter extends ApprovalAdapter {
                 binding.thirdText.setText(title);
                 binding.firstText.setText(absentEmployee.getPosition());
                 // 8 is View.GONE, so absent rows show no type or alert.
-                binding.secondText.setVisibility(8);
-                binding.fourthText.setVisibility(8);
+                binding.secondText.setVisibility(View.GONE);
+                binding.fourthText.setVisibility(View.GONE);
             }
         } else if (type == 1) {
             TeamActivityBaseViewModel teamActivityBaseViewModel = (TeamActivityBaseViewModel) baseViewHolder;
@@ -136,7 +137,7 @@ public final class TeamActivityAdapter extends ApprovalAdapter {
                 binding.thirdText.setText(newEmployee.getName());
                 binding.firstText.setText(string);
                 binding.secondText.setText(newEmployee.getEmployeeType());
-                binding.fourthText.setVisibility(8);
+                binding.fourthText.setVisibility(View.GONE);
             }
         }
     }

@@ -22,10 +22,10 @@ public final class ClearEmployeeClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         fragment.isLoading.set(false);
-        binding.titleView.setVisibility(0);
-        binding.iconImage.setVisibility(8);
-        binding.unitView.setVisibility(8);
-        binding.detailView.setVisibility(8);
+        binding.titleView.setVisibility(View.VISIBLE);
+        binding.iconImage.setVisibility(View.GONE);
+        binding.unitView.setVisibility(View.GONE);
+        binding.detailView.setVisibility(View.GONE);
         binding.secondaryAvatarImage.setImageResource(com.eldavio.ess.feature_performance_review.R.drawable.ic_add_employee_blue);
     }
 }

@@ -1,5 +1,7 @@
 package review.ui;
 
+import android.view.View;
+
 import app.injection.ParentReviewRequestViewModel;
 import app.performance.binding.UserCardBindingBase;
 
@@ -38,11 +40,11 @@ public final class EmployeeSelectedCallback extends Lambda implements Function1 
             fragment.getReviewState().errorState.setValue(employee);
             fragment.isLoading.set(true);
         }
-        binding.iconImage.setVisibility(0);
-        binding.secondaryAvatarImage.setVisibility(0);
-        binding.unitView.setVisibility(0);
-        binding.detailView.setVisibility(0);
-        binding.titleView.setVisibility(8);
+        binding.iconImage.setVisibility(View.VISIBLE);
+        binding.secondaryAvatarImage.setVisibility(View.VISIBLE);
+        binding.unitView.setVisibility(View.VISIBLE);
+        binding.detailView.setVisibility(View.VISIBLE);
+        binding.titleView.setVisibility(View.GONE);
         binding.unitView.setText(employee.getName());
         binding.detailView.setText(fragment.getString(com.eldavio.ess.feature_performance_review.R.string.position_and_unit_argument, employee.getUnit(), employee.getPosition()));
         return Unit.INSTANCE;

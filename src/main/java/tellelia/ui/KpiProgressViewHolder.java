@@ -142,7 +142,7 @@ public final class KpiProgressViewHolder extends BindingViewHolder {
                 // breakdowns exist. With an empty list, inputCurrent keeps the layout's own input
                 // type.
                 if (!breakdownProgress.isEmpty()) {
-                    kpiEditBinding.resultLayout.setVisibility(0);
+                    kpiEditBinding.resultLayout.setVisibility(View.VISIBLE);
                     Kpi calculationKpi = item.getKpi();
                     KpiBreakdown kpiBreakdown;
                     Lov calculation;

@@ -53,13 +53,13 @@ public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<Ite
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // 0 is View.VISIBLE and 8 is View.GONE. The spinner shows while loading, and the retry
         // button and message show only on error.
-        progressBar.setVisibility(loadState instanceof Loading ? 0 : 8);
+        progressBar.setVisibility(loadState instanceof Loading ? View.VISIBLE : View.GONE);
         View btnRetry = progressButtonBinding.actionButton;
         Intrinsics.checkNotNullExpressionValue(btnRetry, "btnRetry");
-        btnRetry.setVisibility(isError ? 0 : 8);
+        btnRetry.setVisibility(isError ? View.VISIBLE : View.GONE);
         View tvErrorMessage = progressButtonBinding.labelView;
         Intrinsics.checkNotNullExpressionValue(tvErrorMessage, "tvErrorMessage");
-        tvErrorMessage.setVisibility(isError ? 0 : 8);
+        tvErrorMessage.setVisibility(isError ? View.VISIBLE : View.GONE);
     }
 
     @Override // androidx.paging.LoadStateAdapter

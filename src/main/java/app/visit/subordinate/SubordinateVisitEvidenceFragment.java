@@ -77,9 +77,9 @@ public final class SubordinateVisitEvidenceFragment extends DataBindingFragment<
         dataBinding.rbClockIn.setTextColor(-1);
         Context requireContext = requireContext();
         dataBinding.rbClockOut.setTextColor(ContextCompat.getColor(requireContext, 2131099717));
-        dataBinding.divider.setVisibility(0);
-        dataBinding.tvLblNotes.setVisibility(0);
-        dataBinding.tvNotes.setVisibility(0);
+        dataBinding.divider.setVisibility(View.VISIBLE);
+        dataBinding.tvLblNotes.setVisibility(View.VISIBLE);
+        dataBinding.tvNotes.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -92,9 +92,9 @@ public final class SubordinateVisitEvidenceFragment extends DataBindingFragment<
         dataBinding.rbClockOut.setTextColor(-1);
         Context requireContext = requireContext();
         dataBinding.rbClockIn.setTextColor(ContextCompat.getColor(requireContext, 2131099717));
-        dataBinding.divider.setVisibility(8);
-        dataBinding.tvLblNotes.setVisibility(8);
-        dataBinding.tvNotes.setVisibility(8);
+        dataBinding.divider.setVisibility(View.GONE);
+        dataBinding.tvLblNotes.setVisibility(View.GONE);
+        dataBinding.tvNotes.setVisibility(View.GONE);
     }
 
     @Override
