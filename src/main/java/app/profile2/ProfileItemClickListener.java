@@ -102,7 +102,7 @@ public final class ProfileItemClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(view);
                         androidx.navigation.Navigation.findNavController(view).navigate(menuItem.getNavId(), null, null, null);
                     } else {
-                        Toast.makeText(adapter.context, "Not implemented yet.", 0).show();
+                        Toast.makeText(adapter.context, "Not implemented yet.", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }

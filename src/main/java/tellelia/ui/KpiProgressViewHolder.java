@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.InputType;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,8 +134,8 @@ public final class KpiProgressViewHolder extends BindingViewHolder {
                     com.eldavio.ess.feature_performance_goal.R.layout.kpi_progress_update_item, null, false);
             // Input type 0 is InputType.TYPE_NULL, so start and target show values but accept no
             // typing.
-            kpiEditBinding.startEdit.setInputType(0);
-            kpiEditBinding.targetEdit.setInputType(0);
+            kpiEditBinding.startEdit.setInputType(InputType.TYPE_NULL);
+            kpiEditBinding.targetEdit.setInputType(InputType.TYPE_NULL);
             // The last index is the summary row built from the KpiProgress totals. Every earlier
             // index maps one-to-one to a breakdown entry.
             if (breakdownProgress != null ? i == breakdownProgress.size() : false) {
@@ -166,7 +167,7 @@ public final class KpiProgressViewHolder extends BindingViewHolder {
                     EditText currentInput = kpiEditBinding.realizationEdit;
                     currentInput.setBackgroundResource(R.drawable.rounded_corner_background);
                     currentInput.setBackgroundTintList(ColorStateList.valueOf(context.getColor(2131099691)));
-                    currentInput.setInputType(0);
+                    currentInput.setInputType(InputType.TYPE_NULL);
                 }
                 kpiEditBinding.startEdit.setText(numberFormat.format(item.getStart()));
                 kpiEditBinding.realizationEdit.setText(numberFormat.format(item.getCurrent()));

@@ -208,7 +208,7 @@ class FaceAuthResultHandler(
                     fragment.requireContext().packageName,
                     null as String?
                 )
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 fragment.requireContext().startActivity(intent)
                 val employees = FaceAuthenticationFragment.defaultFlag
                 (fragment.viewModel as CredentialViewModel).openedAppSettings.value = true

@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.View;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -64,7 +65,7 @@ public final class KpiAdapter extends Adapter {
             title.setText(string);
             // 8388611 is Gravity.START. The trailing row uses 17, Gravity.CENTER. Holders are
             // reused, so each bind must set gravity and colour again.
-            title.setGravity(8388611);
+            title.setGravity(Gravity.START);
             title.setTextColor(textColor);
 
             View layout = binding.parentLayout;
@@ -120,7 +121,7 @@ public final class KpiAdapter extends Adapter {
 
             node.setText(str);
 
-            node.setGravity(17);
+            node.setGravity(Gravity.CENTER);
             node.setTextColor(color);
 
             ImageView deleteIcon = binding.deleteView;
