@@ -119,7 +119,7 @@ public final class ReimburseListFragment extends ApprovalListFragment {
         LiveData liveData = (LiveData)((ReimburseSubordinateViewModel)this.getViewModel()).lazyPagingData.getValue();
         LifecycleOwner owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new FunctionObserver(4, new ReimburseApprovalHandler(this, 5)));
-        ((ReimburseSubordinateViewModel)this.getViewModel()).filterLiveData.setValue(this.status2);
+        this.getViewModel().filterLiveData.setValue(this.status2);
         HistoryAdapter adapter;
         // Selection is enabled only for "unconfirmed". Other statuses leave selectionEnabled as it
         // is and never observe selectionState.
@@ -141,7 +141,7 @@ public final class ReimburseListFragment extends ApprovalListFragment {
         liveData = ((ReimburseSubordinateViewModel)this.getViewModel()).actionResult;
         owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new FunctionObserver(4, new ReimburseApprovalHandler(this, 7)));
-        MutableLiveData approvalResult = ((ReimburseSubordinateViewModel)this.getViewModel()).approvalResult;
+        MutableLiveData approvalResult = this.getViewModel().approvalResult;
         owner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
         // approvalResult receives IdleResult when the request is subscribed, then a SuccessResult

@@ -119,7 +119,7 @@ public final class TravelListFragment extends ApprovalListFragment {
         LiveData liveData = (LiveData)((TravelSubordinateViewModel)this.getViewModel()).lazyPagingData.getValue();
         LifecycleOwner owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new FunctionObserver(5, new TravelApprovalHandler(this, 5)));
-        ((TravelSubordinateViewModel)this.getViewModel()).filterLiveData.setValue(this.status3);
+        this.getViewModel().filterLiveData.setValue(this.status3);
         HistoryAdapter adapter;
         // Selection is enabled only for "unconfirmed". Other statuses leave selectionEnabled as it
         // is and never observe selectionState.
@@ -141,7 +141,7 @@ public final class TravelListFragment extends ApprovalListFragment {
         liveData = ((TravelSubordinateViewModel)this.getViewModel()).actionResult;
         owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new FunctionObserver(5, new TravelApprovalHandler(this, 7)));
-        MutableLiveData approvalResult = ((TravelSubordinateViewModel)this.getViewModel()).approvalResult;
+        MutableLiveData approvalResult = this.getViewModel().approvalResult;
         owner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
         // approvalResult receives IdleResult when the request is subscribed, then a SuccessResult

@@ -52,7 +52,7 @@ public final class SubmitAttendanceAction extends Lambda implements ZeroArgFunct
                     CompletableSourceHolder wrapper = new CompletableSourceHolder(viewModel);
                     RunnableInvoker action = new RunnableInvoker(callback);
                     CompletableSubscribeWrapper peekWrapper = new CompletableSubscribeWrapper(subscribed, wrapper.source);
-                    peekWrapper.subscribe(action, error -> viewModel.errors.postValue(new ErrorResult((Throwable) error)));
+                    peekWrapper.subscribe(action, error -> viewModel.errors.postValue(new ErrorResult(error)));
                 }
                 break;
         }

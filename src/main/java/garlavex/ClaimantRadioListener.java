@@ -36,13 +36,13 @@ public final class ClaimantRadioListener implements RadioGroup.OnCheckedChangeLi
         // The claimant type is written before it is read back into values[0], so the reload
         // parameters carry the new choice. Keep that order.
         if (optionId == R.id.rb_my_self) {
-            ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.setValue("Employee");
-            MutableLiveData loadParams = ((GarlaVexViewModel) this.fragment.getViewModel()).loadParams;
+            this.fragment.getViewModel().claimantType.setValue("Employee");
+            MutableLiveData loadParams = this.fragment.getViewModel().loadParams;
             Object[] values = new String[2];
-            Object claimant = ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.getValue();
+            Object claimant = this.fragment.getViewModel().claimantType.getValue();
             Intrinsics.checkNotNull(claimant);
             values[0] = claimant;
-            Object selectedUser = ((GarlaVexViewModel) this.fragment.getViewModel()).selectedUser.getValue();
+            Object selectedUser = this.fragment.getViewModel().selectedUser.getValue();
             Intrinsics.checkNotNull(selectedUser);
             values[1] = selectedUser;
             // loadParams feeds the reimbursement type reload in LiveDataSupplier's default mode.
@@ -51,13 +51,13 @@ public final class ClaimantRadioListener implements RadioGroup.OnCheckedChangeLi
             // The "reimbursement for" field only applies to family claims.
             ViewBindingAdapters.setVisible(reimbursementForLayout, false);
         } else if (optionId == R.id.rb_family) {
-            ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.setValue("Family");
-            MutableLiveData loadParams = ((GarlaVexViewModel) this.fragment.getViewModel()).loadParams;
+            this.fragment.getViewModel().claimantType.setValue("Family");
+            MutableLiveData loadParams = this.fragment.getViewModel().loadParams;
             Object[] values = new String[2];
-            Object claimant = ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.getValue();
+            Object claimant = this.fragment.getViewModel().claimantType.getValue();
             Intrinsics.checkNotNull(claimant);
             values[0] = claimant;
-            Object selectedUser = ((GarlaVexViewModel) this.fragment.getViewModel()).selectedUser.getValue();
+            Object selectedUser = this.fragment.getViewModel().selectedUser.getValue();
             Intrinsics.checkNotNull(selectedUser);
             values[1] = selectedUser;
             loadParams.setValue(PatchUtils.listOf(values));

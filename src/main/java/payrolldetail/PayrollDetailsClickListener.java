@@ -28,7 +28,7 @@ public final class PayrollDetailsClickListener implements View.OnClickListener {
             NavHostFragment.findNavController(fragment).navigateUp();
             return;
         }
-        PayrollDetailsViewModel viewModel = (PayrollDetailsViewModel) fragment.getViewModel();
+        PayrollDetailsViewModel viewModel = fragment.getViewModel();
         viewModel.subscribeTo(viewModel.sendUserPayslipUseCase.invoke(viewModel.id), "SendUserPayslipUseCase");
     }
 }

@@ -14,7 +14,7 @@ public final class MimeTypeFilePickerContract extends ActivityResultContracts.Ge
     public final Intent createIntent(Context context, String input) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
-        String[] split = (String[]) StringsKt.split(input, new String[]{";"}, false, 0).toArray(new String[0]);
+        String[] split = StringsKt.split(input, new String[]{";"}, false, 0).toArray(new String[0]);
         Intent intent = super.createIntent(context, "*/*");
         intent.putExtra("android.intent.extra.MIME_TYPES", split);
         return intent;

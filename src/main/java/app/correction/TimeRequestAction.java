@@ -93,7 +93,7 @@ public final class TimeRequestAction extends Lambda implements ZeroArgFunction {
                 value = fragment.getSharedViewModel().longitude.getValue();
                 Objects.requireNonNull(value);
                 final double longitude = ((Number) value).doubleValue();
-                String address = (String) fragment.getSharedViewModel().address.getValue();
+                String address = fragment.getSharedViewModel().address.getValue();
                 // A missing address is sent as an empty string instead of stopping the submit.
                 if (address == null) {
                     address = "";

@@ -66,7 +66,7 @@ public final class AttachmentClickHandler extends Lambda implements ThreeArgFunc
         if (action != 0) {
           // The first argument to deleteAttachment is true when the id is not the goal's own id.
           if (action == 2) {
-            ((GoalApprovalViewModel)goalFragment.getViewModel()).deleteAttachment(!Intrinsics.areEqual(id, ((ApprovalGoalDetails)this.details).getId()) ? 1 : 0, id, name);
+            goalFragment.getViewModel().deleteAttachment(!Intrinsics.areEqual(id, ((ApprovalGoalDetails)this.details).getId()) ? 1 : 0, id, name);
           }
         } else {
           // A file of the same name already in documentReferenceDirectory is opened directly, with
@@ -94,7 +94,7 @@ public final class AttachmentClickHandler extends Lambda implements ThreeArgFunc
         if (action != 0) {
           // Here the id is compared with the KPI's goal id, not with the KPI id.
           if (action == 2) {
-            ((GoalApprovalViewModel)kpiFragment.getViewModel()).deleteAttachment(!Intrinsics.areEqual(id, ((KpiApproval)this.details).getGoalId()) ? 1 : 0, id, kpiFragment.attachmentId);
+            kpiFragment.getViewModel().deleteAttachment(!Intrinsics.areEqual(id, ((KpiApproval)this.details).getGoalId()) ? 1 : 0, id, kpiFragment.attachmentId);
           }
         } else {
           File localFile = new File(kpiFragment.documentReferenceDirectory, name);

@@ -52,7 +52,7 @@ public final class HomeUserAndAssignmentHandler extends Lambda implements OneArg
                 Intrinsics.checkNotNullExpressionValue(teamActivityButton, "btnTeamActivity");
                 // The team activity button stays visible (0) only while the view model's loading
                 // flag is visible. Otherwise it is GONE (8).
-                if (!((HomeViewModel) homeFragment.getViewModel()).loading.get()) {
+                if (!homeFragment.getViewModel().loading.get()) {
                     visibility = 8;
                 }
                 teamActivityButton.setVisibility(visibility);

@@ -57,7 +57,7 @@ public final class LeaveRequestListFragment extends RequestHistoryListFragment {
         AttendanceComponentBuilder builder = new AttendanceComponentBuilder();
         builder.context = requireContext();
         Context applicationContext = requireContext().getApplicationContext();
-        builder.setDependencies((UseCaseProvider) DaggerProviders.fromApplication(applicationContext, UseCaseProvider.class));
+        builder.setDependencies(DaggerProviders.fromApplication(applicationContext, UseCaseProvider.class));
         // Injection must come before the footer wrap below, because injection is what fills
         // pagingAdapter.
         builder.build().inject(this);

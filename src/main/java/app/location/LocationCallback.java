@@ -32,10 +32,10 @@ public final class LocationCallback extends Lambda implements OneArgFunction {
                 // isMock() exists only from API 31, so older releases use isFromMockProvider().
                 if (Build.VERSION.SDK_INT >= 31) {
                     if (location.isMock()) {
-                        ((LocationViewModel) worksheetRequestViewModel).locationError.postValue(location);
+                        worksheetRequestViewModel.locationError.postValue(location);
                     }
                 } else if (location.isFromMockProvider()) {
-                    ((LocationViewModel) worksheetRequestViewModel).locationError.postValue(location);
+                    worksheetRequestViewModel.locationError.postValue(location);
                 }
             }
             ((LocationViewModel) worksheetRequestViewModel).addresses.postValue(new SuccessResult(location));

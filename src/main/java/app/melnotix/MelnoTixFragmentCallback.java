@@ -65,7 +65,7 @@ public final class MelnoTixFragmentCallback extends kotlin.jvm.internal.Lambda i
 				// otherwise the list shows and the spinner stops.
 				boolean isLoading = refresh instanceof Loading;
 				rvResult.setVisibility(!isLoading ? View.VISIBLE : View.GONE);
-				((RefreshListBaseBinding)this.fragment.getDataBinding()).swipeRefreshLayout.setRefreshing(isLoading);
+				this.fragment.getDataBinding().swipeRefreshLayout.setRefreshing(isLoading);
 				// nothing loaded and nothing more to append: show the empty-data footer
 				if (loadStates.getSource().getRefresh() instanceof NotLoading && loadStates.getAppend().getEndOfPaginationReached() && this.fragment.getResultAdapter().getItemCount() < 1) {
 					// Without a concat adapter the empty footer is skipped but progress is still

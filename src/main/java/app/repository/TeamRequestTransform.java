@@ -25,49 +25,49 @@ public final class TeamRequestTransform implements Function {
     public final PagingData mapRequest(PagingData resource) {
         switch (caseIndex) {
             case 0:
-                PagingData it1 = (PagingData) resource;
+                PagingData it1 = resource;
 
                 Intrinsics.checkNotNullParameter(it1, "it");
 
                 return ResourceTransforms.map(it1, new TeamRequestMapper(teamRepository, 0));
             case 1:
-                PagingData it3 = (PagingData) resource;
+                PagingData it3 = resource;
 
                 Intrinsics.checkNotNullParameter(it3, "it");
 
                 return ResourceTransforms.map(it3, new TeamRequestMapper(teamRepository, 1));
             case 2:
-                PagingData it5 = (PagingData) resource;
+                PagingData it5 = resource;
 
                 Intrinsics.checkNotNullParameter(it5, "it");
 
                 return ResourceTransforms.map(it5, new TeamRequestMapper(teamRepository, 2));
             case 3:
-                PagingData it7 = (PagingData) resource;
+                PagingData it7 = resource;
 
                 Intrinsics.checkNotNullParameter(it7, "it");
 
                 return ResourceTransforms.map(it7, new TeamRequestMapper(teamRepository, 3));
             case 4:
-                PagingData it9 = (PagingData) resource;
+                PagingData it9 = resource;
 
                 Intrinsics.checkNotNullParameter(it9, "it");
 
                 return ResourceTransforms.map(it9, new TeamRequestMapper(teamRepository, 4));
             case 5:
-                PagingData it11 = (PagingData) resource;
+                PagingData it11 = resource;
 
                 Intrinsics.checkNotNullParameter(it11, "it");
 
                 return ResourceTransforms.map(it11, new TeamRequestMapper(teamRepository, 5));
             case 6:
-                PagingData it13 = (PagingData) resource;
+                PagingData it13 = resource;
 
                 Intrinsics.checkNotNullParameter(it13, "it");
 
                 return ResourceTransforms.map(it13, new TeamRequestMapper(teamRepository, 8));
             default:
-                PagingData it15 = (PagingData) resource;
+                PagingData it15 = resource;
 
                 Intrinsics.checkNotNullParameter(it15, "it");
 

@@ -19,15 +19,15 @@ public final class LiveDataForwarder implements Consumer {
         MutableLiveData liveData = this.liveData;
         switch (mode) {
             case 0: {
-                liveData.postValue((Result) result);
+                liveData.postValue(result);
                 return;
             }
             case 1: {
-                liveData.postValue((Result) result);
+                liveData.postValue(result);
                 return;
             }
             default: {
-                liveData.postValue((Result) result);
+                liveData.postValue(result);
             }
         }
     }

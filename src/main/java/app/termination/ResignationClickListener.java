@@ -35,14 +35,14 @@ public final class ResignationClickListener implements View.OnClickListener {
                 int defValue = ResignationRequestFragment.defaultValue;
                 // Submitting needs a selected type and reason, because their keys are read
                 // directly.
-                Lov value = (Lov) ((TerminationViewModel) fragment.getViewModel()).selectedType.getValue();
+                Lov value = ((TerminationViewModel) fragment.getViewModel()).selectedType.getValue();
                 String type = value.getKey();
-                value = (Lov) ((TerminationViewModel) fragment.getViewModel()).selectedReason.getValue();
+                value = ((TerminationViewModel) fragment.getViewModel()).selectedReason.getValue();
                 String reason = value.getKey();
                 // String.valueOf turns the editor's text into a plain String snapshot of the
                 // current input.
                 String description = String.valueOf(((TerminationFormBinding) fragment.getDataBinding()).descriptionInput.getText());
-                String remarks = (String) ((TerminationViewModel) fragment.getViewModel()).remarks.getValue();
+                String remarks = ((TerminationViewModel) fragment.getViewModel()).remarks.getValue();
                 final ResignationRequest request = new ResignationRequest(type, reason, description, remarks);
                 final TerminationViewModel vm = (TerminationViewModel) fragment.getViewModel();
 

@@ -63,7 +63,7 @@ public final class LoginViewModel extends ViewModel {
     private void post(Flowable results, MutableLiveData<Result> state) {
         disposables.add(((Flowable<Object>) results).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> state.setValue((Result) result),
-                        error -> state.setValue(new ErrorResult((Throwable) error))));
+                        error -> state.setValue(new ErrorResult(error))));
     }
 
     @Override

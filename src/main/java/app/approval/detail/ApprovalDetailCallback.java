@@ -37,7 +37,7 @@ public final class ApprovalDetailCallback extends Lambda implements OneArgFuncti
             case 0: {
                 var status = (String) p1;
                 // The fragment's data binding must be a RecyclerLabelBinding, or this cast throws.
-                AppCompatTextView statusView = ((RecyclerLabelBinding) fragment.getDataBinding()).label;
+                AppCompatTextView statusView = fragment.getDataBinding().label;
                 Intrinsics.checkNotNullExpressionValue(statusView, "tvStatus");
                 Intrinsics.checkNotNull(status);
                 BindingUtilsKt.applyStatusLabel(statusView, status);

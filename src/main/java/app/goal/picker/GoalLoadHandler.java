@@ -91,7 +91,7 @@ public final class GoalLoadHandler extends Lambda implements OneArgFunction {
                     int i2 = 0;
                     StatusFilterBaseBinding dataBinding = fragment.getDataBinding();
                     dataBinding.statusDropdown.setAdapter(new FilterableArrayAdapter(context, list, false, 12));
-                    Kpi val = (Kpi) fragment.getGoalViewModel().errors.getValue();
+                    Kpi val = fragment.getGoalViewModel().errors.getValue();
                     // The dropdown text and target are set only when a KPI is loaded and its
                     // calculation value is not blank.
                     if (val != null && !StringsKt.isBlank(val.getKpiBreakdown().getCalculation().getValue())) {

@@ -101,7 +101,7 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
           }
-          String requestId = ((TravelSubordinateViewModel) travelSubordinateRequestDetailFragment.travelViewModel.getValue()).requestId;
+          String requestId = travelSubordinateRequestDetailFragment.travelViewModel.getValue().requestId;
           LifecycleScopes scopes = new LifecycleScopes();
           SubordinateProvider subordinateProvider = factory.factory;
           GetSubordinateTravelDetailUseCase getSubordinateTravelDetailUseCase = subordinateProvider.component.reimburseComponent.getGetSubordinateTravelDetailUseCase();

@@ -84,7 +84,7 @@ public final class ClaimDetailBinder extends Lambda implements OneArgFunction {
                     ViewDataBinding dataBinding = this.binding;
                     ((TravelFormBase) dataBinding).routeTypeEdit.setText("");
                     ((TravelFormBase) dataBinding).routeTypeEdit.setAdapter(null);
-                    ((UpdateWelbeVikViewModel) updateWelbeVikFragment.getViewModel()).idLiveData.setValue(null);
+                    updateWelbeVikFragment.getViewModel().idLiveData.setValue(null);
                     RecyclerView recyclerView = ((TravelFormBase) updateWelbeVikFragment.getDataBinding()).rvExpensesLayout;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "rvExpensesLayout");
                     BindingUtilsKt.setVisible(recyclerView, false);
@@ -100,7 +100,7 @@ public final class ClaimDetailBinder extends Lambda implements OneArgFunction {
                     updateWelbeVikFragment.expenseItems = null;
                     updateWelbeVikFragment.isDataLoaded = false;
                     updateWelbeVikFragment.pendingValues.clear();
-                    ((UpdateWelbeVikViewModel) updateWelbeVikFragment.getViewModel()).titleLiveData.setValue(project != null ? project.getKey() : null);
+                    updateWelbeVikFragment.getViewModel().titleLiveData.setValue(project != null ? project.getKey() : null);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("projectTypeAdapter");
@@ -145,7 +145,7 @@ public final class ClaimDetailBinder extends Lambda implements OneArgFunction {
                                     DatePickerFragment datePickerFragment6 = updateBusinessClaimFragment.endDatePickerV2;
                                     if (datePickerFragment6 != null) {
                                         datePickerFragment6.setFromMillis(datePickerFragment6.timeMillis);
-                                        ((ReimbursementViewModel) updateBusinessClaimFragment.getViewModel()).receiptDate.setValue(reimbursementDetail.getReceiptDate());
+                                        updateBusinessClaimFragment.getViewModel().receiptDate.setValue(reimbursementDetail.getReceiptDate());
                                         ((LoadingFormBinding) businessBinding).dateEdit.setText(DateUtils.toShortDateString(reimbursementDetail.getReceiptDate()));
                                         String shortDateString = DateUtils.toShortDateString(reimbursementDetail.getStart());
                                         ((LoadingFormBinding) businessBinding).nameEdit.setText(shortDateString);
@@ -212,7 +212,7 @@ public final class ClaimDetailBinder extends Lambda implements OneArgFunction {
                                     DatePickerFragment datePickerFragment12 = updateGarlaVexFragment.endDatePickerV2;
                                     if (datePickerFragment12 != null) {
                                         datePickerFragment12.setFromMillis(datePickerFragment12.timeMillis);
-                                        ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).selectedUser.setValue(reimbursementDetail2.getReceiptDate());
+                                        updateGarlaVexFragment.getViewModel().selectedUser.setValue(reimbursementDetail2.getReceiptDate());
                                         reimbursementEditBindingBase.expenseInput.setText(DateUtils.toShortDateString(reimbursementDetail2.getReceiptDate()));
                                         reimbursementEditBindingBase.receiptDateInput.setText(DateUtils.toShortDateString(reimbursementDetail2.getStart()));
                                         reimbursementEditBindingBase.receiverInput.setText(DateUtils.toShortDateString(reimbursementDetail2.getEnd()));
@@ -228,12 +228,12 @@ public final class ClaimDetailBinder extends Lambda implements OneArgFunction {
                                         // selectedUser must both be non-null. If either is null,
                                         // checkNotNull throws before loadParams is set and before
                                         // the claimant radio is chosen.
-                                        String str3 = (String) ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).claimantType.getValue();
+                                        String str3 = (String) updateGarlaVexFragment.getViewModel().claimantType.getValue();
                                         Intrinsics.checkNotNull(str3);
                                         String str4 = str3;
-                                        String str5 = (String) ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).selectedUser.getValue();
+                                        String str5 = (String) updateGarlaVexFragment.getViewModel().selectedUser.getValue();
                                         Intrinsics.checkNotNull(str5);
-                                        ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).loadParams.setValue(PatchUtils.listOf(new String[]{str4, str5}));
+                                        updateGarlaVexFragment.getViewModel().loadParams.setValue(PatchUtils.listOf(new String[]{str4, str5}));
                                         updateGarlaVexFragment.observeSubmitState();
                                         // reimburseFor is compared exactly with "Employee" and
                                         // then "Family". Any other value leaves the radio group
@@ -243,8 +243,8 @@ public final class ClaimDetailBinder extends Lambda implements OneArgFunction {
                                         if (areEqual) {
                                             radioGroup.check(com.eldavio.ess.reimbursement.R.id.rb_my_self);
                                         } else if (Intrinsics.areEqual(reimbursementDetail2.getReimburseFor(), "Family")) {
-                                            ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).familyOptions.setValue(reimbursementDetail2.getReimburseForId());
-                                            ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).claimantType.setValue("Family");
+                                            updateGarlaVexFragment.getViewModel().familyOptions.setValue(reimbursementDetail2.getReimburseForId());
+                                            updateGarlaVexFragment.getViewModel().claimantType.setValue("Family");
                                             radioGroup.check(com.eldavio.ess.reimbursement.R.id.rb_family);
                                             TextInputLayout layout2 = reimbursementEditBindingBase.reimbursementForLayout;
                                             Intrinsics.checkNotNullExpressionValue(layout2, "reimbursementForLayout");

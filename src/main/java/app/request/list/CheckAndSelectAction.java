@@ -34,23 +34,23 @@ public final class CheckAndSelectAction extends Lambda implements Function0 {
             // holder's binding type and the item type must fit the kind.
             case 0:
                 ((CorrectionHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                ((BulkSelectionViewModel) bulkSelectionViewModel).addSelection(((IAttendanceCorrection) obj).getId());
+                bulkSelectionViewModel.addSelection(((IAttendanceCorrection) obj).getId());
                 break;
             case 1:
                 ((LeaveRequestViewHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                ((BulkSelectionViewModel) bulkSelectionViewModel).addSelection(((IRequest) obj).getId());
+                bulkSelectionViewModel.addSelection(((IRequest) obj).getId());
                 break;
             case 2:
                 ((OvertimeRequestViewHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                ((BulkSelectionViewModel) bulkSelectionViewModel).addSelection(((IRequest) obj).getId());
+                bulkSelectionViewModel.addSelection(((IRequest) obj).getId());
                 break;
             case 3:
                 ((GarbeTorViewHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                ((BulkSelectionViewModel) bulkSelectionViewModel).addSelection(((IRequest) obj).getId());
+                bulkSelectionViewModel.addSelection(((IRequest) obj).getId());
                 break;
             case 4:
                 ((VisitRequestHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                ((BulkSelectionViewModel) bulkSelectionViewModel).addSelection(((IVisitRequest) obj).getId());
+                bulkSelectionViewModel.addSelection(((IVisitRequest) obj).getId());
                 break;
             // Kind 5 from RequestAdapter lands here, and the item must be the subordinate
             // WorksheetRequest.

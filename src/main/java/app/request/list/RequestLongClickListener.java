@@ -37,7 +37,7 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
         // WorksheetRequestHolder/subordinate WorksheetRequest.
         switch (i2) {
             case 0:
-                BulkSelectionViewModel approvalListScreen = (BulkSelectionViewModel) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen = bulkSelectionViewModel;
                 CorrectionHolder correctionHolder = (CorrectionHolder) baseViewHolder;
                 final IAttendanceCorrection iAttendanceCorrection = (IAttendanceCorrection) obj2;
                 Intrinsics.checkNotNullParameter(approvalListScreen, "this$0");
@@ -56,7 +56,7 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
                 }
                 break;
             case 1:
-                BulkSelectionViewModel approvalListScreen2 = (BulkSelectionViewModel) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen2 = bulkSelectionViewModel;
                 LeaveRequestViewHolder leaveRequestViewHolder = (LeaveRequestViewHolder) baseViewHolder;
                 final IRequest iRequest = (IRequest) obj2;
                 int i3 = LeaveRequestViewHolder.VIEW_TYPE;
@@ -70,7 +70,7 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
                 }
                 break;
             case 2:
-                BulkSelectionViewModel approvalListScreen3 = (BulkSelectionViewModel) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen3 = bulkSelectionViewModel;
                 OvertimeRequestViewHolder overtimeRequestViewHolder = (OvertimeRequestViewHolder) baseViewHolder;
                 final IRequest iRequest2 = (IRequest) obj2;
                 int i4 = OvertimeRequestViewHolder.DEFAULT_POSITION;
@@ -84,7 +84,7 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
                 }
                 break;
             case 3:
-                BulkSelectionViewModel approvalListScreen4 = (BulkSelectionViewModel) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen4 = bulkSelectionViewModel;
                 GarbeTorViewHolder garbeTorViewHolder = (GarbeTorViewHolder) baseViewHolder;
                 final IRequest iRequest3 = (IRequest) obj2;
                 int i5 = GarbeTorViewHolder.DEFAULT_POSITION;
@@ -98,7 +98,7 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
                 }
                 break;
             case 4:
-                BulkSelectionViewModel approvalListScreen5 = (BulkSelectionViewModel) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen5 = bulkSelectionViewModel;
                 VisitRequestHolder visitRequestHolder = (VisitRequestHolder) baseViewHolder;
                 final IVisitRequest iVisitRequest = (IVisitRequest) obj2;
                 int i6 = VisitRequestHolder.TYPE_ID;

@@ -45,7 +45,7 @@ public final class TooltipErrorAction extends Lambda implements Function1 {
         BulkSelectionViewModel bulkSelectionViewModel = this.adapter;
         switch (i) {
             case 0:
-                BulkSelectionViewModel approvalListScreen = (BulkSelectionViewModel) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen = bulkSelectionViewModel;
                 HashMap hashMap = approvalListScreen.errorMessages;
                 IAttendanceCorrection request = (IAttendanceCorrection) obj;
                 // The test is containsKey, not a null check. An id mapped to null still shows the
@@ -66,7 +66,7 @@ public final class TooltipErrorAction extends Lambda implements Function1 {
                 }
                 break;
             case 1:
-                BulkSelectionViewModel approvalListScreen2 = (BulkSelectionViewModel) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen2 = bulkSelectionViewModel;
                 HashMap hashMap2 = approvalListScreen2.errorMessages;
                 IRequest request2 = (IRequest) obj;
                 if (hashMap2.containsKey(request2.getId())) {
@@ -83,7 +83,7 @@ public final class TooltipErrorAction extends Lambda implements Function1 {
                 }
                 break;
             case 2:
-                BulkSelectionViewModel approvalListScreen3 = (BulkSelectionViewModel) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen3 = bulkSelectionViewModel;
                 HashMap hashMap3 = approvalListScreen3.errorMessages;
                 IRequest request3 = (IRequest) obj;
                 if (hashMap3.containsKey(request3.getId())) {
@@ -100,7 +100,7 @@ public final class TooltipErrorAction extends Lambda implements Function1 {
                 }
                 break;
             case 3:
-                BulkSelectionViewModel approvalListScreen4 = (BulkSelectionViewModel) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen4 = bulkSelectionViewModel;
                 HashMap hashMap4 = approvalListScreen4.errorMessages;
                 IRequest request4 = (IRequest) obj;
                 if (hashMap4.containsKey(request4.getId())) {
@@ -117,7 +117,7 @@ public final class TooltipErrorAction extends Lambda implements Function1 {
                 }
                 break;
             case 4:
-                BulkSelectionViewModel approvalListScreen5 = (BulkSelectionViewModel) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen5 = bulkSelectionViewModel;
                 HashMap hashMap5 = approvalListScreen5.errorMessages;
                 IVisitRequest request5 = (IVisitRequest) obj;
                 // Visit rows use ScheduleItemBinding, so this cast differs from kinds 0–3 even

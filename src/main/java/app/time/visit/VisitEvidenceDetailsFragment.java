@@ -148,13 +148,13 @@ public final class VisitEvidenceDetailsFragment extends DataBindingFragment<Abst
             // gives a three-column grid, even while clock-in is shown.
             if (evidenceOut == null || evidenceOut.isEmpty()) {
                 requireContext();
-                ((AbstractRequestOptionsBinding) getDataBinding()).evidenceList.setLayoutManager(new LinearLayoutManager(requireContext()));
+                getDataBinding().evidenceList.setLayoutManager(new LinearLayoutManager(requireContext()));
             } else {
                 requireContext();
-                ((AbstractRequestOptionsBinding) getDataBinding()).evidenceList.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+                getDataBinding().evidenceList.setLayoutManager(new GridLayoutManager(requireContext(), 3));
             }
             ((AbstractRequestOptionsBinding) getDataBinding()).evidenceList.setAdapter(getEvidenceAdapter());
-            ((AbstractRequestOptionsBinding) getDataBinding()).clockInRadio.setOnClickListener(new EvidenceButtonClickListener(this, evidenceIn, 0));
+            getDataBinding().clockInRadio.setOnClickListener(new EvidenceButtonClickListener(this, evidenceIn, 0));
             ((AbstractRequestOptionsBinding) getDataBinding()).clockOutRadio.setOnClickListener(new EvidenceButtonClickListener(this, evidenceOut, 1));
             return;
         }

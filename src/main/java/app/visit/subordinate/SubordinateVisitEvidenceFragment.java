@@ -105,7 +105,7 @@ public final class SubordinateVisitEvidenceFragment extends DataBindingFragment<
     @Override
     public final void onInitDataBinding() {
         super.onInitDataBinding();
-        TextView textView = ((RequestBindingBase) getDataBinding()).tvNotes;
+        TextView textView = getDataBinding().tvNotes;
         // Null or empty notes fall back to the "no notes" string; otherwise the stored text is
         // shown.
         CharSequence string = requireArguments().getString("NOTES_IN");

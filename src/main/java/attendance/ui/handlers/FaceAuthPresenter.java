@@ -29,7 +29,7 @@ public final class FaceAuthPresenter implements FaceAuthListener {
         FaceAuthenticationFragment faceAuthenticationFragment = this.fragment;
         faceAuthenticationFragment.getClass();
         faceAuthenticationFragment.ensuresFragmentIsAttached(new FaceAuthResultHandler(faceAuthenticationFragment, 18));
-        ((CredentialViewModel) faceAuthenticationFragment.getViewModel()).isUploading.postValue(Boolean.TRUE);
+        faceAuthenticationFragment.getViewModel().isUploading.postValue(Boolean.TRUE);
         // The image comes from R and the face from t of the last detection result. If either is
         // null, no authentication runs, but isUploading has already been set to true and is not
         // reset here.
@@ -44,7 +44,7 @@ public final class FaceAuthPresenter implements FaceAuthListener {
                 if (authenticator != null) {
                     // isFirstLoad from the view model is passed through unchanged as the third
                     // argument.
-                    authenticator.authenticate((Bitmap) image, detectedFace, ((CredentialViewModel) faceAuthenticationFragment.getViewModel()).isFirstLoad);
+                    authenticator.authenticate((Bitmap) image, detectedFace, faceAuthenticationFragment.getViewModel().isFirstLoad);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("faceAuth");
                     throw null;

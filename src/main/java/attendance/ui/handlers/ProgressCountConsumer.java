@@ -45,7 +45,7 @@ public final class ProgressCountConsumer implements io.reactivex.rxjava3.functio
                 // Reaching target sets hasLocation to true through l, not through i as the other
                 // handlers do.
                 if (longValue2 == target) {
-                    ((LocationViewModel) mapsFragment.getViewModel()).hasLocation.setValue(Boolean.TRUE);
+                    mapsFragment.getViewModel().hasLocation.setValue(Boolean.TRUE);
                     return;
                 }
                 return;

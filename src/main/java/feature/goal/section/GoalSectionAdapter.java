@@ -141,7 +141,7 @@ public final class GoalSectionAdapter extends ApprovalAdapter {
         Completable scope = RxView.detaches(root).take(1L).ignoreElements();
         Intrinsics.checkNotNullExpressionValue(scope, "ignoreElements(...)");
         ObservableSubscribeProxy proxy = ((ObservableSubscribeProxy)PatchUtils.requiredTextChanges(
-                (TextInputEditText)holder.binding.scoreInput, 4).to(AutoDispose.autoDisposable(scope)));
+                holder.binding.scoreInput, 4).to(AutoDispose.autoDisposable(scope)));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.to(AutoDispose.autoDisposable(scope))");
         Disposable previous = inputSubscriptions.remove(position);
         if(previous != null)

@@ -158,7 +158,7 @@ public final class FragmentCallback extends Lambda implements TwoArgFunction {
                 UpdateIndividualGoalViewModel goalViewModel = updateIndividualGoalFragment.getGoalViewModel();
                 // The KPI is read from the adapter only when the flag is true; otherwise null is
                 // passed. The index is stored as selectedTypeId either way.
-                Kpi kpi = booleanValue ? (Kpi) updateIndividualGoalFragment.getKpiAdapter().kpis.get(intValue) : null;
+                Kpi kpi = booleanValue ? updateIndividualGoalFragment.getKpiAdapter().kpis.get(intValue) : null;
                 Integer num = Integer.valueOf(intValue);
                 goalViewModel.errors.setValue(kpi);
                 goalViewModel.selectedTypeId = num;

@@ -55,14 +55,14 @@ public final class SubordinateListCallback extends Lambda implements Function1 {
             case 1: {
                 CombinedLoadStates loadStates = (CombinedLoadStates) obj;
                 Intrinsics.checkNotNullParameter(loadStates, "loadStates");
-                View rvResult = ((SearchListBaseBinding) fragment.getDataBinding()).recyclerView;
+                View rvResult = fragment.getDataBinding().recyclerView;
                 Intrinsics.checkNotNullExpressionValue(rvResult, "rvResult");
                 LoadState refresh = loadStates.getRefresh();
                 boolean loading = refresh instanceof LoadState.Loading;
                 // The list is hidden and the spinner shown only while the combined refresh is
                 // Loading.
                 rvResult.setVisibility(loading ? View.GONE : View.VISIBLE);
-                ((SearchListBaseBinding) fragment.getDataBinding()).swipeRefreshLayout.setRefreshing(loading);
+                fragment.getDataBinding().swipeRefreshLayout.setRefreshing(loading);
                 // With rows present, the empty view is swapped for the paging adapter. Repeating
                 // this is harmless because ConcatAdapter ignores adding an adapter it already
                 // holds and removing one it lacks.

@@ -135,11 +135,11 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
             // z6_2.y gets false only while LOADING, and true for every other status, errors
             // included.
             if (status == Status.LOADING) {
-                rvRegularIncome = ((PayrollDetailBinding) this.getDataBinding()).regularIncomeList;
+                rvRegularIncome = this.getDataBinding().regularIncomeList;
                 Intrinsics.checkNotNullExpressionValue(rvRegularIncome, "rvRegularIncome");
                 BindingUtilsKt.setVisible(rvRegularIncome, false);
             } else {
-                rvRegularIncome = ((PayrollDetailBinding) this.getDataBinding()).regularIncomeList;
+                rvRegularIncome = this.getDataBinding().regularIncomeList;
                 Intrinsics.checkNotNullExpressionValue(rvRegularIncome, "rvRegularIncome");
                 BindingUtilsKt.setVisible(rvRegularIncome, true);
             }
@@ -155,7 +155,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
         // Only results titled "SendUserPayslipUseCase" produce a message; this override shows
         // nothing for any other title.
         if (Intrinsics.areEqual(data.title, "SendUserPayslipUseCase")) {
-            Snackbar.make(((PayrollDetailBinding) this.getDataBinding()).getRoot(), String.valueOf(data.message), 0).show();
+            Snackbar.make(this.getDataBinding().getRoot(), String.valueOf(data.message), 0).show();
         }
     }
 
@@ -164,7 +164,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
         // A ContentResource with a null payload is pushed in place of the received Resource.
         Resource emptyContent = new ContentResource((String) null);
         this.loadingState.set(emptyContent);
-        RecyclerView rvRegularIncome = ((PayrollDetailBinding) this.getDataBinding()).regularIncomeList;
+        RecyclerView rvRegularIncome = this.getDataBinding().regularIncomeList;
         Intrinsics.checkNotNullExpressionValue(rvRegularIncome, "rvRegularIncome");
         BindingUtilsKt.setVisible(rvRegularIncome, true);
         // concatAdapter, regularIncomeAdapter and emptyDataAdapter must all have been set by

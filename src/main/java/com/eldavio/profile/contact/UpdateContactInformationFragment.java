@@ -93,14 +93,14 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
         // The two listeners come from one class and differ only by the int passed: 0 here, 1
         // below.
         UpdateContactClickListener local_updateContactClickListener = new UpdateContactClickListener(this, 0);
-        local_saveConfirmationDialog.builder.setPositiveButton(((Context) local_saveConfirmationDialog.context).getString(2132017763), local_updateContactClickListener);
+        local_saveConfirmationDialog.builder.setPositiveButton(local_saveConfirmationDialog.context.getString(2132017763), local_updateContactClickListener);
         SaveConfirmationDialog local_saveConfirmationDialog3 = this.saveAlertDialog;
         if (local_saveConfirmationDialog3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("saveAlertDialog");
             throw null;
         }
         UpdateContactClickListener local_updateContactClickListener2 = new UpdateContactClickListener(this, 1);
-        local_saveConfirmationDialog3.builder.setNegativeButton(((Context) local_saveConfirmationDialog3.context).getString(2132017359), local_updateContactClickListener2);
+        local_saveConfirmationDialog3.builder.setNegativeButton(local_saveConfirmationDialog3.context.getString(2132017359), local_updateContactClickListener2);
         // The button's data is the view model's observable, so the button's state follows the view
         // model.
         ObservableBoolean local_l = ((UpdateContactViewModel) this.getViewModel()).exposedFlag;

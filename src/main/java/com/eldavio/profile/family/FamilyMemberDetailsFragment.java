@@ -52,7 +52,7 @@ public final class FamilyMemberDetailsFragment extends DataBindingFragment<Famil
     @Override
     public final void onInitDataBinding() {
         ((FamilyMemberBinding) getDataBinding()).setMember(((FamilyMemberDetailsFragmentArgs) args.getValue()).familyMember);
-        TextView nameView = ((FamilyMemberBinding) getDataBinding()).textView;
+        TextView nameView = getDataBinding().textView;
         // checkNotNullParameter throws if the member has no birth date, so a null never reaches
         // the parser.
         String birthDate = ((FamilyMemberDetailsFragmentArgs) args.getValue()).familyMember.getBirthDate();

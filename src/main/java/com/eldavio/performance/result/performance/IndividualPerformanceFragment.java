@@ -192,12 +192,12 @@ public final class IndividualPerformanceFragment extends FactoryViewModelFragmen
       Provider<LayoutManager> provider = this.layoutManagerProvider;
       // Each list calls the provider separately. A RecyclerView layout manager can be attached to
       // only one list, so the provider must return a new instance on every call.
-      list.setLayoutManager((LayoutManager)provider.get());
+      list.setLayoutManager(provider.get());
       secondary = this.secondaryAdapter;
       list = binding.additionalComponentList;
       list.setAdapter(secondary);
       provider = this.layoutManagerProvider;
-      list.setLayoutManager((LayoutManager)provider.get());
+      list.setLayoutManager(provider.get());
       OnClickListener showMoreListener = new ShowMoreClick(binding);
       binding.showMoreText.setOnClickListener(showMoreListener);
    }

@@ -142,7 +142,7 @@ public final class UnitPerformanceFragment extends ViewModelFragment<Performance
       RecyclerView list = binding.componentList;
       list.setAdapter(listAdapter);
       Provider<LayoutManager> provider = this.layoutManagerProvider;
-      list.setLayoutManager((LayoutManager)provider.get());
+      list.setLayoutManager(provider.get());
       UnitPerformanceFragmentArgs args = (UnitPerformanceFragmentArgs)this.args$delegate.getValue();
       // A star value of -1 leaves every star at its layout visibility. Any other value shows that
       // many children from the start, so 3 shows children 0, 1 and 2.

@@ -130,7 +130,7 @@ public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBin
       RecyclerView list = binding.resultList;
       list.setAdapter(combined);
       Provider<LayoutManager> provider = this.layoutManagerProvider;
-      list.setLayoutManager((LayoutManager)provider.get());
+      list.setLayoutManager(provider.get());
    }
 
    /**

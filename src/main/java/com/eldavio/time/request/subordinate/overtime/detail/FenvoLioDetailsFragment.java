@@ -53,7 +53,7 @@ public final class FenvoLioDetailsFragment extends ApproveRejectFragment<FenvoLi
 
     @Override
     public final void onInitDataBinding() {
-        ApproveButtonsBinding approvalBinding = ((RequestDetailBaseBinding) getDataBinding()).buttonGroup;
+        ApproveButtonsBinding approvalBinding = getDataBinding().buttonGroup;
         Intrinsics.checkNotNullExpressionValue(approvalBinding, "btnGroupActions");
         bindActionButtons(approvalBinding);
     }

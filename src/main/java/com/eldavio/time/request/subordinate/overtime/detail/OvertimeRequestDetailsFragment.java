@@ -59,7 +59,7 @@ public final class OvertimeRequestDetailsFragment extends ApproveRejectFragment<
 
     @Override
     public final void onInitDataBinding() {
-        ApproveButtonsBinding approvalBinding = ((RequestDetailBaseBinding) getDataBinding()).buttonGroup;
+        ApproveButtonsBinding approvalBinding = getDataBinding().buttonGroup;
         Intrinsics.checkNotNullExpressionValue(approvalBinding, "btnGroupActions");
         bindActionButtons(approvalBinding);
     }
