@@ -221,8 +221,7 @@ public final class MeasurementFieldUpdater extends Lambda implements ZeroArgFunc
                     customLayout.setVisibility(8);
                 }
 
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -184,7 +184,6 @@ public final class ExpiredDocumentFragment extends FactoryViewModelFragment {
     }
 
     public final ExpiredDocumentAdapter getPagingAdapter() {
-        ExpiredDocumentAdapter adapter = this.pagingAdapter;
-        return adapter;
+        return this.pagingAdapter;
     }
 }

@@ -188,8 +188,7 @@ public final class OnLeaveFragment extends FactoryViewModelFragment {
     }
 
     public final LeaveAdapter getPagingAdapter() {
-        LeaveAdapter adapter = pagingAdapter;
-        return adapter;
+        return pagingAdapter;
     }
 
 }

@@ -190,8 +190,7 @@ public final class OnOvertimeFragment extends FactoryViewModelFragment {
     }
 
     public final OvertimeAdapter getPagingAdapter() {
-        OvertimeAdapter adapter = pagingAdapter;
-        return adapter;
+        return pagingAdapter;
     }
 
 }

@@ -190,8 +190,7 @@ public final class OnPermitFragment extends FactoryViewModelFragment {
     }
 
     public final PermitAdapter getPagingAdapter() {
-        PermitAdapter adapter = pagingAdapter;
-        return adapter;
+        return pagingAdapter;
     }
 
 }

@@ -179,8 +179,7 @@ public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBin
     * run.
     */
    public final MelnoTixResultAdapter getPagingAdapter() {
-      MelnoTixResultAdapter adapter = this.pagingAdapter;
-      return adapter;
+      return this.pagingAdapter;
    }
 
    /** The paging adapter under the name the loading-state callback reads. */
