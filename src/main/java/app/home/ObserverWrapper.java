@@ -29,11 +29,11 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         boolean z;
-        boolean z2 = obj instanceof Observer;
+        boolean isObserver = obj instanceof Observer;
         Object obj2 = this.callback;
         switch (this.kind) {
             case 0:
-                if (z2 && (obj instanceof FunctionAdapter)) {
+                if (isObserver && (obj instanceof FunctionAdapter)) {
                     boolean objEqualToFunction = Intrinsics.areEqual(obj2, ((FunctionAdapter) obj).getFunctionDelegate());
                     if (objEqualToFunction) {
                         z = true;
@@ -44,7 +44,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                 }
                 
             default:
-                if (z2 && (obj instanceof FunctionAdapter)) {
+                if (isObserver && (obj instanceof FunctionAdapter)) {
                     boolean objEqualToFunction = Intrinsics.areEqual(obj2, ((FunctionAdapter) obj).getFunctionDelegate());
                     if (objEqualToFunction) {
                         z = true;

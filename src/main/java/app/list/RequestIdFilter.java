@@ -32,8 +32,8 @@ public final class RequestIdFilter extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RequestIdFilter) create((IRequest) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object item, Object continuation) {
+        return ((RequestIdFilter) create((IRequest) item, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class VisitRequestIdFilter extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((VisitRequestIdFilter) create((IVisitRequest) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object item, Object continuation) {
+        return ((VisitRequestIdFilter) create((IVisitRequest) item, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

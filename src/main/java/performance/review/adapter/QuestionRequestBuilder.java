@@ -52,8 +52,8 @@ public final class QuestionRequestBuilder extends Lambda implements FourArgFunct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Serializable serializable, Serializable serializable2) {
-        buildRequests((HashMap) obj, (HashMap) obj2, (HashMap) serializable, (HashMap) serializable2);
+    public final Object invoke(Object score, Object comment, Serializable answer, Serializable id) {
+        buildRequests((HashMap) score, (HashMap) comment, (HashMap) answer, (HashMap) id);
         return Unit.INSTANCE;
     }
 }
