@@ -155,7 +155,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
         // Only results titled "SendUserPayslipUseCase" produce a message; this override shows
         // nothing for any other title.
         if (Intrinsics.areEqual(data.title, "SendUserPayslipUseCase")) {
-            Snackbar.make(this.getDataBinding().getRoot(), String.valueOf(data.message), 0).show();
+            Snackbar.make(this.getDataBinding().getRoot(), String.valueOf(data.message), Snackbar.LENGTH_LONG).show();
         }
     }
 
