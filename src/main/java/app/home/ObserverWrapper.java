@@ -30,11 +30,11 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         boolean z;
         boolean isObserver = obj instanceof Observer;
-        Object obj2 = this.callback;
+        Object callback = this.callback;
         switch (this.kind) {
             case 0:
                 if (isObserver && (obj instanceof FunctionAdapter)) {
-                    boolean objEqualToFunction = Intrinsics.areEqual(obj2, ((FunctionAdapter) obj).getFunctionDelegate());
+                    boolean objEqualToFunction = Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                     if (objEqualToFunction) {
                         z = true;
                     } else {
@@ -45,7 +45,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                 
             default:
                 if (isObserver && (obj instanceof FunctionAdapter)) {
-                    boolean objEqualToFunction = Intrinsics.areEqual(obj2, ((FunctionAdapter) obj).getFunctionDelegate());
+                    boolean objEqualToFunction = Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                     if (objEqualToFunction) {
                         z = true;
                     } else {

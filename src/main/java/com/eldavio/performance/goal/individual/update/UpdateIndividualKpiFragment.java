@@ -240,9 +240,9 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
         Intrinsics.checkNotNullExpressionValue(descriptionLayout, "layoutDescription");
 
         io.reactivex.rxjava3.core.Observable descChanges = PatchUtils.textChangesWithLayout(description, descriptionLayout, isNewKpi);
-        Object obj2 = descChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(description)));
-        Intrinsics.checkNotNullExpressionValue(obj2, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
-        ((ObservableSubscribeProxy)obj2).subscribe();
+        Object objDescription = descChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(description)));
+        Intrinsics.checkNotNullExpressionValue(objDescription, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        ((ObservableSubscribeProxy)objDescription).subscribe();
 
         TextInputEditText weightage = dataBinding.weightageInput;
         Intrinsics.checkNotNullExpressionValue(weightage, "editWeightage");
