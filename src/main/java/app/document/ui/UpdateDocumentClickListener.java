@@ -62,11 +62,11 @@ public final class UpdateDocumentClickListener implements View.OnClickListener {
             case 1:
                 int i3 = UpdateDocumentFragment.$stable;
                 Intrinsics.checkNotNullParameter(updateDocumentFragment, "this$0");
-                FragmentUpdateDocumentBinding documentBinding2 = (FragmentUpdateDocumentBinding) updateDocumentFragment.getDataBinding();
+                FragmentUpdateDocumentBinding updateDocumentBinding = (FragmentUpdateDocumentBinding) updateDocumentFragment.getDataBinding();
                 // With no document in the navigation args, the id sent in the request is null.
                 Document document = ((UpdateDocumentFragmentArgs) updateDocumentFragment.navArgs.getValue()).document;
                 String id = document != null ? document.getId() : null;
-                String valueOf = String.valueOf(documentBinding2.nameEdit.getText());
+                String valueOf = String.valueOf(updateDocumentBinding.nameEdit.getText());
                 Lov lov = updateDocumentFragment.documentType;
                 // A document type must be chosen before submitting; otherwise the click ends in an
                 // uninitialized-property exception.
@@ -87,7 +87,7 @@ public final class UpdateDocumentClickListener implements View.OnClickListener {
                         Timber.Forest.e(e);
                         str = "-";
                     }
-                    String number = String.valueOf(documentBinding2.descriptionEdit.getText());
+                    String number = String.valueOf(updateDocumentBinding.descriptionEdit.getText());
                     File file = updateDocumentFragment.selectedFile;
                     Uri uri = updateDocumentFragment.selectedFileUri;
                     // The MIME type comes from the content resolver for the picked Uri. It is null

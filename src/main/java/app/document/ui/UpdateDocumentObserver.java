@@ -29,24 +29,24 @@ public final class UpdateDocumentObserver extends Lambda implements OneArgFuncti
     public final UpdateDocumentFragment fragment;
     public final int kind;
 
-    public UpdateDocumentObserver(UpdateDocumentFragment updateDocumentFragment, FragmentUpdateDocumentBinding documentBinding2) {
+    public UpdateDocumentObserver(UpdateDocumentFragment updateDocumentFragment, FragmentUpdateDocumentBinding updateDocumentBinding) {
         super(1);
         this.kind = 1;
         this.fragment = updateDocumentFragment;
-        this.binding = documentBinding2;
+        this.binding = updateDocumentBinding;
     }
 
-    public UpdateDocumentObserver(FragmentUpdateDocumentBinding documentBinding2, UpdateDocumentFragment updateDocumentFragment) {
+    public UpdateDocumentObserver(FragmentUpdateDocumentBinding updateDocumentBinding, UpdateDocumentFragment updateDocumentFragment) {
         super(1);
         this.kind = 0;
-        this.binding = documentBinding2;
+        this.binding = updateDocumentBinding;
         this.fragment = updateDocumentFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        FragmentUpdateDocumentBinding documentBinding2 = this.binding;
+        FragmentUpdateDocumentBinding updateDocumentBinding = this.binding;
         UpdateDocumentFragment updateDocumentFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -57,12 +57,12 @@ public final class UpdateDocumentObserver extends Lambda implements OneArgFuncti
                 if (!booleanValue) {
                     z = true;
                 }
-                documentBinding2.expiredDateLayout.setErrorEnabled(z);
+                updateDocumentBinding.expiredDateLayout.setErrorEnabled(z);
                 String str = null;
                 if (!booleanValue) {
                     str = updateDocumentFragment.getString(2132017436);
                 }
-                documentBinding2.expiredDateLayout.setError(str);
+                updateDocumentBinding.expiredDateLayout.setError(str);
                 return unit;
             default:
                 Long l = (Long) obj;
@@ -73,7 +73,7 @@ public final class UpdateDocumentObserver extends Lambda implements OneArgFuncti
                     // field shows it as day, full month name and year in the default locale.
                     updateDocumentFragment.getExpiredDatePicker().timeMillis = longValue;
                     updateDocumentFragment.getExpiredDatePicker().setFromMillis(longValue);
-                    TextView view = documentBinding2.expiredDateEdit;
+                    TextView view = updateDocumentBinding.expiredDateEdit;
                     Date date = new Date(longValue);
                     String formatted;
                     try {

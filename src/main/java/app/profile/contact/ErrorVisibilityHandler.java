@@ -40,25 +40,25 @@ public final class ErrorVisibilityHandler extends Lambda implements OneArgFuncti
     public final void updateErrorState(boolean valid) {
         switch (kind) {
             case 0:
-                FragmentUpdateContactInformationBinding contactBindingBase2 = binding;
+                FragmentUpdateContactInformationBinding primaryBinding = binding;
                 // The error is enabled only when invalid. Passing null as the error when valid
                 // also removes any earlier message.
-                contactBindingBase2.primaryLayout.setErrorEnabled(!valid);
+                primaryBinding.primaryLayout.setErrorEnabled(!valid);
                 String string = null;
                 if (!valid) {
                     // Both layouts use the same string resource.
                     string = fragment.getString(2132017436);
                 }
-                contactBindingBase2.primaryLayout.setError(string);
+                primaryBinding.primaryLayout.setError(string);
                 break;
             default:
-                FragmentUpdateContactInformationBinding contactBindingBase22 = binding;
-                contactBindingBase22.secondaryLayout.setErrorEnabled(!valid);
+                FragmentUpdateContactInformationBinding secondaryBinding = binding;
+                secondaryBinding.secondaryLayout.setErrorEnabled(!valid);
                 String string2 = null;
                 if (!valid) {
                     string2 = fragment.getString(2132017436);
                 }
-                contactBindingBase22.secondaryLayout.setError(string2);
+                secondaryBinding.secondaryLayout.setError(string2);
                 break;
         }
     }

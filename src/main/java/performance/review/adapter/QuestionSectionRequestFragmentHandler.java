@@ -87,11 +87,11 @@ public final class QuestionSectionRequestFragmentHandler extends kotlin.jvm.inte
                 adapter.requiredCount = i2;
                 adapter.requiredCommentCount = i3;
                 this.fragment.getAdapter().setQuestions(((ReviewSection) sections.get(this.fragment.getArgs().position[0])).getQuestionSection());
-                FragmentQuestionSectionDetailsBinding reviewDetailBinding2 = (FragmentQuestionSectionDetailsBinding) this.fragment.getDataBinding();
+                FragmentQuestionSectionDetailsBinding questionSectionDetailsBinding = (FragmentQuestionSectionDetailsBinding) this.fragment.getDataBinding();
                 ReviewSection titleSection = (ReviewSection) sections.get(this.fragment.getArgs().position[0]);
-                reviewDetailBinding2.titleText.setText(String.valueOf(titleSection != null ? titleSection.getTitle() : null));
+                questionSectionDetailsBinding.titleText.setText(String.valueOf(titleSection != null ? titleSection.getTitle() : null));
                 QuestionSectionRequestFragment questionSectionRequestFragment2 = this.fragment;
-                reviewDetailBinding2.typeText.setText(questionSectionRequestFragment2.getString(R.string.type_argument, questionSectionRequestFragment2.getArgs().type));
+                questionSectionDetailsBinding.typeText.setText(questionSectionRequestFragment2.getString(R.string.type_argument, questionSectionRequestFragment2.getArgs().type));
                 QuestionSectionRequestFragment questionSectionRequestFragment3 = this.fragment;
                 ReviewSection countSection = (ReviewSection) sections.get(questionSectionRequestFragment3.getArgs().position[0]);
                 List<QuestionSection> countQuestions;
@@ -101,10 +101,10 @@ public final class QuestionSectionRequestFragmentHandler extends kotlin.jvm.inte
                 } else {
                     questionCount = null;
                 }
-                reviewDetailBinding2.itemCountText.setText(questionSectionRequestFragment3.getString(R.string.question_argument, questionCount));
+                questionSectionDetailsBinding.itemCountText.setText(questionSectionRequestFragment3.getString(R.string.question_argument, questionCount));
                 ReviewSection weightSection = (ReviewSection) sections.get(questionSectionRequestFragment3.getArgs().position[0]);
-                reviewDetailBinding2.weightageText.setText(String.valueOf(weightSection != null ? weightSection.getWeightage() : null));
-                ButtonPairBinding buttonPairBinding = reviewDetailBinding2.buttonNextOrPrevious;
+                questionSectionDetailsBinding.weightageText.setText(String.valueOf(weightSection != null ? weightSection.getWeightage() : null));
+                ButtonPairBinding buttonPairBinding = questionSectionDetailsBinding.buttonNextOrPrevious;
                 // position[1] is the 1-based place of this section. Previous is GONE (8) for the
                 // first section and VISIBLE (0) otherwise.
                 buttonPairBinding.previousButton.setVisibility(questionSectionRequestFragment3.getArgs().position[1] == 1 ? 8 : 0);
@@ -116,7 +116,7 @@ public final class QuestionSectionRequestFragmentHandler extends kotlin.jvm.inte
                     leftButton.setText(questionSectionRequestFragment3.isEditMode ? questionSectionRequestFragment3.getString(2132017847) : questionSectionRequestFragment3.getString(2132017802));
                 } else {
                     int i4 = questionSectionRequestFragment3.getArgs().position[1];
-                    MaterialButton materialButton = reviewDetailBinding2.nextButton;
+                    MaterialButton materialButton = questionSectionDetailsBinding.nextButton;
                     // Last section. Next is made INVISIBLE (4), which keeps its layout space, and
                     // disabled, and the button pair is shown.
                     if (size2 == i4) {

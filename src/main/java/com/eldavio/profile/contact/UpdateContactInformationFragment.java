@@ -79,10 +79,10 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
 
     @Override
     public final void onInitDataBinding() {
-        FragmentUpdateContactInformationBinding local_contactBindingBase2 = (FragmentUpdateContactInformationBinding) this.getDataBinding();
+        FragmentUpdateContactInformationBinding contactBinding = (FragmentUpdateContactInformationBinding) this.getDataBinding();
         // The contact from the arguments is bound first, so the form opens with the current
         // values.
-        local_contactBindingBase2.setContact(((UpdateContactInformationFragmentArgs) this.viewModel.getValue()).contact);
+        contactBinding.setContact(((UpdateContactInformationFragmentArgs) this.viewModel.getValue()).contact);
         // saveAlertDialog is created in onInitDependencyInjection. That step must run before this
         // one, or this throws.
         SaveConfirmationDialog local_saveConfirmationDialog = this.saveAlertDialog;
@@ -104,7 +104,7 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
         // The button's data is the view model's observable, so the button's state follows the view
         // model.
         ObservableBoolean local_l = ((UpdateContactViewModel) this.getViewModel()).exposedFlag;
-        ButtonBindingBase buttonBindingBase = local_contactBindingBase2.buttonActions;
+        ButtonBindingBase buttonBindingBase = contactBinding.buttonActions;
         buttonBindingBase.setData(local_l);
         ProfileClickListener local_profileClickListener = new ProfileClickListener(4, this);
         buttonBindingBase.button.setOnClickListener(local_profileClickListener);
@@ -137,12 +137,12 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FragmentUpdateContactInformationBinding local_contactBindingBase3 = (FragmentUpdateContactInformationBinding) this.getDataBinding();
-        TextInputEditText local_textInputEditText = local_contactBindingBase3.secondaryField;
+        FragmentUpdateContactInformationBinding contactBinding = (FragmentUpdateContactInformationBinding) this.getDataBinding();
+        TextInputEditText local_textInputEditText = contactBinding.secondaryField;
         Intrinsics.checkNotNullExpressionValue(local_textInputEditText, "editEmail");
-        ErrorVisibilityHandler errorVisibilityHandler_visibilityHandler = new ErrorVisibilityHandler(local_contactBindingBase3, this, 0);
+        ErrorVisibilityHandler errorVisibilityHandler_visibilityHandler = new ErrorVisibilityHandler(contactBinding, this, 0);
         io.reactivex.rxjava3.core.Observable local_emailObservable = PatchUtils.debouncedTextChanges(local_textInputEditText, false, FieldValidator.EMAIL, errorVisibilityHandler_visibilityHandler);
-        TextInputEditText local_textInputEditText2 = local_contactBindingBase3.secondaryField;
+        TextInputEditText local_textInputEditText2 = contactBinding.secondaryField;
         Intrinsics.checkNotNullExpressionValue(local_textInputEditText2, "editEmail");
         autodispose2.ScopeProvider local_viewScopeProvider = autodispose2.android.ViewScopeProvider.from(local_textInputEditText2);
         // Subscribing here with no consumer makes the validation and error display run.
@@ -150,9 +150,9 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
         Object local_to = local_emailObservable.to(AutoDispose.autoDisposable(local_viewScopeProvider));
         Intrinsics.checkNotNullExpressionValue(local_to, "this.to(AutoDispose.auto…copeProvider.from(view)))");
         ((ObservableSubscribeProxy) local_to).subscribe();
-        TextInputEditText local_textInputEditText4 = local_contactBindingBase3.quaternaryField;
+        TextInputEditText local_textInputEditText4 = contactBinding.quaternaryField;
         Intrinsics.checkNotNullExpressionValue(local_textInputEditText4, "editPhoneNumber");
-        ErrorVisibilityHandler errorVisibilityHandler_visibilityHandler2 = new ErrorVisibilityHandler(local_contactBindingBase3, this, 1);
+        ErrorVisibilityHandler errorVisibilityHandler_visibilityHandler2 = new ErrorVisibilityHandler(contactBinding, this, 1);
         io.reactivex.rxjava3.core.Observable local_phoneObservable = PatchUtils.debouncedTextChanges(local_textInputEditText4, false, FieldValidator.PHONE, errorVisibilityHandler_visibilityHandler2);
         // The phone stream gets its own scope, built from the phone field rather than the email
         // field.
