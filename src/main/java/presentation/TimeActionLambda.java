@@ -332,26 +332,26 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                 return liveData2;
             default:
                 MutableLiveData liveData3 = new MutableLiveData();
-                PermitRequestEditViewModel permitRequestViewModel2 = (PermitRequestEditViewModel) target;
-                if (permitRequestViewModel2.resultEvent.getValue() != null) {
+                PermitRequestEditViewModel permitRequestEditViewModel = (PermitRequestEditViewModel) target;
+                if (permitRequestEditViewModel.resultEvent.getValue() != null) {
                     // loaded picks the edit use case. Otherwise documents are added, keyed by the
                     // current result value.
-                    if (permitRequestViewModel2.loaded) {
-                        Object resultValue = permitRequestViewModel2.resultEvent.getValue();
+                    if (permitRequestEditViewModel.loaded) {
+                        Object resultValue = permitRequestEditViewModel.resultEvent.getValue();
                         Intrinsics.checkNotNull(resultValue);
                         String resultId = (String) resultValue;
                         Intrinsics.checkNotNull(list);
-                        io.reactivex.rxjava3.core.Flowable subscribeOn7 = permitRequestViewModel2.editPermitRequestDocumentsUseCase.invoke(resultId, list);
-                        CompletableSourceHolder scope7 = new CompletableSourceHolder(permitRequestViewModel2);
+                        io.reactivex.rxjava3.core.Flowable subscribeOn7 = permitRequestEditViewModel.editPermitRequestDocumentsUseCase.invoke(resultId, list);
+                        CompletableSourceHolder scope7 = new CompletableSourceHolder(permitRequestEditViewModel);
                         subscribeOn7.getClass();
                         new SingleToCompletableWrapper(subscribeOn7, scope7.source).subscribe(new LiveDataEmitter(liveData3, 21), new LiveDataEmitter(liveData3, 22));
                     } else {
-                        Object resultValue = permitRequestViewModel2.resultEvent.getValue();
+                        Object resultValue = permitRequestEditViewModel.resultEvent.getValue();
                         Intrinsics.checkNotNull(resultValue);
                         String resultId = (String) resultValue;
                         Intrinsics.checkNotNull(list);
-                        io.reactivex.rxjava3.core.Flowable subscribeOn8 = permitRequestViewModel2.addPermitRequestDocumentsUseCase.invoke(resultId, list);
-                        CompletableSourceHolder scope8 = new CompletableSourceHolder(permitRequestViewModel2);
+                        io.reactivex.rxjava3.core.Flowable subscribeOn8 = permitRequestEditViewModel.addPermitRequestDocumentsUseCase.invoke(resultId, list);
+                        CompletableSourceHolder scope8 = new CompletableSourceHolder(permitRequestEditViewModel);
                         subscribeOn8.getClass();
                         new SingleToCompletableWrapper(subscribeOn8, scope8.source).subscribe(new LiveDataEmitter(liveData3, 23), new LiveDataEmitter(liveData3, 24));
                     }

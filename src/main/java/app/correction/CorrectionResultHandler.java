@@ -70,14 +70,14 @@ public final class CorrectionResultHandler implements BiFunction, Function, Cons
         StateViewModel stateViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                AttendanceCorrectionEditViewModel attendanceCorrectionViewModel2 = (AttendanceCorrectionEditViewModel) stateViewModel;
+                AttendanceCorrectionEditViewModel attendanceCorrectionEditViewModel = (AttendanceCorrectionEditViewModel) stateViewModel;
                 List list = (List) obj;
                 AttendanceConfiguration attendanceConfiguration = (AttendanceConfiguration) obj2;
                 Intrinsics.checkNotNullParameter(list, "listOfProjects");
                 Intrinsics.checkNotNullParameter(attendanceConfiguration, "attendanceConfiguration");
                 // Both values are posted as one Pair, so observers never get the list without its
                 // configuration.
-                StateViewModel.postToLiveData(attendanceCorrectionViewModel2.attachmentRequest, new values.ValuePair(list, attendanceConfiguration));
+                StateViewModel.postToLiveData(attendanceCorrectionEditViewModel.attachmentRequest, new values.ValuePair(list, attendanceConfiguration));
                 return unit;
             default:
                 Result result = (Result) obj;

@@ -16,10 +16,10 @@ public final class LiveDataSource extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final AttendanceCorrectionEditViewModel viewModel;
 
-    public LiveDataSource(AttendanceCorrectionEditViewModel attendanceCorrectionViewModel2, int i) {
+    public LiveDataSource(AttendanceCorrectionEditViewModel attendanceCorrectionEditViewModel, int i) {
         super(0);
         this.kind = i;
-        this.viewModel = attendanceCorrectionViewModel2;
+        this.viewModel = attendanceCorrectionEditViewModel;
     }
 
     @Override // app.ui.functions.ZeroArgFunction

@@ -18,29 +18,29 @@ public final class ProgressConsumer implements Consumer {
     public final int kind;
     public final AttendanceCorrectionEditViewModel viewModel;
 
-    public ProgressConsumer(AttendanceCorrectionEditViewModel attendanceCorrectionViewModel2, int i) {
+    public ProgressConsumer(AttendanceCorrectionEditViewModel attendanceCorrectionEditViewModel, int i) {
         this.kind = i;
-        this.viewModel = attendanceCorrectionViewModel2;
+        this.viewModel = attendanceCorrectionEditViewModel;
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
-        AttendanceCorrectionEditViewModel attendanceCorrectionViewModel2 = this.viewModel;
+        AttendanceCorrectionEditViewModel attendanceCorrectionEditViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 // The Disposable is only checked for null. Its arrival marks the start of the
                 // request, so the loading state is posted before any result or error.
                 Intrinsics.checkNotNullParameter((Disposable) obj, "it");
-                StateViewModel.postToLiveData(attendanceCorrectionViewModel2.liveData, LoadingResource.INSTANCE);
+                StateViewModel.postToLiveData(attendanceCorrectionEditViewModel.liveData, LoadingResource.INSTANCE);
                 return;
             case 1:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
-                StateViewModel.postToLiveData(attendanceCorrectionViewModel2.liveData, new ContentResource(th));
+                StateViewModel.postToLiveData(attendanceCorrectionEditViewModel.liveData, new ContentResource(th));
                 return;
             default:
                 // The item must be a Boolean; any other type throws ClassCastException.
-                attendanceCorrectionViewModel2.loadingState.set(((Boolean) obj).booleanValue());
+                attendanceCorrectionEditViewModel.loadingState.set(((Boolean) obj).booleanValue());
                 return;
         }
     }

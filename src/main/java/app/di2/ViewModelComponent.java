@@ -34,7 +34,7 @@ public final class ViewModelComponent {
     public final ApiProvider firebaseModule;
     public final CameraProviders utilsModule;
 
-    public Provider attendanceViewModel3Provider;
+    public Provider attendanceStateViewModelProvider;
 
     public Provider locationViewModelProvider;
 
@@ -42,7 +42,7 @@ public final class ViewModelComponent {
 
     public Provider credentialStateHolderProvider;
 
-    public Provider attendanceViewModel2Provider;
+    public Provider attendanceMenuViewModelProvider;
 
     public Provider attendanceViewModelProvider;
 
@@ -59,11 +59,11 @@ public final class ViewModelComponent {
         this.appContext = appContext;
         this.firebaseModule = firebaseModule;
         this.utilsModule = utilsModule;
-        this.attendanceViewModel3Provider = new UseCaseProvider(this, 0);
+        this.attendanceStateViewModelProvider = new UseCaseProvider(this, 0);
         this.locationViewModelProvider = new UseCaseProvider(this, 1);
         this.assignmentProjectViewModelProvider = new UseCaseProvider(this, 2);
         this.credentialStateHolderProvider = new UseCaseProvider(this, 3);
-        this.attendanceViewModel2Provider = new UseCaseProvider(this, 4);
+        this.attendanceMenuViewModelProvider = new UseCaseProvider(this, 4);
         this.attendanceViewModelProvider = new UseCaseProvider(this, 5);
         this.credentialViewModelProvider = new UseCaseProvider(this, 6);
         this.statusViewModelProvider = new UseCaseProvider(this, 7);
@@ -79,11 +79,11 @@ public final class ViewModelComponent {
         MapBuilder mapBuilder = MapBuilder.newMapBuilder(8);
         // A view model must be put here, keyed by its own class, before the factory can create it.
         // Each call builds a new factory over the same provider objects.
-        mapBuilder.put(AttendanceStateViewModel.class, this.attendanceViewModel3Provider);
+        mapBuilder.put(AttendanceStateViewModel.class, this.attendanceStateViewModelProvider);
         mapBuilder.put(LocationViewModel.class, this.locationViewModelProvider);
         mapBuilder.put(AssignmentProjectViewModel.class, this.assignmentProjectViewModelProvider);
         mapBuilder.put(CredentialStateHolder.class, this.credentialStateHolderProvider);
-        mapBuilder.put(AttendanceMenuViewModel.class, this.attendanceViewModel2Provider);
+        mapBuilder.put(AttendanceMenuViewModel.class, this.attendanceMenuViewModelProvider);
         mapBuilder.put(AttendanceViewModel.class, this.attendanceViewModelProvider);
         mapBuilder.put(CredentialViewModel.class, this.credentialViewModelProvider);
         mapBuilder.put(StatusViewModel.class, this.statusViewModelProvider);

@@ -133,7 +133,7 @@ public final class AppInjector {
     public Provider leaveRequestListViewModelProvider;
     public Provider leaveRequestEditViewModelProvider;
     public Provider permitRequestViewModelProvider;
-    public Provider permitRequestViewModel2Provider;
+    public Provider permitRequestEditViewModelProvider;
     public Provider worksheetRequestPagingViewModelProvider;
     public Provider worksheetRequestEditViewModelProvider;
     public Provider tenantMenuViewModelProvider;
@@ -148,7 +148,7 @@ public final class AppInjector {
     public Provider visitRequestViewModelProvider;
     public Provider visitActivityDetailViewModelProvider;
     public Provider attendanceCorrectionViewModelProvider;
-    public Provider attendanceCorrectionViewModel2Provider;
+    public Provider attendanceCorrectionEditViewModelProvider;
     public Provider layoutManagerProvider;
     public Provider scopedProvider25;
     public Provider datePickerProvider;
@@ -189,7 +189,7 @@ public final class AppInjector {
         this.leaveRequestListViewModelProvider = new AttendanceProvider(this, 5);
         this.leaveRequestEditViewModelProvider = new AttendanceProvider(this, 6);
         this.permitRequestViewModelProvider = new AttendanceProvider(this, 7);
-        this.permitRequestViewModel2Provider = new AttendanceProvider(this, 8);
+        this.permitRequestEditViewModelProvider = new AttendanceProvider(this, 8);
         this.worksheetRequestPagingViewModelProvider = new AttendanceProvider(this, 9);
         this.worksheetRequestEditViewModelProvider = new AttendanceProvider(this, 10);
         this.tenantMenuViewModelProvider = new AttendanceProvider(this, 11);
@@ -204,7 +204,7 @@ public final class AppInjector {
         this.visitRequestViewModelProvider = new AttendanceProvider(this, 20);
         this.visitActivityDetailViewModelProvider = new AttendanceProvider(this, 21);
         this.attendanceCorrectionViewModelProvider = new AttendanceProvider(this, 23);
-        this.attendanceCorrectionViewModel2Provider = new AttendanceProvider(this, 22);
+        this.attendanceCorrectionEditViewModelProvider = new AttendanceProvider(this, 22);
         this.layoutManagerProvider = new AttendanceProvider(this, 24);
         // Only indexes 25, 28 to 32 and 34 go through DiscountDataSource.provider; every other
         // provider is stored bare. Moving an index into or out of this wrapping changes what
@@ -257,7 +257,7 @@ public final class AppInjector {
         builder.put(LeaveRequestListViewModel.class, this.leaveRequestListViewModelProvider);
         builder.put(LeaveRequestEditViewModel.class, this.leaveRequestEditViewModelProvider);
         builder.put(PermitRequestViewModel.class, this.permitRequestViewModelProvider);
-        builder.put(PermitRequestEditViewModel.class, this.permitRequestViewModel2Provider);
+        builder.put(PermitRequestEditViewModel.class, this.permitRequestEditViewModelProvider);
         builder.put(WorksheetRequestPagingViewModel.class, this.worksheetRequestPagingViewModelProvider);
         builder.put(WorksheetRequestEditViewModel.class, this.worksheetRequestEditViewModelProvider);
         builder.put(TenantMenuViewModel.class, this.tenantMenuViewModelProvider);
@@ -274,7 +274,7 @@ public final class AppInjector {
         // This key is imported from package correction, while the key on the next line comes from
         // app.correction.
         builder.put(AttendanceCorrectionViewModel.class, this.attendanceCorrectionViewModelProvider);
-        builder.put(AttendanceCorrectionEditViewModel.class, this.attendanceCorrectionViewModel2Provider);
+        builder.put(AttendanceCorrectionEditViewModel.class, this.attendanceCorrectionEditViewModelProvider);
         Map providers = builder.build();
         return new ViewModelFactory(providers);
     }

@@ -19,10 +19,10 @@ public final class PermitViewModelInit extends Lambda implements Function0 {
     public final int variant;
     public final PermitRequestEditViewModel viewModel;
 
-    public PermitViewModelInit(PermitRequestEditViewModel permitRequestViewModel2, int variant) {
+    public PermitViewModelInit(PermitRequestEditViewModel permitRequestEditViewModel, int variant) {
         super(0);
         this.variant = variant;
-        this.viewModel = permitRequestViewModel2;
+        this.viewModel = permitRequestEditViewModel;
     }
 
     @Override
@@ -36,14 +36,14 @@ public final class PermitViewModelInit extends Lambda implements Function0 {
     }
 
     public final LiveData create() {
-        PermitRequestEditViewModel permitRequestViewModel2 = this.viewModel;
+        PermitRequestEditViewModel permitRequestEditViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
                 // messages is read when this runs, not when the lambda is constructed.
-                return Transformations.switchMap(permitRequestViewModel2.messages, new TimeActionLambda(4, permitRequestViewModel2));
+                return Transformations.switchMap(permitRequestEditViewModel.messages, new TimeActionLambda(4, permitRequestEditViewModel));
             default:
                 // The use case is invoked each time create runs.
-                return StateViewModel.observeSingle(permitRequestViewModel2, permitRequestViewModel2.getPermitTypesUseCase.invoke(), null, null, null, 7);
+                return StateViewModel.observeSingle(permitRequestEditViewModel, permitRequestEditViewModel.getPermitTypesUseCase.invoke(), null, null, null, 7);
         }
     }
 }
