@@ -121,15 +121,15 @@ public final class RequestFragmentComponent {
     public Provider visitActivityDetailsViewModelProvider;
     public Provider approvalViewModelProvider;
     public Provider layoutManagerProvider;
-    public Provider scopedProvider17;
-    public Provider scopedProvider18;
-    public Provider scopedProvider19;
-    public Provider scopedProvider20;
-    public Provider scopedProvider21;
+    public Provider leaveRequestDetailsPresenterProvider;
+    public Provider fenvoLioDetailsPresenterProvider;
+    public Provider overtimeRequestDetailsPresenterProvider;
+    public Provider permitRequestDetailsPresenterProvider;
+    public Provider worksheetRequestDetailsPresenterProvider;
     public Provider garbeTorPresenterProvider;
     public Provider coilFactoryProvider;
     public Provider timePickerProvider;
-    public Provider scopedProvider25;
+    public Provider attendanceCorrectionDetailPresenterProvider;
 
     /**
      * The four constructor arguments are stored before any provider is created, so they are
@@ -162,16 +162,16 @@ public final class RequestFragmentComponent {
         // layoutManagerProvider and resultHandlerProvider field names.
         this.layoutManagerProvider = new UseCaseSwitchProvider(this, 16);
         // Scoped bindings are memoized so every request gets the same instance
-        this.scopedProvider17 = DoubleCheck.provider(new UseCaseSwitchProvider(this, 17));
-        this.scopedProvider18 = DoubleCheck.provider(new UseCaseSwitchProvider(this, 18));
-        this.scopedProvider19 = DoubleCheck.provider(new UseCaseSwitchProvider(this, 19));
-        this.scopedProvider20 = DoubleCheck.provider(new UseCaseSwitchProvider(this, 20));
-        this.scopedProvider21 = DoubleCheck.provider(new UseCaseSwitchProvider(this, 21));
+        this.leaveRequestDetailsPresenterProvider = DoubleCheck.provider(new UseCaseSwitchProvider(this, 17));
+        this.fenvoLioDetailsPresenterProvider = DoubleCheck.provider(new UseCaseSwitchProvider(this, 18));
+        this.overtimeRequestDetailsPresenterProvider = DoubleCheck.provider(new UseCaseSwitchProvider(this, 19));
+        this.permitRequestDetailsPresenterProvider = DoubleCheck.provider(new UseCaseSwitchProvider(this, 20));
+        this.worksheetRequestDetailsPresenterProvider = DoubleCheck.provider(new UseCaseSwitchProvider(this, 21));
         this.garbeTorPresenterProvider = DoubleCheck.provider(new UseCaseSwitchProvider(this, 22));
         // Indices 23 and 24 stay unwrapped, unlike their neighbours 17 to 22 and 25.
         this.coilFactoryProvider = new UseCaseSwitchProvider(this, 23);
         this.timePickerProvider = new UseCaseSwitchProvider(this, 24);
-        this.scopedProvider25 = DoubleCheck.provider(new UseCaseSwitchProvider(this, 25));
+        this.attendanceCorrectionDetailPresenterProvider = DoubleCheck.provider(new UseCaseSwitchProvider(this, 25));
     }
 
     /**

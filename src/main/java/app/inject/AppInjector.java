@@ -150,16 +150,16 @@ public final class AppInjector {
     public Provider attendanceCorrectionViewModelProvider;
     public Provider attendanceCorrectionEditViewModelProvider;
     public Provider layoutManagerProvider;
-    public Provider scopedProvider25;
+    public Provider attendanceCorrectionDetailPresenterProvider;
     public Provider datePickerProvider;
     public Provider timePickerProvider;
-    public Provider scopedProvider28;
-    public Provider scopedProvider29;
-    public Provider scopedProvider30;
-    public Provider scopedProvider31;
-    public Provider scopedProvider32;
+    public Provider leaveRequestDetailsPresenterProvider;
+    public Provider overtimeOrderedDetailPresenterProvider;
+    public Provider permitRequestDetailsPresenterProvider;
+    public Provider fenvoLioDetailsPresenterProvider;
+    public Provider overtimeRequestDetailsPresenterProvider;
     public Provider viewModelFactoryProvider;
-    public Provider scopedProvider34;
+    public Provider worksheetRequestDetailsPresenterProvider;
 
     /**
      * The constructor parameters land in fields with different names: useCaseProvider goes into
@@ -209,16 +209,16 @@ public final class AppInjector {
         // Only indexes 25, 28 to 32 and 34 go through DiscountDataSource.provider; every other
         // provider is stored bare. Moving an index into or out of this wrapping changes what
         // callers of that field get.
-        this.scopedProvider25 = DoubleCheck.provider(new AttendanceProvider(this, 25));
+        this.attendanceCorrectionDetailPresenterProvider = DoubleCheck.provider(new AttendanceProvider(this, 25));
         this.datePickerProvider = new AttendanceProvider(this, 26);
         this.timePickerProvider = new AttendanceProvider(this, 27);
-        this.scopedProvider28 = DoubleCheck.provider(new AttendanceProvider(this, 28));
-        this.scopedProvider29 = DoubleCheck.provider(new AttendanceProvider(this, 29));
-        this.scopedProvider30 = DoubleCheck.provider(new AttendanceProvider(this, 30));
-        this.scopedProvider31 = DoubleCheck.provider(new AttendanceProvider(this, 31));
-        this.scopedProvider32 = DoubleCheck.provider(new AttendanceProvider(this, 32));
+        this.leaveRequestDetailsPresenterProvider = DoubleCheck.provider(new AttendanceProvider(this, 28));
+        this.overtimeOrderedDetailPresenterProvider = DoubleCheck.provider(new AttendanceProvider(this, 29));
+        this.permitRequestDetailsPresenterProvider = DoubleCheck.provider(new AttendanceProvider(this, 30));
+        this.fenvoLioDetailsPresenterProvider = DoubleCheck.provider(new AttendanceProvider(this, 31));
+        this.overtimeRequestDetailsPresenterProvider = DoubleCheck.provider(new AttendanceProvider(this, 32));
         this.viewModelFactoryProvider = new AttendanceProvider(this, 33);
-        this.scopedProvider34 = DoubleCheck.provider(new AttendanceProvider(this, 34));
+        this.worksheetRequestDetailsPresenterProvider = DoubleCheck.provider(new AttendanceProvider(this, 34));
     }
 
     

@@ -89,7 +89,7 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
         this.employeeActionDialog = new InputDialogFragment();
-        this.presenter = (AttendanceCorrectionDetailPresenterFactory) injector.scopedProvider25.get();
+        this.presenter = (AttendanceCorrectionDetailPresenterFactory) injector.attendanceCorrectionDetailPresenterProvider.get();
     }
 
     @Override

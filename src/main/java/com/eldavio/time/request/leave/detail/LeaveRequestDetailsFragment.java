@@ -145,7 +145,7 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
     this.noConnectionFragment = new ConfirmDialogFragment();
     this.progressDialog = new LoadingDialogFragment();
     this.employeeActionDialog = new InputDialogFragment();
-    this.presenter = (LeaveRequestDetailsPresenterFactory) component.scopedProvider28.get();
+    this.presenter = (LeaveRequestDetailsPresenterFactory) component.leaveRequestDetailsPresenterProvider.get();
   }
 
   @Override

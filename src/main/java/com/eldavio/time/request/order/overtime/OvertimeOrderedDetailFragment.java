@@ -75,7 +75,7 @@ public final class OvertimeOrderedDetailFragment extends BaseActionFragment<Over
 		confirmDialog = new ConfirmDialogFragment();
 		// The dialog BaseActionFragment.onCreate sets up.
 		setEmployeeActionDialog(new app.picker.InputDialogFragment());
-		this.presenter = (OvertimeOrderedDetailPresenterFactory) build2.scopedProvider29.get();
+		this.presenter = (OvertimeOrderedDetailPresenterFactory) build2.overtimeOrderedDetailPresenterProvider.get();
 	}
 
 	@Override

@@ -159,6 +159,6 @@ public final class FenvoLioDetailsFragment
     noConnectionFragment = new ConfirmDialogFragment();
     progressDialog = new LoadingDialogFragment();
     employeeActionDialog = new InputDialogFragment();
-    presenter = (FenvoLioDetailsPresenterFactory) injectFenvoLioDetailsFragment.scopedProvider31.get();
+    presenter = (FenvoLioDetailsPresenterFactory) injectFenvoLioDetailsFragment.fenvoLioDetailsPresenterProvider.get();
   }
 }

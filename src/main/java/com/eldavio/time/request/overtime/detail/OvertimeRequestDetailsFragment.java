@@ -164,6 +164,6 @@ public final class OvertimeRequestDetailsFragment
     noConnectionFragment = new ConfirmDialogFragment();
     progressDialog = new LoadingDialogFragment();
     employeeActionDialog = new InputDialogFragment();
-    presenter = (OvertimeRequestDetailsPresenterFactory) injectOvertimeRequestDetailsFragment.scopedProvider32.get();
+    presenter = (OvertimeRequestDetailsPresenterFactory) injectOvertimeRequestDetailsFragment.overtimeRequestDetailsPresenterProvider.get();
   }
 }

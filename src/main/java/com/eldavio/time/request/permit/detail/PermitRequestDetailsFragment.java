@@ -83,7 +83,7 @@ public final class PermitRequestDetailsFragment
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
         this.employeeActionDialog = new InputDialogFragment();
-        this.presenter = (PermitRequestDetailsPresenterFactory) appInjector.scopedProvider30.get();
+        this.presenter = (PermitRequestDetailsPresenterFactory) appInjector.permitRequestDetailsPresenterProvider.get();
     }
 
     @Override

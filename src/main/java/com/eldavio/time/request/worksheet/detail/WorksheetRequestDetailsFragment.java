@@ -219,6 +219,6 @@ public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<
         confirmDialog = new ConfirmDialogFragment();
         // The cancel dialog BaseDocumentFragment.onCreate sets up.
         setEmployeeActionDialog(new app.picker.InputDialogFragment());
-        presenter = (WorksheetRequestDetailsPresenterFactory) injector.scopedProvider34.get();
+        presenter = (WorksheetRequestDetailsPresenterFactory) injector.worksheetRequestDetailsPresenterProvider.get();
     }
 }

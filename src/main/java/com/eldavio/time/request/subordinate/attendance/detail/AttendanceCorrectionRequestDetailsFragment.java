@@ -88,7 +88,7 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
         this.progressDialog = new LoadingDialogFragment();
         this.approveActionDialog = new InputDialogFragment();
         this.rejectActionDialog = new InputDialogFragment();
-        this.factory = (SwitchProviderH) component.scopedProvider25.get();
+        this.factory = (SwitchProviderH) component.attendanceCorrectionDetailPresenterProvider.get();
         ImageRequestLoader getCoilUtil = component.coilComponent.getGetCoilUtil();
         // The loader is checked before it is stored. Because of this, coilUtil can be null later
         // only if injection has not run.

@@ -140,7 +140,7 @@ public final class LeaveRequestDetailsFragment extends ApproveRejectFragment<Lea
         progressDialog = new LoadingDialogFragment();
         approveActionDialog = new InputDialogFragment();
         rejectActionDialog = new InputDialogFragment();
-        factory = (SwitchProviderB) component.scopedProvider17.get();
+        factory = (SwitchProviderB) component.leaveRequestDetailsPresenterProvider.get();
     }
 
     /**

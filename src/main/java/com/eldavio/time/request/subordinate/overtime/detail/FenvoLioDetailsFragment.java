@@ -76,7 +76,7 @@ public final class FenvoLioDetailsFragment extends ApproveRejectFragment<FenvoLi
         // its own state.
         approveActionDialog = new InputDialogFragment();
         rejectActionDialog = new InputDialogFragment();
-        factory = (SwitchProviderC) component.scopedProvider18.get();
+        factory = (SwitchProviderC) component.fenvoLioDetailsPresenterProvider.get();
     }
 
     @Override

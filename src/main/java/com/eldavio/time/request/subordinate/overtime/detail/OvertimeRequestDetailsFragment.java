@@ -79,7 +79,7 @@ public final class OvertimeRequestDetailsFragment extends ApproveRejectFragment<
         progressDialog = new LoadingDialogFragment();
         approveActionDialog = new InputDialogFragment();
         rejectActionDialog = new InputDialogFragment();
-        factory = (SwitchProviderD) component.scopedProvider19.get();
+        factory = (SwitchProviderD) component.overtimeRequestDetailsPresenterProvider.get();
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class PermitRequestDetailsFragment extends ApproveRejectFragment<Pe
         progressDialog = new LoadingDialogFragment();
         approveActionDialog = new InputDialogFragment();
         rejectActionDialog = new InputDialogFragment();
-        factory = (SwitchProviderE) component.scopedProvider20.get();
+        factory = (SwitchProviderE) component.permitRequestDetailsPresenterProvider.get();
     }
 
     @Override

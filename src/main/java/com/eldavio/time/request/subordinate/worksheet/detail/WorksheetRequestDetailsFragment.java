@@ -110,7 +110,7 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
         progressDialog = new LoadingDialogFragment();
         approveActionDialog = new InputDialogFragment();
         rejectActionDialog = new InputDialogFragment();
-        factory = (SwitchProviderF) component.scopedProvider21.get();
+        factory = (SwitchProviderF) component.worksheetRequestDetailsPresenterProvider.get();
     }
 
     @Override
