@@ -257,39 +257,39 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
             }
             default: {
                 // Any kind other than 0 lands here and expects an AttendanceDetailDialogV2 target.
-                AttendanceDetailDialogV2 detailDialog2 = (AttendanceDetailDialogV2) inflateDialogFragment;
+                AttendanceDetailDialogV2 detailDialogV2 = (AttendanceDetailDialogV2) inflateDialogFragment;
                 int i6 = AttendanceDetailDialogV2.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(detailDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(detailDialogV2, "this$0");
                 ShiftCorrectionBase stubAttendanceDetailBinding2 = (ShiftCorrectionBase) DataBindingUtil.bind(view);
                 if (stubAttendanceDetailBinding2 != null) {
-                    AttendanceHistoryV2 attendanceHistory2 = detailDialog2.attendanceHistory;
+                    AttendanceHistoryV2 attendanceHistory2 = detailDialogV2.attendanceHistory;
                     AttendanceSchedule schedule3;
                     String workStart2 = attendanceHistory2 != null && (schedule3 = attendanceHistory2.getSchedule()) != null ? schedule3.getWorkStart() : null;
                     String workEnd2 = null;
                     if (workStart2 == null) {
-                        attendanceHistory2 = detailDialog2.attendanceHistory;
+                        attendanceHistory2 = detailDialogV2.attendanceHistory;
                         workEnd2 = attendanceHistory2 != null && (schedule3 = attendanceHistory2.getSchedule()) != null ? schedule3.getWorkEnd() : null;
                     }
                     String string2;
                     if (workStart2 == null && workEnd2 == null) {
-                        attendanceHistory2 = detailDialog2.attendanceHistory;
+                        attendanceHistory2 = detailDialogV2.attendanceHistory;
                         string2 = attendanceHistory2 != null && (schedule3 = attendanceHistory2.getSchedule()) != null ? schedule3.getName() : null;
                     } else {
-                        attendanceHistory2 = detailDialog2.attendanceHistory;
+                        attendanceHistory2 = detailDialogV2.attendanceHistory;
                         String scheduleName2 = attendanceHistory2 != null && (schedule3 = attendanceHistory2.getSchedule()) != null ? schedule3.getName() : null;
-                        attendanceHistory2 = detailDialog2.attendanceHistory;
+                        attendanceHistory2 = detailDialogV2.attendanceHistory;
                         String scheduleStart2 = attendanceHistory2 != null && (schedule3 = attendanceHistory2.getSchedule()) != null ? schedule3.getWorkStart() : null;
-                        attendanceHistory2 = detailDialog2.attendanceHistory;
+                        attendanceHistory2 = detailDialogV2.attendanceHistory;
                         String scheduleEnd2 = attendanceHistory2 != null && (schedule3 = attendanceHistory2.getSchedule()) != null ? schedule3.getWorkEnd() : null;
-                        string2 = detailDialog2.getString(R.string.work_schedule, scheduleName2, scheduleStart2, scheduleEnd2);
+                        string2 = detailDialogV2.getString(R.string.work_schedule, scheduleName2, scheduleStart2, scheduleEnd2);
                     }
                     stubAttendanceDetailBinding2.tvShift.setText(string2);
                     // Must be mutable, because one "attendance" label is inserted at index 1 for
                     // each timesheet entry below.
-                    ArrayList arrayListOf = PatchUtils.arrayListOf(new String[]{detailDialog2.getString(R.string.date), detailDialog2.getString(R.string.summary)});
+                    ArrayList arrayListOf = PatchUtils.arrayListOf(new String[]{detailDialogV2.getString(R.string.date), detailDialogV2.getString(R.string.summary)});
                     String[] strArr2 = new String[2];
                     String str;
-                    attendanceHistory2 = detailDialog2.attendanceHistory;
+                    attendanceHistory2 = detailDialogV2.attendanceHistory;
                     if (attendanceHistory2 != null) {
                         String date5 = attendanceHistory2.getDate();
                         if (date5 != null) {
@@ -318,7 +318,7 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                     }
                     strArr2[0] = str;
                     String str2;
-                    attendanceHistory2 = detailDialog2.attendanceHistory;
+                    attendanceHistory2 = detailDialogV2.attendanceHistory;
                     if (attendanceHistory2 != null && !attendanceHistory2.getActivities().isEmpty()) {
                         str2 = CollectionsKt.joinToString((Iterable) attendanceHistory2.getActivities(), "\n", "", "", -1, "...", ActivityFormatter.SUMMARY_FORMATTER);
                     } else {
@@ -328,7 +328,7 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                     // Mutable for the same reason as the labels: each entry's time is inserted at
                     // index 1.
                     List listOf4 = PatchUtils.arrayListOf(strArr2);
-                    attendanceHistory2 = detailDialog2.attendanceHistory;
+                    attendanceHistory2 = detailDialogV2.attendanceHistory;
                     if (attendanceHistory2 != null) {
                         List<AttendanceTimesheet> attendances = attendanceHistory2.getAttendances();
                         if (attendances != null) {
@@ -350,7 +350,7 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                                 // Summary, then Date, A, B, C, Summary. Labels and times go in at
                                 // the same index in the same pass, so both lists stay aligned row
                                 // for row.
-                                arrayListOf.add(1, detailDialog2.getString(R.string.attendance));
+                                arrayListOf.add(1, detailDialogV2.getString(R.string.attendance));
                                 long attendanceTimeEpoch = attendanceTimesheet.getAttendanceTimeEpoch();
                                 Date date6 = new Date(attendanceTimeEpoch);
                                 String time;
@@ -376,23 +376,23 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                         int i8 = i7 + 1;
                         if (i7 >= 0) {
                             String str5 = (String) obj2;
-                            TableRow tableRow2 = new TableRow(detailDialog2.getContext());
+                            TableRow tableRow2 = new TableRow(detailDialogV2.getContext());
                             TableLayout.LayoutParams layoutParams3 = new TableLayout.LayoutParams(-2, -2);
                             layoutParams3.setMargins(0, 30, 0, 0);
                             tableRow2.setLayoutParams(layoutParams3);
-                            TextView textView3 = new TextView(detailDialog2.getContext());
-                            TextView textView4 = new TextView(detailDialog2.getContext());
-                            new TextView(detailDialog2.getContext());
+                            TextView textView3 = new TextView(detailDialogV2.getContext());
+                            TextView textView4 = new TextView(detailDialogV2.getContext());
+                            new TextView(detailDialogV2.getContext());
                             TableRow.LayoutParams layoutParams4 = new TableRow.LayoutParams(-2, -2, 1.0f);
                             layoutParams4.setMargins(120, 0, 0, 0);
                             textView4.setLayoutParams(layoutParams4);
                             textView3.setText(str5);
-                            Context context2 = detailDialog2.requireContext();
+                            Context context2 = detailDialogV2.requireContext();
                             textView3.setTextColor(ContextCompat.getColor(context2, R.color.secondary_text));
                             tableRow2.addView(textView3);
                             textView4.setText((CharSequence) listOf4.get(i7));
                             // Unlike kind 0, no value here gets the warning colour.
-                            textView4.setTextColor(ContextCompat.getColor(detailDialog2.requireContext(), R.color.dark_primary_text));
+                            textView4.setTextColor(ContextCompat.getColor(detailDialogV2.requireContext(), R.color.dark_primary_text));
                             tableRow2.addView(textView4);
                             stubAttendanceDetailBinding2.tableLayout.addView(tableRow2, i7);
                             i7 = i8;

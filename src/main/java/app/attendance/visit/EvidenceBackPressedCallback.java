@@ -33,8 +33,8 @@ public final class EvidenceBackPressedCallback extends OnBackPressedCallback {
      */
     private void showCancelEvidenceDialog() {
         VisitEvidenceFragment visitEvidenceFragment = (VisitEvidenceFragment) this.fragment;
-        VisitEvidenceFragment visitEvidenceFragment2 = (VisitEvidenceFragment) this.fragment;
-        String string = visitEvidenceFragment2.getString(R.string.cancel_evidence);
+        VisitEvidenceFragment evidenceFragment = (VisitEvidenceFragment) this.fragment;
+        String string = evidenceFragment.getString(R.string.cancel_evidence);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = ((VisitEvidenceFragment) this.fragment).getString(R.string.are_you_sure_to_cancel_this_evidence);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");

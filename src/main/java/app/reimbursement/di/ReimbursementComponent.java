@@ -188,16 +188,16 @@ public final class ReimbursementComponent {
         businessDetailFragment.detailDelegate = (BusinessDetailPresenterFactory) this.businessDetailPresenterProvider.get();
     }
 
-    public final void injectReimbursementHistoryFragment(BusinessClaimHistoryFragment reimbursementHistoryFragment2) {
-        reimbursementHistoryFragment2.noConnectionFragment = new ConfirmDialogFragment();
-        reimbursementHistoryFragment2.progressDialog = new LoadingDialogFragment();
-        reimbursementHistoryFragment2.factory = this.createViewModelFactory();
-        PagingListFragmentInjector.injectLayoutManagerProvider(reimbursementHistoryFragment2, this.layoutManagerProvider);
-        PagingListFragmentInjector.injectEmptyDataAdapter(reimbursementHistoryFragment2, new EmptyDataAdapter(this.context));
-        PagingListFragmentInjector.injectLoadStateAdapter(reimbursementHistoryFragment2, new LoadStateAdapter());
+    public final void injectReimbursementHistoryFragment(BusinessClaimHistoryFragment businessClaimHistoryFragment) {
+        businessClaimHistoryFragment.noConnectionFragment = new ConfirmDialogFragment();
+        businessClaimHistoryFragment.progressDialog = new LoadingDialogFragment();
+        businessClaimHistoryFragment.factory = this.createViewModelFactory();
+        PagingListFragmentInjector.injectLayoutManagerProvider(businessClaimHistoryFragment, this.layoutManagerProvider);
+        PagingListFragmentInjector.injectEmptyDataAdapter(businessClaimHistoryFragment, new EmptyDataAdapter(this.context));
+        PagingListFragmentInjector.injectLoadStateAdapter(businessClaimHistoryFragment, new LoadStateAdapter());
         // Medical claim history below uses the same adapter built the same way. Only travel
         // history uses createTravelHistoryAdapter.
-        reimbursementHistoryFragment2.pagingAdapter = this.createHistoryAdapter();
+        businessClaimHistoryFragment.pagingAdapter = this.createHistoryAdapter();
     }
 
     public final void injectMedicalDetail(MedicalDetailFragment medicalDetailFragment) {

@@ -272,14 +272,14 @@ public final class SubordinateActionHandler extends Lambda implements OneArgFunc
             default: {
                 VisitEvidence visitEvidence = (VisitEvidence) obj;
                 Intrinsics.checkNotNullParameter(visitEvidence, "it");
-                DataBindingFragment visitEvidenceFragment2 = (SubordinateVisitEvidenceFragment) this.target;
+                DataBindingFragment evidenceFragment = (SubordinateVisitEvidenceFragment) this.target;
                 String evidenceId = visitEvidence.getId();
                 // Only the exact name "EVIDENCE_OUT" marks an out evidence; any other name,
                 // including null, is treated as visit-in.
                 boolean areEqual = Intrinsics.areEqual(visitEvidence.getName(), "EVIDENCE_OUT");
                 Intrinsics.checkNotNullParameter(evidenceId, "id");
                 ActionToPreviewEvidenceFragment actionToPreviewEvidenceFragment = new ActionToPreviewEvidenceFragment(areEqual, evidenceId);
-                visitEvidenceFragment2.navigateTo(actionToPreviewEvidenceFragment);
+                evidenceFragment.navigateTo(actionToPreviewEvidenceFragment);
                 return unit;
             }
         }

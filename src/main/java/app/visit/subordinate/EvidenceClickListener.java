@@ -12,26 +12,26 @@ public final class EvidenceClickListener implements View.OnClickListener {
     public final SubordinateVisitEvidenceFragment fragment;
     public final ArrayList items;
 
-    public EvidenceClickListener(SubordinateVisitEvidenceFragment visitEvidenceFragment2, ArrayList arrayList, int i) {
+    public EvidenceClickListener(SubordinateVisitEvidenceFragment evidenceFragment, ArrayList arrayList, int i) {
         this.mode = i;
-        this.fragment = visitEvidenceFragment2;
+        this.fragment = evidenceFragment;
         this.items = arrayList;
     }
 
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        SubordinateVisitEvidenceFragment visitEvidenceFragment2 = this.fragment;
+        SubordinateVisitEvidenceFragment evidenceFragment = this.fragment;
         ArrayList arrayList = this.items;
         // Mode 0 shows the clock-in list; every other value shows the clock-out list.
         switch (i) {
             case 0:
                 int i2 = SubordinateVisitEvidenceFragment.DEFAULT_TAB;
-                visitEvidenceFragment2.showInEvidenceList(arrayList);
+                evidenceFragment.showInEvidenceList(arrayList);
                 return;
             default:
                 int i3 = SubordinateVisitEvidenceFragment.DEFAULT_TAB;
-                visitEvidenceFragment2.showOutEvidenceList(arrayList);
+                evidenceFragment.showOutEvidenceList(arrayList);
                 return;
         }
     }

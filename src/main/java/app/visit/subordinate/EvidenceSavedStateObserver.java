@@ -20,9 +20,9 @@ public final class EvidenceSavedStateObserver extends Lambda implements OneArgFu
     public final ArrayList outEvidence;
     public final SavedStateHandle savedState;
 
-    public EvidenceSavedStateObserver(SubordinateVisitEvidenceFragment visitEvidenceFragment2, ArrayList arrayList, SavedStateHandle savedStateHandle, ArrayList arrayList2) {
+    public EvidenceSavedStateObserver(SubordinateVisitEvidenceFragment evidenceFragment, ArrayList arrayList, SavedStateHandle savedStateHandle, ArrayList arrayList2) {
         super(1);
-        this.fragment = visitEvidenceFragment2;
+        this.fragment = evidenceFragment;
         this.outEvidence = arrayList;
         this.savedState = savedStateHandle;
         this.inEvidence = arrayList2;
@@ -31,16 +31,16 @@ public final class EvidenceSavedStateObserver extends Lambda implements OneArgFu
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        SubordinateVisitEvidenceFragment visitEvidenceFragment2 = this.fragment;
+        SubordinateVisitEvidenceFragment evidenceFragment = this.fragment;
         // true selects the clock-out list and then calls e on the handle for that same key. false
         // selects the clock-in list and leaves the handle untouched.
         if (booleanValue) {
             int i = SubordinateVisitEvidenceFragment.DEFAULT_TAB;
-            visitEvidenceFragment2.showOutEvidenceList(this.outEvidence);
+            evidenceFragment.showOutEvidenceList(this.outEvidence);
             this.savedState.remove("EVIDENCE_OUT");
         } else {
             int i2 = SubordinateVisitEvidenceFragment.DEFAULT_TAB;
-            visitEvidenceFragment2.showInEvidenceList(this.inEvidence);
+            evidenceFragment.showInEvidenceList(this.inEvidence);
         }
         return Unit.INSTANCE;
     }

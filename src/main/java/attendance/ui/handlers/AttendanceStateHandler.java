@@ -126,19 +126,19 @@ public final class AttendanceStateHandler extends Lambda implements OneArgFuncti
             case 1: {
                 AttendanceHistoryV2 attendanceHistory = (AttendanceHistoryV2) value;
                 Intrinsics.checkNotNullParameter(attendanceHistory, "it");
-                AttendanceDetailDialogV2 bottomSheet2 = fragment.offlineAttendanceSheet;
-                if (bottomSheet2 == null) {
+                AttendanceDetailDialogV2 bottomSheetV2 = fragment.offlineAttendanceSheet;
+                if (bottomSheetV2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("offlineAttendanceSheet");
                     throw null;
                 }
-                bottomSheet2.attendanceHistory = attendanceHistory;
-                if (bottomSheet2 == null) {
+                bottomSheetV2.attendanceHistory = attendanceHistory;
+                if (bottomSheetV2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("offlineAttendanceSheet");
                     throw null;
                 }
                 FragmentManager fm2 = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fm2, "getChildFragmentManager(...)");
-                bottomSheet2.show(fm2, Reflection.getOrCreateKotlinClass(AttendanceDetailDialog.class).getSimpleName());
+                bottomSheetV2.show(fm2, Reflection.getOrCreateKotlinClass(AttendanceDetailDialog.class).getSimpleName());
             } break;
             case 2: {
                 CorrectionData correctionData = (CorrectionData) value;
