@@ -22,8 +22,8 @@ public final class CompletableSwitchObserver implements io.reactivex.rxjava3.cor
 
     @Override
     public final void dispose() {
-        DisposableHelper.dispose2(this.mainDisposable);
-        DisposableHelper.dispose2(this.otherDisposable);
+        DisposableHelper.dispose(this.mainDisposable);
+        DisposableHelper.dispose(this.otherDisposable);
     }
 
     public final boolean isDisposed() {
@@ -38,7 +38,7 @@ public final class CompletableSwitchObserver implements io.reactivex.rxjava3.cor
         // Marking the upstream slot first turns any later terminal call into a no-op. The side
         // source is then disposed.
         this.otherDisposable.lazySet(DisposableHelper.DISPOSED);
-        DisposableHelper.dispose2(this.mainDisposable);
+        DisposableHelper.dispose(this.mainDisposable);
         this.downstream.onComplete();
     }
 
@@ -48,7 +48,7 @@ public final class CompletableSwitchObserver implements io.reactivex.rxjava3.cor
             return;
         }
         this.otherDisposable.lazySet(DisposableHelper.DISPOSED);
-        DisposableHelper.dispose2(this.mainDisposable);
+        DisposableHelper.dispose(this.mainDisposable);
         this.downstream.onError(error);
     }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public enum DisposableHelper implements io.reactivex.rxjava3.disposables.Disposable {
     DISPOSED;
 
-    public static void dispose2(AtomicReference atomicReference) {
+    public static void dispose(AtomicReference atomicReference) {
         io.reactivex.rxjava3.disposables.Disposable previous;
         io.reactivex.rxjava3.disposables.Disposable current = (io.reactivex.rxjava3.disposables.Disposable) atomicReference.get();
         DisposableHelper disposableHelper = DISPOSED;

@@ -26,17 +26,17 @@ public final class DisposingObserver extends io.reactivex.rxjava3.observers.Disp
             case 0:
                 CompletableSwitchObserver completableSwitchObserver = (CompletableSwitchObserver) parent;
                 completableSwitchObserver.mainDisposable.lazySet(disposableHelper);
-                DisposableHelper.dispose2(completableSwitchObserver.otherDisposable);
+                DisposableHelper.dispose(completableSwitchObserver.otherDisposable);
                 break;
             case 1:
                 ObservableConcatObserver observableConcatObserver = (ObservableConcatObserver) parent;
                 observableConcatObserver.mainDisposable.lazySet(disposableHelper);
-                DisposableHelper.dispose2(observableConcatObserver.otherDisposable);
+                DisposableHelper.dispose(observableConcatObserver.otherDisposable);
                 break;
             case 2:
                 SingleObserverWrapper singleObserverWrapper = (SingleObserverWrapper) parent;
                 singleObserverWrapper.mainDisposable.lazySet(disposableHelper);
-                DisposableHelper.dispose2(singleObserverWrapper.otherDisposable);
+                DisposableHelper.dispose(singleObserverWrapper.otherDisposable);
                 break;
             default:
                 // Flowable parents hold a subscription, so it is cancelled rather than disposed.

@@ -58,7 +58,7 @@ public final class FlowableSubscriberWrapper extends AtomicInteger implements Fl
 
     @Override
     public final void dispose() {
-        DisposableHelper.dispose2(this.mainDisposable);
+        DisposableHelper.dispose(this.mainDisposable);
         SubscriptionHelper.cancel(this.otherSubscription);
     }
 
@@ -78,7 +78,7 @@ public final class FlowableSubscriberWrapper extends AtomicInteger implements Fl
             if (decrementAndGet() != 0) {
                 this.errors.tryTerminateConsumer(this.downstream);
                 this.otherSubscription.lazySet(SubscriptionHelper.CANCELLED);
-                DisposableHelper.dispose2(this.mainDisposable);
+                DisposableHelper.dispose(this.mainDisposable);
             }
         }
     }
@@ -89,7 +89,7 @@ public final class FlowableSubscriberWrapper extends AtomicInteger implements Fl
             return;
         }
         this.otherSubscription.lazySet(SubscriptionHelper.CANCELLED);
-        DisposableHelper.dispose2(this.mainDisposable);
+        DisposableHelper.dispose(this.mainDisposable);
         if (this.errors.tryOnError(error) && getAndIncrement() == 0) {
             this.errors.tryTerminateConsumer(this.downstream);
         }
@@ -101,7 +101,7 @@ public final class FlowableSubscriberWrapper extends AtomicInteger implements Fl
             return;
         }
         this.otherSubscription.lazySet(SubscriptionHelper.CANCELLED);
-        DisposableHelper.dispose2(this.mainDisposable);
+        DisposableHelper.dispose(this.mainDisposable);
         if (getAndIncrement() == 0) {
             this.errors.tryTerminateConsumer(this.downstream);
         }

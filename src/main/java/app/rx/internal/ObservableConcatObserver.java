@@ -28,8 +28,8 @@ public final class ObservableConcatObserver extends AtomicInteger implements Obs
 
     @Override
     public final void dispose() {
-        DisposableHelper.dispose2(this.mainDisposable);
-        DisposableHelper.dispose2(this.otherDisposable);
+        DisposableHelper.dispose(this.mainDisposable);
+        DisposableHelper.dispose(this.otherDisposable);
     }
 
     public final boolean isDisposed() {
@@ -42,7 +42,7 @@ public final class ObservableConcatObserver extends AtomicInteger implements Obs
             return;
         }
         this.otherDisposable.lazySet(DisposableHelper.DISPOSED);
-        DisposableHelper.dispose2(this.mainDisposable);
+        DisposableHelper.dispose(this.mainDisposable);
         // Only the caller that moves the counter from 0 delivers the terminal event. If onNext is
         // running, it sees the count on decrement and delivers the event itself.
         if (getAndIncrement() == 0) {
@@ -62,7 +62,7 @@ public final class ObservableConcatObserver extends AtomicInteger implements Obs
             return;
         }
         this.otherDisposable.lazySet(DisposableHelper.DISPOSED);
-        DisposableHelper.dispose2(this.mainDisposable);
+        DisposableHelper.dispose(this.mainDisposable);
         ThrowableCollector throwableCollector = this.errors;
         // If the collector has already terminated, the error goes to the global handler instead of
         // downstream.
@@ -94,11 +94,11 @@ public final class ObservableConcatObserver extends AtomicInteger implements Obs
                 terminated = true;
             }
         }
-        // Releases both slots after a terminal event delivered from onNext; dispose2 does nothing
+        // Releases both slots after a terminal event delivered from onNext; dispose does nothing
         // if they are already disposed.
         if (terminated) {
             this.otherDisposable.lazySet(DisposableHelper.DISPOSED);
-            DisposableHelper.dispose2(this.mainDisposable);
+            DisposableHelper.dispose(this.mainDisposable);
         }
     }
 

@@ -24,8 +24,8 @@ public final class SingleObserverWrapper implements SingleObserver, io.reactivex
 
     @Override
     public final void dispose() {
-        DisposableHelper.dispose2(this.mainDisposable);
-        DisposableHelper.dispose2(this.otherDisposable);
+        DisposableHelper.dispose(this.mainDisposable);
+        DisposableHelper.dispose(this.otherDisposable);
     }
 
     public final boolean isDisposed() {
@@ -40,7 +40,7 @@ public final class SingleObserverWrapper implements SingleObserver, io.reactivex
         // Marking the upstream slot first makes later terminal calls no-ops; the side source is
         // disposed before downstream is signalled.
         this.otherDisposable.lazySet(DisposableHelper.DISPOSED);
-        DisposableHelper.dispose2(this.mainDisposable);
+        DisposableHelper.dispose(this.mainDisposable);
         this.downstream.onError(error);
     }
 
@@ -62,7 +62,7 @@ public final class SingleObserverWrapper implements SingleObserver, io.reactivex
             return;
         }
         this.otherDisposable.lazySet(DisposableHelper.DISPOSED);
-        DisposableHelper.dispose2(this.mainDisposable);
+        DisposableHelper.dispose(this.mainDisposable);
         this.downstream.onSuccess(value);
     }
 }
