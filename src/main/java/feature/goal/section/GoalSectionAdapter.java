@@ -73,7 +73,7 @@ public final class GoalSectionAdapter extends ApprovalAdapter {
         return position;
     }
 
-    public final void k(
+    public final void onBindViewHolder(
             final GoalSectionViewHolder holder, final int position)
     {
         holder.setIsRecyclable(false);
@@ -150,11 +150,11 @@ public final class GoalSectionAdapter extends ApprovalAdapter {
                 new ScoreInputConsumer(holder.binding, holder.adapter, holder, 1)));
     }
 
-    /** Binds the goal row at this position (k). */
+    /** Hands the row to the onBindViewHolder that takes a GoalSectionViewHolder. */
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position)
     {
-        k((GoalSectionViewHolder) holder, position);
+        onBindViewHolder((GoalSectionViewHolder) holder, position);
     }
 
     @Override
