@@ -8,12 +8,12 @@ import app.ui.functions.OneArgFunction;
  */
 public final class CallbackAdapter {
   /**
-   * Its type decides which path works: a LocationCallback for f, a OneArgFunction for onSuccess;
+   * Its type decides which path works: a LocationCallback for onFailure, a OneArgFunction for onSuccess;
    * the other path fails the cast.
    */
   public final Object target;
 
-  public final void f(Exception exception) {
+  public final void onFailure(Exception exception) {
     LocationCallback callback = (LocationCallback) target;
     Intrinsics.checkNotNullParameter(callback, "$onInitAttendanceLocation");
     Intrinsics.checkNotNullParameter(exception, "it");

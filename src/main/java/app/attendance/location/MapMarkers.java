@@ -40,12 +40,12 @@ public abstract class MapMarkers {
                 locationClient.getCurrentLocation(new CancellationTokenRequest(cancellationTokenSource));
         
         /* register failure and success listeners */
-        // This adapter holds the LocationCallback, so only its f path works; it must be registered
+        // This adapter holds the LocationCallback, so only its onFailure path works; it must be registered
         // where exceptions arrive.
         CallbackAdapter featureSuccessListener =
                 new CallbackAdapter(onInitAttendanceLocation);
         task.addOnCompleteListener(done -> {
-            if (!done.isSuccessful()) featureSuccessListener.f(done.getException());
+            if (!done.isSuccessful()) featureSuccessListener.onFailure(done.getException());
         });
 
         // The handler reports a null location as an error, so both empty and failed lookups reach
