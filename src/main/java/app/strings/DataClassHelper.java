@@ -83,10 +83,6 @@ public final class DataClassHelper {
         return appendAndBuild(builder, value, end);
     }
 
-    public static String k(StringBuilder builder, Object value, char end) {
-        return appendAndBuild(builder, value, end);
-    }
-
     public static int combineHash(Object value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
@@ -96,10 +92,6 @@ public final class DataClassHelper {
     }
 
     public static int hashWith(Object value, int hash, int factor) {
-        return combineHash(value, hash, factor);
-    }
-
-    public static int d(Object value, int hash, int factor) {
         return combineHash(value, hash, factor);
     }
 

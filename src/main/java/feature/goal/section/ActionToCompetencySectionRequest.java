@@ -72,7 +72,7 @@ public final class ActionToCompetencySectionRequest implements NavDirections
         int isEdit = 0;
         // Uses the same formula as GoalSectionRequestFragmentArgs, so equal field values give
         // equal hashes.
-        int hashCode = (DataClassHelper.d(id, type.hashCode() * 31, 31) + Arrays.hashCode(position)) * 31;
+        int hashCode = (DataClassHelper.combineHash(id, type.hashCode() * 31, 31) + Arrays.hashCode(position)) * 31;
         if(this.isEdit)
             isEdit = 1;
         return hashCode + isEdit;

@@ -61,7 +61,7 @@ public final class ActionToQuestionSectionRequest implements NavDirections {
     public final int hashCode() {
         int isEdit = 0;
         // position is hashed by content through Arrays.hashCode, and isEdit contributes 1 or 0.
-        int hashCode = ((DataClassHelper.d(id, type.hashCode() * 31, 31) + Arrays.hashCode(position)) * 31);
+        int hashCode = ((DataClassHelper.combineHash(id, type.hashCode() * 31, 31) + Arrays.hashCode(position)) * 31);
         if (this.isEdit)
             isEdit = 1;
         return hashCode + isEdit;

@@ -68,7 +68,7 @@ public final class GoalSectionRequestFragmentArgs implements NavArgs {
         int isEdit = 0;
         // Arrays.hashCode hashes position by content, so equal arrays give equal hashes. isEdit
         // adds 1 when true and 0 when false.
-        int hashCode = ((DataClassHelper.d(id, type.hashCode() * 31, 31) + Arrays.hashCode(position)) * 31);
+        int hashCode = ((DataClassHelper.combineHash(id, type.hashCode() * 31, 31) + Arrays.hashCode(position)) * 31);
         if (this.isEdit) {
             isEdit = 1;
         }

@@ -27,7 +27,7 @@ public final class ActionToReviewDetails implements NavDirections {
 
     @Override
     public final String toString() {
-        return DataClassHelper.k(new StringBuilder("ActionReviewComponentToReviewDetails(title="), this.title, ')');
+        return DataClassHelper.appendAndBuild(new StringBuilder("ActionReviewComponentToReviewDetails(title="), this.title, ')');
     }
 
     @Override
