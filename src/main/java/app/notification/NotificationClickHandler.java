@@ -199,7 +199,7 @@ public final class NotificationClickHandler extends Lambda implements OneArgFunc
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                     fragment.navigateTo(uri);
                     if (!notification.isRead()) {
-                        NotificationViewModel viewModel = fragment.getViewModel3();
+                        NotificationViewModel viewModel = fragment.getSharedViewModel();
                         String id = notification.getId();
                         // Once marked, the list and the unread count are loaded again.
                         ZeroArgFunction onMarkedRead = () -> {

@@ -252,7 +252,7 @@ public final class AttendanceStateHandler extends Lambda implements OneArgFuncti
                 MaterialButton recordTimeClockOutButton = ((AttendanceMainBindingBase) fragment.getDataBinding()).recordTimeButtonClockOut;
                 Intrinsics.checkNotNullExpressionValue(recordTimeClockOutButton, "btnRecordTimeClockOut");
                 BindingUtilsKt.setVisible(recordTimeClockOutButton, false);
-                fragment.getViewModel2().clockState.setValue(ClockState.CLOCK_IN);
+                fragment.getSharedViewModel().clockState.setValue(ClockState.CLOCK_IN);
                 java.util.List<AttendanceHistoryV2> recentAttendanceHistory2 = menu.getRecentAttendanceHistory();
                 // An empty history triggers a reload instead of clearing the adapter, so the
                 // adapter keeps its previous items until then.
@@ -289,7 +289,7 @@ public final class AttendanceStateHandler extends Lambda implements OneArgFuncti
                         // The view model's lastClockInTime must already hold a value such as 0, or
                         // checkNotNull throws. saveLastClockIn is called on every update, while
                         // the view model keeps only the first value.
-                        AttendanceStateViewModel viewModel2 = fragment.getViewModel2();
+                        AttendanceStateViewModel viewModel2 = fragment.getSharedViewModel();
                         long clockInTime = checkIn.getDateTime();
                         MutableLiveData lastClockInTime = viewModel2.lastClockInTime;
                         java.lang.Object storedTime = lastClockInTime.getValue();
@@ -316,28 +316,28 @@ public final class AttendanceStateHandler extends Lambda implements OneArgFuncti
                     MaterialButton recordTimeClockOutButton = ((AttendanceMainBindingBase) fragment.getDataBinding()).recordTimeButtonClockOut;
                     Intrinsics.checkNotNullExpressionValue(recordTimeClockOutButton, "btnRecordTimeClockOut");
                     BindingUtilsKt.setVisible(recordTimeClockOutButton, false);
-                    fragment.getViewModel2().clockState.setValue(ClockState.CLOCK_IN);
+                    fragment.getSharedViewModel().clockState.setValue(ClockState.CLOCK_IN);
                 } else {
                     // Otherwise the state follows the first entry. No entry gives CLOCK_IN. A null
                     // check-out gives CLOCK_OUT, even with no check-in. Both present gives
                     // WORK_DONE. A check-out without a check-in leaves the state and buttons as
                     // they were.
                     if (currentAttendance.isEmpty()) {
-                        fragment.getViewModel2().clockState.setValue(ClockState.CLOCK_IN);
+                        fragment.getSharedViewModel().clockState.setValue(ClockState.CLOCK_IN);
                         fragment.updateRecordButtons(true, true);
                     } else {
                         java.util.Collection<AttendanceHistory> collection = currentAttendance;
                         if (!collection.isEmpty() && currentAttendance.get(0).getCheckOut() == null) {
-                            fragment.getViewModel2().clockState.setValue(ClockState.CLOCK_OUT);
+                            fragment.getSharedViewModel().clockState.setValue(ClockState.CLOCK_OUT);
                             fragment.updateRecordButtons(false, true);
-                            AttendanceStateViewModel viewModel2 = fragment.getViewModel2();
+                            AttendanceStateViewModel viewModel2 = fragment.getSharedViewModel();
                             // While clocked in, the processing flag is re-evaluated and posted so
                             // observers of isProcessing see the current value.
                             java.lang.Boolean processing = viewModel2.checkProcessing.invoke();
                             viewModel2.isProcessing.postValue(processing);
                         } else {
                             if (!collection.isEmpty() && currentAttendance.get(0).getCheckIn() != null && currentAttendance.get(0).getCheckOut() != null) {
-                                fragment.getViewModel2().clockState.setValue(ClockState.WORK_DONE);
+                                fragment.getSharedViewModel().clockState.setValue(ClockState.WORK_DONE);
                                 fragment.updateRecordButtons(true, false);
                             }
                         }
@@ -381,7 +381,7 @@ public final class AttendanceStateHandler extends Lambda implements OneArgFuncti
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
                         ResultUtils.observe(liveData4, viewLifecycleOwner3, new AttendanceStateHandler(fragment, 5), new AttendanceStateHandler(fragment, 6), new AttendanceFragmentAction(fragment, 1));
                     }
-                    LiveData isProcessing = fragment.getViewModel2().isProcessing;
+                    LiveData isProcessing = fragment.getSharedViewModel().isProcessing;
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     ActivityFormatter refreshCallback = ActivityFormatter.REFRESH_CALLBACK;
                     isProcessing.observe(viewLifecycleOwner, new FunctionObserver(0, refreshCallback));

@@ -34,7 +34,7 @@ public final class GoalSectionClickListener implements View.OnClickListener  {
                 int defaultValue = GoalSectionRequestFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(goals, "$goals");
-                fragment.getViewModel5().goalSectionRequests.setValue(goals);
+                fragment.getSharedViewModel().goalSectionRequests.setValue(goals);
                 fragment.navigateToSection(0, false);
             break;
             case 1:
@@ -45,7 +45,7 @@ public final class GoalSectionClickListener implements View.OnClickListener  {
                 // the next section, and any other label submits, so changing that text changes
                 // what the click does.
                 if (Intrinsics.areEqual(((GoalReviewBindingBase) fragment.getDataBinding()).includedLayout.leftButton.getText(), fragment.getString(2132017627))){
-                    fragment.getViewModel5().goalSectionRequests.setValue(goals);
+                    fragment.getSharedViewModel().goalSectionRequests.setValue(goals);
                     fragment.navigateToSection(1, fragment.getNavArgs().isEdit);
                 } else {
                     fragment.submitReviewRequest(goals);
@@ -57,7 +57,7 @@ public final class GoalSectionClickListener implements View.OnClickListener  {
                  Intrinsics.checkNotNullParameter(fragment, "this$0");
                  Intrinsics.checkNotNullParameter(goals, "$goals");
                  if (Intrinsics.areEqual(((GoalReviewBindingBase) fragment.getDataBinding()).submitButton.getText(), fragment.getString(2132017627))){
-                     fragment.getViewModel5().goalSectionRequests.setValue(goals);
+                     fragment.getSharedViewModel().goalSectionRequests.setValue(goals);
                      fragment.navigateToSection(1, fragment.getNavArgs().isEdit);
                  } else {
                      fragment.submitReviewRequest(goals);

@@ -138,7 +138,7 @@ public class AnnouncementNotificationTest extends StubServerTest {
         LoginTest.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertFalse(server.state().find("notifications", "notif-3").get("isRead").getAsBoolean());
 
-        NotificationViewModel viewModel = list.getViewModel3();
+        NotificationViewModel viewModel = list.getSharedViewModel();
         viewModel.markNotificationAsRead.invoke("notif-3").subscribe();
         LoginTest.waitFor(() -> server.state().find("notifications", "notif-3").get("isRead").getAsBoolean());
         assertEquals(0L, last(viewModel.getTotalUnread.invoke().toFlowable()).data);

@@ -196,7 +196,7 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
         return null;
     }
 
-    public final AttendanceStateViewModel getViewModel2() {
+    public final AttendanceStateViewModel getSharedViewModel() {
         return (AttendanceStateViewModel) this.viewModel$delegate.getValue();
     }
 
@@ -224,10 +224,10 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
      * first.
      */
     public final void onClockOutClicked() {
-        Object clockState = getViewModel2().clockState.getValue();
+        Object clockState = getSharedViewModel().clockState.getValue();
         Intrinsics.checkNotNull(clockState);
-        if ((ClockState) clockState == ClockState.CLOCK_OUT && getViewModel2().getAssignmentProjectUseCase.invoke() != null) {
-            AttendanceStateViewModel viewModel2 = getViewModel2();
+        if ((ClockState) clockState == ClockState.CLOCK_OUT && getSharedViewModel().getAssignmentProjectUseCase.invoke() != null) {
+            AttendanceStateViewModel viewModel2 = getSharedViewModel();
             AssignmentProject assignmentProject = viewModel2.getAssignmentProjectUseCase.invoke();
             // The use case is invoked a second time here. If this result is null, navigation to
             // clock-out still happens, but no location data is copied.
@@ -387,7 +387,7 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
         // When the key is absent, companyId becomes the text "null". That is not in companyIds, so
         // the default path is taken.
         this.companyId = requireContext().getSharedPreferences("ELDAVIO_SHARED_PREF", 0).getString("shared_companyId", "null");
-        AttendanceStateViewModel viewModel2 = getViewModel2();
+        AttendanceStateViewModel viewModel2 = getSharedViewModel();
         String str = this.companyId;
         if (str == null) {
             str = "";
@@ -396,7 +396,7 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
         viewModel2.selectedMode = str;
         // Listed companies are put into CLOCK_IN after the observers above are registered.
         if (this.companyId != null && companyIds.contains(this.companyId)) {
-            getViewModel2().clockState.setValue(ClockState.CLOCK_IN);
+            getSharedViewModel().clockState.setValue(ClockState.CLOCK_IN);
         }
     }
 

@@ -107,7 +107,7 @@ public final class NotificationFragment extends FactoryViewModelFragment {
 
     public final void loadNotifications() {
         this.getNotificationAdapter().refresh();
-        NotificationViewModel notificationViewModel = this.getViewModel3();
+        NotificationViewModel notificationViewModel = this.getSharedViewModel();
         io.reactivex.rxjava3.core.Single totalUnread = notificationViewModel.getTotalUnread.invoke();
         CompletableSourceHolder observer = new CompletableSourceHolder(notificationViewModel);
         // getClass() is called only so that a null result from getTotalUnread throws
@@ -208,7 +208,7 @@ public final class NotificationFragment extends FactoryViewModelFragment {
         // Only this menu item is handled here and reports true; every other id goes to the
         // superclass, and its result is returned.
         if (item.getItemId() == 2131362349) {
-            NotificationViewModel viewModel = this.getViewModel3();
+            NotificationViewModel viewModel = this.getSharedViewModel();
             NotificationClickHandler callback = new NotificationClickHandler(this, 0);
             // As in loadNotifications, getClass() only forces a NullPointerException on a null
             // reference.
@@ -233,13 +233,13 @@ public final class NotificationFragment extends FactoryViewModelFragment {
         // Without this call, the fragment's onCreateOptionsMenu and onOptionsItemSelected are not
         // invoked.
         this.setHasOptionsMenu(true);
-        LiveData refreshTrigger = (LiveData) this.getViewModel3().refreshTrigger.getValue();
+        LiveData refreshTrigger = (LiveData) this.getSharedViewModel().refreshTrigger.getValue();
         // getViewLifecycleOwner throws IllegalStateException while the fragment has no view, so
         // these registrations must stay in onViewCreated or later.
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         NotificationClickHandler callbackImpl = new NotificationClickHandler(this, 1);
         refreshTrigger.observe(viewLifecycleOwner, new FunctionObserver(0, callbackImpl));
-        LiveData badgeCount = this.getViewModel3().badgeCount;
+        LiveData badgeCount = this.getSharedViewModel().badgeCount;
         LifecycleOwner badgeLifecycleOwner = this.getViewLifecycleOwner();
         NotificationClickHandler clickHandler = new NotificationClickHandler(this, 2);
         badgeCount.observe(badgeLifecycleOwner, new FunctionObserver(0, clickHandler));
@@ -258,7 +258,7 @@ public final class NotificationFragment extends FactoryViewModelFragment {
         }
     }
 
-    public final NotificationViewModel getViewModel3() {
+    public final NotificationViewModel getSharedViewModel() {
         return (NotificationViewModel) this.viewModel.getValue();
     }
 }

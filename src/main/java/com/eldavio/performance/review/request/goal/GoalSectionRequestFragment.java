@@ -516,10 +516,6 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
         return getGoalSectionRequestAdapter();
     }
 
-    public final ReviewStateViewModel getViewModel5() {
-        return getSharedViewModel();
-    }
-
     public final ReviewStateViewModel getSharedViewModel() {
         return (ReviewStateViewModel) this.viewModel$delegate.getValue();
     }

@@ -118,7 +118,7 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
         // toggles change it through onToggled.
         loadingFlag.set(getArgs().isEdit);
         // isEdit reaches saveState only in edit mode; otherwise saveState is not touched here.
-        if (getArgs().isEdit) getViewModel6().saveState.setValue(getArgs().isEdit);
+        if (getArgs().isEdit) getSharedViewModel().saveState.setValue(getArgs().isEdit);
     }
 
     @Override
@@ -169,15 +169,15 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
 
         // Observers are bound to the view lifecycle, so they stop with the view and are registered
         // again each time the view is recreated.
-        getViewModel6().saveStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 0)));
-        getViewModel6().successStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 1)));
-        getViewModel6().submitStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 2)));
-        getViewModel6().deleteStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 3)));
-        getViewModel6().refreshStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 4)));
-        getViewModel6().cancelStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 5)));
-        getViewModel6().loadingStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 6)));
-        getViewModel6().errorStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 7)));
-        getViewModel6().dismissStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 8)));
+        getSharedViewModel().saveStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 0)));
+        getSharedViewModel().successStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 1)));
+        getSharedViewModel().submitStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 2)));
+        getSharedViewModel().deleteStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 3)));
+        getSharedViewModel().refreshStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 4)));
+        getSharedViewModel().cancelStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 5)));
+        getSharedViewModel().loadingStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 6)));
+        getSharedViewModel().errorStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 7)));
+        getSharedViewModel().dismissStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 8)));
     }
 
     /**
@@ -274,11 +274,11 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
         if (Objects.equals(data.title, Reflection.getOrCreateKotlinClass(AddReviewRequestUseCase.class).getSimpleName())) {
             snackbar(String.valueOf(data.message), 0);
             // States are cleared before leaving this screen.
-            getViewModel6().clearStates();
+            getSharedViewModel().clearStates();
             NavHostFragment.findNavController(this).popBackStack();
         } else if (Objects.equals(data.title, Reflection.getOrCreateKotlinClass(UpdateReviewRequestUseCase.class).getSimpleName())) {
             snackbar(String.valueOf(data.message), 0);
-            getViewModel6().clearStates();
+            getSharedViewModel().clearStates();
             NavHostFragment.findNavController(this).popBackStack();
         }
     }
@@ -294,12 +294,12 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
         return questionSectionRequestAdapter;
     }
 
-    /** The shared review request state (the same view model as getViewModel6). */
+    /** The shared review request state (the same view model as getSharedViewModel). */
     public final ReviewStateViewModel getSectionViewModel() {
-        return getViewModel6();
+        return getSharedViewModel();
     }
 
-    public final ReviewStateViewModel getViewModel6() {
+    public final ReviewStateViewModel getSharedViewModel() {
         return (ReviewStateViewModel) viewModel.getValue();
     }
 }
