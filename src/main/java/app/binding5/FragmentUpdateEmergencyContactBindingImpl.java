@@ -151,13 +151,13 @@ public final class FragmentUpdateEmergencyContactBindingImpl extends EmergencyCo
     public final boolean onFieldChange(int fc, Object obj, int i) {
         switch (fc) {
             case 0:
-                return onFieldChange0((ButtonBindingBase) obj, i);
+                return onChangeButtonActions((ButtonBindingBase) obj, i);
             default:
                 return false;
         }
     }
 
-    private boolean onFieldChange0(ButtonBindingBase btnBinding, int state) {
+    private boolean onChangeButtonActions(ButtonBindingBase btnBinding, int state) {
         // Only change id 0 sets bit 1. Any other id is ignored and reported as unhandled.
         if (state != 0) {
             return false;
