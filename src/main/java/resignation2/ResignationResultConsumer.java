@@ -20,7 +20,7 @@ public final class ResignationResultConsumer implements Consumer {
         this.viewModel = viewModel;
     }
 
-    public final void a(Result result) {
+    public final void postResult(Result result) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(result, "it");
@@ -48,7 +48,7 @@ public final class ResignationResultConsumer implements Consumer {
         }
     }
 
-    public final void b(Throwable throwable) {
+    public final void postError(Throwable throwable) {
         switch (this.kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter(throwable, "it");
@@ -82,27 +82,27 @@ public final class ResignationResultConsumer implements Consumer {
         // other kind, throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                a((Result) t);
+                postResult((Result) t);
                 break;
             }
             case 1: {
-                b((Throwable) t);
+                postError((Throwable) t);
                 break;
             }
             case 2: {
-                a((Result) t);
+                postResult((Result) t);
                 break;
             }
             case 3: {
-                b((Throwable) t);
+                postError((Throwable) t);
                 break;
             }
             case 4: {
-                a((Result) t);
+                postResult((Result) t);
                 break;
             }
             default: {
-                b((Throwable) t);
+                postError((Throwable) t);
                 break;
             }
         }
