@@ -67,7 +67,7 @@ public final class FileLinkSpan extends ClickableSpan {
         if (!textFile.exists()) textFile = null;
         if (textFile == null) {
           accountabilityFragment.showProgress(true);
-          var viewModel = (AccountabilityReportDetailViewModel) accountabilityFragment.getViewModel();
+          var viewModel = accountabilityFragment.getViewModel();
           var result = viewModel.attachmentUseCase.invoke(fileId, fileName, true);
           // The subscription is tied to the view model through autoDispose, so it ends with the
           // view model.

@@ -65,7 +65,7 @@ public final class ReimburseListFragment extends ApprovalListFragment {
     }
 
     public static final ReimburseSubordinateViewModel access$getViewModel(ReimburseListFragment fragment) {
-        return (ReimburseSubordinateViewModel)fragment.getViewModel();
+        return fragment.getViewModel();
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class ReimburseListFragment extends ApprovalListFragment {
         this.getPagingAdapter().onItemClick = new ReimburseApprovalHandler(this, 4);
         // The view lifecycle owner is used so these observers detach with the view, not with the
         // fragment instance.
-        LiveData liveData = (LiveData)((ReimburseSubordinateViewModel)this.getViewModel()).lazyPagingData.getValue();
+        LiveData liveData = (LiveData)this.getViewModel().lazyPagingData.getValue();
         LifecycleOwner owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new FunctionObserver(4, new ReimburseApprovalHandler(this, 5)));
         this.getViewModel().filterLiveData.setValue(this.status2);
@@ -138,7 +138,7 @@ public final class ReimburseListFragment extends ApprovalListFragment {
             }
         }
 
-        liveData = ((ReimburseSubordinateViewModel)this.getViewModel()).actionResult;
+        liveData = this.getViewModel().actionResult;
         owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new FunctionObserver(4, new ReimburseApprovalHandler(this, 7)));
         MutableLiveData approvalResult = this.getViewModel().approvalResult;

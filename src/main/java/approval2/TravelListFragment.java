@@ -65,7 +65,7 @@ public final class TravelListFragment extends ApprovalListFragment {
     }
 
     public static final TravelSubordinateViewModel access$getViewModel(TravelListFragment fragment) {
-        return (TravelSubordinateViewModel)fragment.getViewModel();
+        return fragment.getViewModel();
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class TravelListFragment extends ApprovalListFragment {
         this.getPagingAdapter().onItemClick = new TravelApprovalHandler(this, 4);
         // The view lifecycle owner is used so these observers detach with the view, not with the
         // fragment instance.
-        LiveData liveData = (LiveData)((TravelSubordinateViewModel)this.getViewModel()).lazyPagingData.getValue();
+        LiveData liveData = (LiveData)this.getViewModel().lazyPagingData.getValue();
         LifecycleOwner owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new FunctionObserver(5, new TravelApprovalHandler(this, 5)));
         this.getViewModel().filterLiveData.setValue(this.status3);
@@ -138,7 +138,7 @@ public final class TravelListFragment extends ApprovalListFragment {
             }
         }
 
-        liveData = ((TravelSubordinateViewModel)this.getViewModel()).actionResult;
+        liveData = this.getViewModel().actionResult;
         owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new FunctionObserver(5, new TravelApprovalHandler(this, 7)));
         MutableLiveData approvalResult = this.getViewModel().approvalResult;

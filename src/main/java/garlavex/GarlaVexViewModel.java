@@ -128,7 +128,7 @@ public final class GarlaVexViewModel extends StateViewModel {
     public final void validateForm(Observable<Boolean> types, Observable<Boolean> reason, Observable<Boolean> dates) {
         Observable.combineLatest(types, reason, dates, (type, text, date) -> type && text && date)
                 .to(AutoDispose.autoDisposable(this))
-                .subscribe(form::set, error -> Timber.Forest.e((Throwable) error));
+                .subscribe(form::set, error -> Timber.Forest.e(error));
     }
 
     /** The stored claim: an IdleResult while it loads, then its SuccessResult (ReimbursementDetail) or ErrorResult. */

@@ -47,7 +47,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 // The clicked view's tag must hold integer text. A null tag throws
                 // NullPointerException, and non-numeric text throws NumberFormatException.
                 int index = Integer.parseInt(tag.toString());
-                GoalSubComponentFragmentArgs navArgs = (GoalSubComponentFragmentArgs) fragment.navArgs.getValue();
+                GoalSubComponentFragmentArgs navArgs = fragment.navArgs.getValue();
                 String title = navArgs.title;
                 Intrinsics.checkNotNullParameter(title, "title");
                 // Sends the current title along with the index of the tapped item.

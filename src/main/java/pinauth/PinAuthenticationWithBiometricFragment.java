@@ -40,7 +40,7 @@ import ui.base.StateViewModel;
 public final class PinAuthenticationWithBiometricFragment extends FactoryViewModelFragment implements PinVerifier {
 
     public PinAuthenticationWithBiometricFragment() {
-        super((KClass) Reflection.getOrCreateKotlinClass(CredentialStateHolder.class), 0);
+        super(Reflection.getOrCreateKotlinClass(CredentialStateHolder.class), 0);
     }
 
     @Override

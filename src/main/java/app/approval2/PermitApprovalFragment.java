@@ -120,7 +120,7 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
         } else {
             statusArray = PatchUtils.listOfOne(ApprovalStatus.PENDING);
         }
-        PermitApprovalViewModel viewModel = (PermitApprovalViewModel) getViewModel();
+        PermitApprovalViewModel viewModel = getViewModel();
         viewModel.getClass();
         // The filters are set during injection, before onViewCreated first reads the paging
         // requests.
@@ -139,10 +139,10 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
 
         getPagingAdapter().onItemClick = new ApprovalActionHandler(this, 4);
 
-        ((LiveData)((PermitApprovalViewModel)getViewModel()).pagingRequests.getValue()).observe(getViewLifecycleOwner(), new CallbackAdapter(9, new ApprovalActionHandler(this, 5)));
-        ((PermitApprovalViewModel)getViewModel()).errors.observe(getViewLifecycleOwner(), new CallbackAdapter(9, new ApprovalActionHandler(this, 6)));
-        ((PermitApprovalViewModel)getViewModel()).liveData.observe(getViewLifecycleOwner(), new CallbackAdapter(9, new ApprovalActionHandler(this, 7)));
-        ((PermitApprovalViewModel)getViewModel()).bulkActionResult.observe(getViewLifecycleOwner(), new CallbackAdapter(9, new ApprovalActionHandler(this, 8)));
+        ((LiveData)getViewModel().pagingRequests.getValue()).observe(getViewLifecycleOwner(), new CallbackAdapter(9, new ApprovalActionHandler(this, 5)));
+        getViewModel().errors.observe(getViewLifecycleOwner(), new CallbackAdapter(9, new ApprovalActionHandler(this, 6)));
+        getViewModel().liveData.observe(getViewLifecycleOwner(), new CallbackAdapter(9, new ApprovalActionHandler(this, 7)));
+        getViewModel().bulkActionResult.observe(getViewLifecycleOwner(), new CallbackAdapter(9, new ApprovalActionHandler(this, 8)));
         // Selection is turned on only for the pending list. This compares against the lower-case
         // form set during injection.
         if (Intrinsics.areEqual(getStatus(), ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {

@@ -103,9 +103,9 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
           boolean isUpcoming = VisitScheduleFragment.getStartOfToday().getTime() <= longValue2;
           // The presenter gets the upcoming flag and a one-day range from start of day to start
           // plus 86,399,000 ms, which is 23:59:59.000 of the same day.
-          VisitClientPresenter visitClientPresenter = (VisitClientPresenter) visitScheduleFragment.getViewModel();
+          VisitClientPresenter visitClientPresenter = visitScheduleFragment.getViewModel();
           visitClientPresenter.isFutureDate.setValue(Boolean.valueOf(isUpcoming));
-          ((VisitClientPresenter) visitScheduleFragment.getViewModel()).setDateRange(DateUtils.startOfDay(DateUtils.toCalendar(longValue2)), DateUtils.startOfDay(DateUtils.toCalendar(longValue2)) + 86399000);
+          visitScheduleFragment.getViewModel().setDateRange(DateUtils.startOfDay(DateUtils.toCalendar(longValue2)), DateUtils.startOfDay(DateUtils.toCalendar(longValue2)) + 86399000);
           datePickerBinding.dateEdit.setText(DateUtils.formatDate(new Date(longValue2), "EEE, dd MMM yyyy"));
           // The bottom sheet gets the picked instant as both start and end, not the whole-day
           // range.

@@ -128,7 +128,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(rippleClick, "$onClick");
                 Intrinsics.checkNotNullParameter(rippleClick2, "this$0");
                 // The stored calendar must be non-null, or the check below throws.
-                Calendar calendar = (Calendar) rippleClick2.calendar;
+                Calendar calendar = rippleClick2.calendar;
                 Intrinsics.checkNotNullExpressionValue(calendar, "_calendar");
                 rippleClick.invoke(calendar);
                 return;

@@ -126,7 +126,7 @@ public final class AttachmentClickHandler extends Lambda implements ThreeArgFunc
 
           if (prepared == null) {
             String telleLiaId = ((TelleLiaDetails)this.details).getId();
-            KpiProgressDetailsViewModel viewModel = (KpiProgressDetailsViewModel)detailsFragment.getViewModel();
+            KpiProgressDetailsViewModel viewModel = detailsFragment.getViewModel();
             Intrinsics.checkNotNullParameter(telleLiaId, "id");
             // A file missing locally is fetched by KPI update id and name, and the result is
             // observed into refreshState.

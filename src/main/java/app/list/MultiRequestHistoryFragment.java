@@ -44,7 +44,7 @@ public abstract class MultiRequestHistoryFragment extends DataBindingFragment<Da
 
     @Override
     public void onInitDataBinding() {
-        DateFilterBaseBinding dateFilterBaseBinding = (DateFilterBaseBinding) getDataBinding();
+        DateFilterBaseBinding dateFilterBaseBinding = getDataBinding();
         dateFilterBaseBinding.setFirstLabel(titleData);
         dateFilterBaseBinding.setSecondLabel(subtitleData);
 

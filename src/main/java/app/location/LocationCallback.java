@@ -38,13 +38,13 @@ public final class LocationCallback extends Lambda implements OneArgFunction {
                     worksheetRequestViewModel.locationError.postValue(location);
                 }
             }
-            ((LocationViewModel) worksheetRequestViewModel).addresses.postValue(new SuccessResult(location));
+            worksheetRequestViewModel.addresses.postValue(new SuccessResult(location));
             unit = Unit.INSTANCE;
         }
         // unit stays null only for a null location, which posts the error result instead.
         if (unit == null) {
             Exception exception = new Exception("We can't retrieves location from Google Maps. Please try again.");
-            LocationViewModel locationViewModel = (LocationViewModel) worksheetRequestViewModel;
+            LocationViewModel locationViewModel = worksheetRequestViewModel;
             locationViewModel.addresses.postValue(new ErrorResult(exception));
         }
         return Unit.INSTANCE;

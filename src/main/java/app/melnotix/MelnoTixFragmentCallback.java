@@ -58,7 +58,7 @@ public final class MelnoTixFragmentCallback extends kotlin.jvm.internal.Lambda i
 				CombinedLoadStates loadStates = (CombinedLoadStates) o;
 				Intrinsics.checkNotNullParameter(loadStates, "loadStates");
 				int marginV = MelnoTixFragment.ZERO_VALUE;
-				View rvResult =  ((RefreshListBaseBinding)this.fragment.getDataBinding()).resultList;
+				View rvResult =  this.fragment.getDataBinding().resultList;
 				Intrinsics.checkNotNullExpressionValue(rvResult, "rvResult");
 				LoadState refresh = loadStates.getRefresh();
 				// While refresh is a Loading the list is hidden and the swipe spinner shows;

@@ -36,8 +36,8 @@ public final class FileWriteTask implements Callable {
         switch (this.kind) {
             case 0:
                 byte[] byteArray = (byte[]) this.content;
-                String fileName = (String) this.name;
-                File directory = (File) this.directory;
+                String fileName = this.name;
+                File directory = this.directory;
                 // With no directory, a directory named after the file is created and the file is
                 // written inside it.
                 if (directory != null) {
@@ -58,7 +58,7 @@ public final class FileWriteTask implements Callable {
                 }
                 throw new IllegalStateException("Failed to make directory of " + file.getAbsolutePath());
             default:
-                String base64 = (String) this.name;
+                String base64 = this.name;
                 String fileName2 = (String) this.content;
                 // Empty input is rejected before any directory is created.
                 if (base64.length() == 0) {
@@ -66,7 +66,7 @@ public final class FileWriteTask implements Callable {
                 } else if (fileName2.length() == 0) {
                     throw new IllegalArgumentException("base64 or file name cannot be empty.");
                 } else {
-                    File directory2 = (File) this.directory;
+                    File directory2 = this.directory;
                     if (directory2 != null) {
                         file = new File(directory2.toURI());
                     } else {

@@ -50,7 +50,7 @@ public final class VisitMenuProvider implements MenuProvider {
         }
         VisitScheduleFragment visitScheduleFragment = (VisitScheduleFragment) this.host;
         int i = VisitScheduleFragment.DEFAULT_VALUE9;
-        VisitClientPresenter visitClientPresenter = (VisitClientPresenter) visitScheduleFragment.getViewModel();
+        VisitClientPresenter visitClientPresenter = visitScheduleFragment.getViewModel();
         Calendar calendar = visitScheduleFragment.getSelectedDateCalendar();
         // Truncates to midnight of the selected day; fields 11 to 14 are hour of day, minute,
         // second and millisecond.

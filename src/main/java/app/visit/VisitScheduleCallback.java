@@ -36,7 +36,7 @@ public final class VisitScheduleCallback extends Lambda implements Function0 {
                 visitScheduleFragment = this.fragment;
                 // Progress is hidden before the request starts.
                 visitScheduleFragment.showProgress(false);
-                VisitClientPresenter visitClientPresenter = (VisitClientPresenter) visitScheduleFragment.getViewModel();
+                VisitClientPresenter visitClientPresenter = visitScheduleFragment.getViewModel();
                 Calendar calendar = visitScheduleFragment.getSelectedDateCalendar();
                 // Fields 11 to 14 are hour of day, minute, second and millisecond, so the start
                 // becomes midnight of the selected day. For example, 14:30:15.250 becomes

@@ -176,7 +176,7 @@ public final class DashboardFragment extends FactoryViewModelFragment {
 
     @Override
     public StateViewModel getViewModel() {
-        return (DashboardViewModel) ((DashboardFragment) this).viewModel.getValue();
+        return (DashboardViewModel) this.viewModel.getValue();
     }
 
     /**
@@ -186,7 +186,7 @@ public final class DashboardFragment extends FactoryViewModelFragment {
     public final void showDashboard (RequestDashboard dashboard, int position) {
 
         LeaveDashboardBindingBase binding = (LeaveDashboardBindingBase) getDataBinding();
-        this.leaveTypes = (List<LeaveTypeDashboard>) dashboard.getLeaveTypes();
+        this.leaveTypes = dashboard.getLeaveTypes();
          // The dashboard list shows at most the first 5 leave types. The all-leave sheet gets the
          // full list.
          remainingLeaveAdapter.submitList(CollectionsKt.take((Iterable<?>) leaveTypes, 5));

@@ -65,7 +65,7 @@ public final class KpiProgressCancelLambda extends kotlin.jvm.internal.Lambda im
             default:
                 KpiProgressDetailsFragment fragment2 = (KpiProgressDetailsFragment) receiver;
                 int i = 0;
-                KpiProgressDetailsViewModel viewModel2 = (KpiProgressDetailsViewModel) fragment2.getViewModel();
+                KpiProgressDetailsViewModel viewModel2 = fragment2.getViewModel();
                 ApprovalKpiProgressDetails details2 = (ApprovalKpiProgressDetails) param;
                 String id2 = details2.getId();
                 int version2 = details2.getVersion();

@@ -44,7 +44,7 @@ public final class ApprovalNoteCallback extends Lambda implements OneArgFunction
 
                 if (hasApproveNote) {
                     int defaultFlag = KpiProgressDetailsFragment.defaultFlag;
-                    viewModel = (KpiProgressDetailsViewModel) fragment.getViewModel();
+                    viewModel = fragment.getViewModel();
                     String id = details.getId();
                     int version = details.getVersion();
                     String goalType = details.getGoalType();
@@ -80,7 +80,7 @@ public final class ApprovalNoteCallback extends Lambda implements OneArgFunction
 
                 if (hasRejectNote) {
                     int defaultFlag = KpiProgressDetailsFragment.defaultFlag;
-                    viewModel = (KpiProgressDetailsViewModel) fragment.getViewModel();
+                    viewModel = fragment.getViewModel();
                     String id = details.getId();
                     int version = details.getVersion();
                     viewModel.getClass();

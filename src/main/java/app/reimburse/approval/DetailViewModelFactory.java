@@ -69,7 +69,7 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
           }
           // The request id comes from the screen's other view model state, not from the
           // saved-state handle.
-          String str = ((AlertController) reimburseSubordinateRequestDetailFragment.subordinateViewModel.getValue()).requestId;
+          String str = reimburseSubordinateRequestDetailFragment.subordinateViewModel.getValue().requestId;
           // Each created view model gets its own LifecycleScopes.
           LifecycleScopes scopes = new LifecycleScopes();
           SubordinateProvider subordinateProvider = reimburseViewModelFactory.factory;

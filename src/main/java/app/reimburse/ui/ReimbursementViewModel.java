@@ -97,7 +97,7 @@ public final class ReimbursementViewModel extends StateViewModel {
             io.reactivex.rxjava3.core.Observable<Boolean> reason, io.reactivex.rxjava3.core.Observable<Boolean> dates) {
         io.reactivex.rxjava3.core.Observable.combineLatest(types, reason, dates, (type, text, date) -> type && text && date)
                 .to(autodispose2.AutoDispose.autoDisposable(this))
-                .subscribe(form::set, error -> timber.log.Timber.Forest.e((Throwable) error));
+                .subscribe(form::set, error -> timber.log.Timber.Forest.e(error));
     }
 
     /** The stored claim: an IdleResult while it loads, then its SuccessResult (ReimbursementDetail) or ErrorResult. */

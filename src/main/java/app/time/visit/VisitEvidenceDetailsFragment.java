@@ -143,7 +143,7 @@ public final class VisitEvidenceDetailsFragment extends DataBindingFragment<Abst
             // evidenceList below.
             showEvidenceIn(evidenceIn);
 
-            ((AbstractRequestOptionsBinding) getDataBinding()).evidenceList.setHasFixedSize(true);
+            getDataBinding().evidenceList.setHasFixedSize(true);
             // Layout depends only on clock-out evidence: none gives a single-column list, and any
             // gives a three-column grid, even while clock-in is shown.
             if (evidenceOut == null || evidenceOut.isEmpty()) {
@@ -153,9 +153,9 @@ public final class VisitEvidenceDetailsFragment extends DataBindingFragment<Abst
                 requireContext();
                 getDataBinding().evidenceList.setLayoutManager(new GridLayoutManager(requireContext(), 3));
             }
-            ((AbstractRequestOptionsBinding) getDataBinding()).evidenceList.setAdapter(getEvidenceAdapter());
+            getDataBinding().evidenceList.setAdapter(getEvidenceAdapter());
             getDataBinding().clockInRadio.setOnClickListener(new EvidenceButtonClickListener(this, evidenceIn, 0));
-            ((AbstractRequestOptionsBinding) getDataBinding()).clockOutRadio.setOnClickListener(new EvidenceButtonClickListener(this, evidenceOut, 1));
+            getDataBinding().clockOutRadio.setOnClickListener(new EvidenceButtonClickListener(this, evidenceOut, 1));
             return;
         }
         // Reached only when coilUtil is null.

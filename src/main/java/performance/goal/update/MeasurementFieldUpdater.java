@@ -140,7 +140,7 @@ public final class MeasurementFieldUpdater extends Lambda implements ZeroArgFunc
                 List types = (List) this.measurementTypes;
 
                 int state = UpdateIndividualKpiFragment.DEFAULT_VALUE3;
-                KpiFormBaseBinding binding = (KpiFormBaseBinding) fragment.getDataBinding();
+                KpiFormBaseBinding binding = fragment.getDataBinding();
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT makes the check "Custom" or "CUSTOM" independent of the device
                 // locale, so case mapping rules such as Turkish dotted and dotless i cannot break

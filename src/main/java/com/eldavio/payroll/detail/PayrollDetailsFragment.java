@@ -242,7 +242,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
         }
         colorRes = 2131100441;
         adapter.headerTitleColorDelegate.setValue(adapter, properties[1], colorRes);
-        PayrollDetailBinding binding = (PayrollDetailBinding) this.getDataBinding();
+        PayrollDetailBinding binding = this.getDataBinding();
         binding.setViewModel(this.loadingState);
         PayrollDetailsClickListener listener = new PayrollDetailsClickListener(this, 0);
         binding.toolbar.setNavigationOnClickListener(listener);

@@ -51,7 +51,7 @@ public final class FamilyMemberDetailsFragment extends DataBindingFragment<Famil
 
     @Override
     public final void onInitDataBinding() {
-        ((FamilyMemberBinding) getDataBinding()).setMember(((FamilyMemberDetailsFragmentArgs) args.getValue()).familyMember);
+        getDataBinding().setMember(((FamilyMemberDetailsFragmentArgs) args.getValue()).familyMember);
         TextView nameView = getDataBinding().textView;
         // checkNotNullParameter throws if the member has no birth date, so a null never reaches
         // the parser.

@@ -101,7 +101,7 @@ public final class TravelSubordinateRequestDetailFragment extends
         TravelDetailBaseBinding binding = getDataBinding();
         // The request is cast without a check, so any IRequest that is not a TravelDetail throws
         // ClassCastException here.
-        TravelDetail travelDetail = (TravelDetail) request;
+        TravelDetail travelDetail = request;
         binding.setTravelDetail(travelDetail);
 
         AppCompatTextView tvStatus = binding.remarkText;

@@ -213,7 +213,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
         KpiFormBaseBinding dataBinding = getDataBinding();
         dataBinding.setViewModel(getEditViewModel().isSubmittingView);
 
-        Kpi kpi = (Kpi) getEditViewModel().errors.getValue();
+        Kpi kpi = getEditViewModel().errors.getValue();
 
         // Title, description and weightage receive this flag. The dropdown fields below always
         // pass true.
@@ -389,7 +389,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
     public final void saveKpi(boolean isEdit) {
         KpiFormBaseBinding dataBinding = getDataBinding();
 
-        Kpi kpi = (Kpi) getEditViewModel().errors.getValue();
+        Kpi kpi = getEditViewModel().errors.getValue();
 
         Lov customKpisToSet = new Lov();
 

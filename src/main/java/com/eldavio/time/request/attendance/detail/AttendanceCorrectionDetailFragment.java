@@ -83,7 +83,7 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
         UseCaseProvider provider = EntryPointAccessors.fromApplication(applicationContext, UseCaseProvider.class);
         componentBuilder.dependencies(provider);
 
-        AppInjector injector = (AppInjector) componentBuilder.build();
+        AppInjector injector = componentBuilder.build();
         injector.getClass();
 
         this.noConnectionFragment = new ConfirmDialogFragment();
@@ -221,7 +221,7 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
         AbstractButtonBinding updateVisitPanel = binding.btnActionContainer;
         Intrinsics.checkNotNullExpressionValue(updateVisitPanel, "btnActionContainer");
         bindActionButton(action, updateVisitPanel);
-        AbstractRelativeBinding approvalContainer = ((AbstractAttendanceCorrectionBinding) getDataBinding()).approvalLayout;
+        AbstractRelativeBinding approvalContainer = getDataBinding().approvalLayout;
         Intrinsics.checkNotNullExpressionValue(approvalContainer, "approvalLayout");
         bindApprovals(approvalContainer, request.getApprovals(), request.getStatus());
         String projectName;

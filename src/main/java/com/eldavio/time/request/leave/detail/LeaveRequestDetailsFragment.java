@@ -100,7 +100,7 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
   public final void handleItems(LeaveRequestDetails request) {
     // Items arrive as Object and are cast before the null check, so a value of another type fails
     // here with a ClassCastException.
-    LeaveRequestDetails details = (LeaveRequestDetails) request;
+    LeaveRequestDetails details = request;
     Intrinsics.checkNotNullParameter(details, "request");
     // Stored before binding so that a later edit navigation uses this same request.
     this.leaveRequest = details;
@@ -124,7 +124,7 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
     AbstractButtonBinding actionContainer = binding.buttonBinding;
     Intrinsics.checkNotNullExpressionValue(actionContainer, "btnActionContainer");
     this.bindActionButton(action, actionContainer);
-    AbstractRelativeBinding approvalLayout = ((AbstractLeaveRequestBinding) this.getDataBinding()).approvalLayout;
+    AbstractRelativeBinding approvalLayout = this.getDataBinding().approvalLayout;
     Intrinsics.checkNotNullExpressionValue(approvalLayout, "approvalLayout");
     // Approvals are bound together with the request status.
     this.bindApprovals(approvalLayout, details.getApprovals(), details.getStatus());

@@ -69,7 +69,7 @@ public final class OvertimeOrderedDetailFragment extends BaseActionFragment<Over
 		Context applicationContext = requireContext().getApplicationContext();
 		Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 		build.addProvider(DaggerProviders.provide(applicationContext, UseCaseProvider.class));
-		AppInjector build2 = (AppInjector) build.build();
+		AppInjector build2 = build.build();
 		noConnectionFragment = new ConfirmDialogFragment();
 		progressDialog = new LoadingDialogFragment();
 		confirmDialog = new ConfirmDialogFragment();
@@ -124,7 +124,7 @@ public final class OvertimeOrderedDetailFragment extends BaseActionFragment<Over
 		AbstractButtonBinding abstractButtonBinding = dataBinding.btnActionContainer;
 		Intrinsics.checkNotNullExpressionValue(abstractButtonBinding, "btnActionContainer");
 		bindActionButton(action, abstractButtonBinding);
-		AbstractRelativeBinding abstractRelativeBinding = ((OvertimeOrderedDetailBinding) getDataBinding()).approvalLayout;
+		AbstractRelativeBinding abstractRelativeBinding = getDataBinding().approvalLayout;
 		Intrinsics.checkNotNullExpressionValue(abstractRelativeBinding, "approvalLayout");
 		// The status goes to the approval list as well as to tvStatus, so both show the same
 		// value.

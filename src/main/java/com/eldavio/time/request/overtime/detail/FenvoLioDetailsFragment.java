@@ -151,7 +151,7 @@ public final class FenvoLioDetailsFragment
     Context applicationContext = requireContext().getApplicationContext();
     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
     attendanceComponentBuilder.withComponent(DaggerProviders.provide(applicationContext, UseCaseProvider.class));
-    AppInjector injectFenvoLioDetailsFragment = (AppInjector)attendanceComponentBuilder.build();
+    AppInjector injectFenvoLioDetailsFragment = attendanceComponentBuilder.build();
     // getClass() throws a NullPointerException if build() returned null, before any dialog or
     // presenter is assigned.
     injectFenvoLioDetailsFragment.getClass();

@@ -157,7 +157,7 @@ public final class OvertimeRequestDetailsFragment
     Context applicationContext = requireContext().getApplicationContext();
     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
     attendanceComponentBuilder.withComponent(DaggerProviders.provide(applicationContext, UseCaseProvider.class));
-    AppInjector injectOvertimeRequestDetailsFragment = (AppInjector)attendanceComponentBuilder.build();
+    AppInjector injectOvertimeRequestDetailsFragment = attendanceComponentBuilder.build();
     // getClass() throws a NullPointerException if build() returned null, before any dialog or
     // presenter is assigned.
     injectOvertimeRequestDetailsFragment.getClass();

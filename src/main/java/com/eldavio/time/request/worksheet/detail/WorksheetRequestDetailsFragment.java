@@ -213,7 +213,7 @@ public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<
         builder.setContext(context);
         Context applicationContext = requireContext().getApplicationContext();
         builder.setUseCaseProvider(EntryPointAccessors.fromApplication(applicationContext, UseCaseProvider.class));
-        AppInjector injector = (AppInjector) builder.build();
+        AppInjector injector = builder.build();
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
         confirmDialog = new ConfirmDialogFragment();

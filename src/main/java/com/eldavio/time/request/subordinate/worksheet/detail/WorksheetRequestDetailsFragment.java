@@ -118,7 +118,7 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
         // The request must be non-null. This method only fills views from an already loaded
         // request.
         Intrinsics.checkNotNullParameter(tmpRequest, "request");
-        BelroRexRequestBinding binding = (BelroRexRequestBinding) getDataBinding();
+        BelroRexRequestBinding binding = getDataBinding();
 
         binding.setWorksheetRequest(tmpRequest);
 
@@ -179,7 +179,7 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
 
     @Override
     public final void onInitDataBinding() {
-        final ApproveButtonsBinding bindingButtonActions = ((BelroRexRequestBinding) this.getDataBinding())
+        final ApproveButtonsBinding bindingButtonActions = this.getDataBinding()
                 .buttonGroup;
 
         Intrinsics.checkNotNullExpressionValue(bindingButtonActions, "btnGroupActions");
