@@ -179,7 +179,7 @@ public final class ApprovalDataBinder extends Lambda implements Function1 {
       }
 
       TextView parentGoalView = binding.targetView;
-      parentGoalView.setVisibility(0);
+      parentGoalView.setVisibility(View.VISIBLE);
       Object[] args = new Object[1];
       ParentGoal parentOrgGoal = it.getParentOrgGoal();
       String parentTitle = parentOrgGoal != null ? parentOrgGoal.getTitle() : null;
@@ -202,7 +202,7 @@ public final class ApprovalDataBinder extends Lambda implements Function1 {
     if (ownRequest) {
       View headerRoot = binding.headerBinding.getRoot();
       Intrinsics.checkNotNullExpressionValue(headerRoot, "getRoot(...)");
-      headerRoot.setVisibility(8);
+      headerRoot.setVisibility(View.GONE);
       // Locale.ROOT keeps the comparison with enum names independent of the device locale.
       String upperStatus = it.getStatus().toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperStatus, "this as java.lang.String).toUpperCase(Locale.ROOT)");
@@ -211,33 +211,33 @@ public final class ApprovalDataBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(statusRoot, "getRoot(...)");
         Action cancelAction = it.getAction();
         // A null Action hides the cancel bar, the approve button and the reject button.
-        statusRoot.setVisibility(cancelAction != null && cancelAction.getCanCancel() ? 0 : 8);
+        statusRoot.setVisibility(cancelAction != null && cancelAction.getCanCancel() ? View.VISIBLE : View.GONE);
         View approveButton = binding.submitButton;
         Intrinsics.checkNotNullExpressionValue(approveButton, "btnApprove");
         Action approveAction = it.getAction();
-        approveButton.setVisibility(approveAction != null && approveAction.getCanConfirm() ? 0 : 8);
+        approveButton.setVisibility(approveAction != null && approveAction.getCanConfirm() ? View.VISIBLE : View.GONE);
         View rejectButton = binding.cancelButton;
         Intrinsics.checkNotNullExpressionValue(rejectButton, "btnReject");
         Action rejectAction = it.getAction();
-        rejectButton.setVisibility(rejectAction != null && rejectAction.getCanRefuse() ? 0 : 8);
+        rejectButton.setVisibility(rejectAction != null && rejectAction.getCanRefuse() ? View.VISIBLE : View.GONE);
         // Listeners are attached even when a button is hidden.
         binding.submitButton.setOnClickListener(new GoalApprovalClickListener(this.fragment, it, 1));
         binding.cancelButton.setOnClickListener(new GoalApprovalClickListener(this.fragment, it, 2));
       } else if (Intrinsics.areEqual(upperStatus, ApprovalStatus.REJECTED.name())) {
         View statusRoot = binding.statusBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(statusRoot, "getRoot(...)");
-        statusRoot.setVisibility(8);
+        statusRoot.setVisibility(View.GONE);
       } else {
         // Any status other than PENDING or REJECTED shows the status bar.
         binding.statusBinding.button.setOnClickListener(new GoalDetailsClickListener(this.fragment, 4));
         View statusRoot = binding.statusBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(statusRoot, "getRoot(...)");
-        statusRoot.setVisibility(0);
+        statusRoot.setVisibility(View.VISIBLE);
       }
     } else {
       View statusRoot = binding.statusBinding.getRoot();
       Intrinsics.checkNotNullExpressionValue(statusRoot, "getRoot(...)");
-      statusRoot.setVisibility(0);
+      statusRoot.setVisibility(View.VISIBLE);
       String status = it.getStatus();
       List<Approval> approvals = it.getApprovals();
       MaterialButton statusButton = binding.statusBinding.button;
@@ -260,7 +260,7 @@ public final class ApprovalDataBinder extends Lambda implements Function1 {
         // give 0; both hide it.
         int size = distinctApprovals.size();
         Intrinsics.checkNotNull(statusButton);
-        statusButton.setVisibility(size == 1 ? 0 : 8);
+        statusButton.setVisibility(size == 1 ? View.VISIBLE : View.GONE);
         Context context = this.fragment.requireContext();
         statusButton.setTextColor(ContextCompat.getColor(context, 2131099795));
         statusButton.setBackgroundColor(ContextCompat.getColor(this.fragment.requireContext(), 2131100466));

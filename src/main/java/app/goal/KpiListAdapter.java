@@ -3,6 +3,7 @@ package app.goal;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -78,7 +79,7 @@ public final class KpiListAdapter extends ApprovalAdapter {
                     performanceGoalItemBindingBinding.attachmentsText.setOnClickListener(new ItemClickListener(expandableViewHolder.listener, 2, kpiApproval));
                 }
                 if (kpiApproval.isCustomKPI()) {
-                    performanceGoalItemBindingBinding.customText.setVisibility(0);
+                    performanceGoalItemBindingBinding.customText.setVisibility(View.VISIBLE);
                     TextView textView = performanceGoalItemBindingBinding.customText;
                     Object[] objArr = new Object[1];
                     CustomKPI customKPI = kpiApproval.getCustomKPI();
@@ -86,7 +87,7 @@ public final class KpiListAdapter extends ApprovalAdapter {
                     objArr[0] = customKPI != null ? customKPI.getTitle() : null;
                     textView.setText(context.getString(R.string.custom_kpi_arg, objArr));
                 } else {
-                    performanceGoalItemBindingBinding.customText.setVisibility(8);
+                    performanceGoalItemBindingBinding.customText.setVisibility(View.GONE);
                 }
                 ViewGroup viewGroup = performanceGoalItemBindingBinding.kpiProgressLayout;
                 // Holders are recycled, so progress rows from an earlier bind are removed before
@@ -98,8 +99,8 @@ public final class KpiListAdapter extends ApprovalAdapter {
                 // branch.
                 final TripleTextBinding tripleTextBindingInflate = (TripleTextBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.kpi_progress_item, null, false);
                 if (kpiApproval.isBreakdown()) {
-                    performanceGoalItemBindingBinding.kpiCalculationLayout.setVisibility(0);
-                    performanceGoalItemBindingBinding.breakdownProgressLayout.setVisibility(0);
+                    performanceGoalItemBindingBinding.kpiCalculationLayout.setVisibility(View.VISIBLE);
+                    performanceGoalItemBindingBinding.breakdownProgressLayout.setVisibility(View.VISIBLE);
                     performanceGoalItemBindingBinding.kpiCalculationText.setText(kpiApproval.getLovBreakdownCalculationType());
                     performanceGoalItemBindingBinding.breakdownStatusText.setText(kpiApproval.getBreakdownType());
                     // Counts rows so the first one can be treated differently.
@@ -109,9 +110,9 @@ public final class KpiListAdapter extends ApprovalAdapter {
                         KpiBreakdownProgressItemBinding kpiBreakdownProgressItemBindingInflate = KpiBreakdownProgressItemBinding.inflate(layoutInflaterFrom);
                         // Only the first row keeps its header decorations.
                         if (index != 0) {
-                            kpiBreakdownProgressItemBindingInflate.footerView.setVisibility(8);
-                            kpiBreakdownProgressItemBindingInflate.statusView.setVisibility(8);
-                            kpiBreakdownProgressItemBindingInflate.titleView.setVisibility(8);
+                            kpiBreakdownProgressItemBindingInflate.footerView.setVisibility(View.GONE);
+                            kpiBreakdownProgressItemBindingInflate.statusView.setVisibility(View.GONE);
+                            kpiBreakdownProgressItemBindingInflate.titleView.setVisibility(View.GONE);
                         }
                         kpiBreakdownProgressItemBindingInflate.leftView.setText(String.valueOf(kpiProgress.getSeq()));
                         kpiBreakdownProgressItemBindingInflate.descriptionView.setText(numberFormat.format(kpiProgress.getCurrent()));
@@ -127,9 +128,9 @@ public final class KpiListAdapter extends ApprovalAdapter {
                         // The summary row has a plain status cell holding a label, with no
                         // divider, footer or left view.
                         kpiBreakdownProgressItemBindingInflate2.leftView.setBackgroundResource(0);
-                        kpiBreakdownProgressItemBindingInflate2.footerView.setVisibility(8);
-                        kpiBreakdownProgressItemBindingInflate2.statusView.setVisibility(8);
-                        kpiBreakdownProgressItemBindingInflate2.titleView.setVisibility(8);
+                        kpiBreakdownProgressItemBindingInflate2.footerView.setVisibility(View.GONE);
+                        kpiBreakdownProgressItemBindingInflate2.statusView.setVisibility(View.GONE);
+                        kpiBreakdownProgressItemBindingInflate2.titleView.setVisibility(View.GONE);
                         kpiBreakdownProgressItemBindingInflate2.leftView.setText(context.getString(2132017757));
                         // The summary row shows the KPI totals, not a single progress step.
                         kpiBreakdownProgressItemBindingInflate2.descriptionView.setText(numberFormat.format(kpiApproval.getCurrent()));
@@ -138,8 +139,8 @@ public final class KpiListAdapter extends ApprovalAdapter {
                         viewGroup.addView(kpiBreakdownProgressItemBindingInflate2.getRoot());
                     }
                 } else {
-                    performanceGoalItemBindingBinding.kpiCalculationLayout.setVisibility(8);
-                    performanceGoalItemBindingBinding.breakdownProgressLayout.setVisibility(8);
+                    performanceGoalItemBindingBinding.kpiCalculationLayout.setVisibility(View.GONE);
+                    performanceGoalItemBindingBinding.breakdownProgressLayout.setVisibility(View.GONE);
                     tripleTextBindingInflate.realizationView.setText(numberFormat.format(kpiApproval.getCurrent()));
                     tripleTextBindingInflate.targetView.setText(numberFormat.format(kpiApproval.getTarget()));
                     tripleTextBindingInflate.totalView.setText(context.getString(R.string.total_percentage_arg, numberFormat.format(kpiApproval.getResult())));
@@ -200,8 +201,8 @@ public final class KpiListAdapter extends ApprovalAdapter {
                 final TripleTextBinding tripleTextBindingInflate2 = (TripleTextBinding) DataBindingUtil.inflate(layoutInflaterFrom2, R.layout.kpi_progress_item, null, false);
                 // Null and empty breakdown lists both get the single progress row instead.
                 if (!(kpiBreakdownProgresses == null || kpiBreakdownProgresses.isEmpty())) {
-                    performanceGoalItemBindingBinding2.kpiCalculationLayout.setVisibility(0);
-                    performanceGoalItemBindingBinding2.breakdownProgressLayout.setVisibility(0);
+                    performanceGoalItemBindingBinding2.kpiCalculationLayout.setVisibility(View.VISIBLE);
+                    performanceGoalItemBindingBinding2.breakdownProgressLayout.setVisibility(View.VISIBLE);
                     performanceGoalItemBindingBinding2.kpiCalculationText.setText(kpi.getKpiBreakdown().getCalculation().getValue());
                     performanceGoalItemBindingBinding2.breakdownStatusText.setText(kpi.getKpiBreakdown().getBreakdownType());
                     int index = 0;
@@ -211,9 +212,9 @@ public final class KpiListAdapter extends ApprovalAdapter {
                         // Here the first row's decorations are forced visible; the other rows keep
                         // what the layout sets.
                         if (index == 0) {
-                            kpiBreakdownProgressItemBindingInflate3.footerView.setVisibility(0);
-                            kpiBreakdownProgressItemBindingInflate3.statusView.setVisibility(0);
-                            kpiBreakdownProgressItemBindingInflate3.titleView.setVisibility(0);
+                            kpiBreakdownProgressItemBindingInflate3.footerView.setVisibility(View.VISIBLE);
+                            kpiBreakdownProgressItemBindingInflate3.statusView.setVisibility(View.VISIBLE);
+                            kpiBreakdownProgressItemBindingInflate3.titleView.setVisibility(View.VISIBLE);
                         }
                         kpiBreakdownProgressItemBindingInflate3.leftView.setText(String.valueOf(kpiBreakdownProgress.getSeq()));
                         kpiBreakdownProgressItemBindingInflate3.descriptionView.setText(numberFormat2.format(kpiBreakdownProgress.getCurrent()));
@@ -225,9 +226,9 @@ public final class KpiListAdapter extends ApprovalAdapter {
                     // In this branch the summary row is always added, after every breakdown row.
                     KpiBreakdownProgressItemBinding kpiBreakdownProgressItemBindingInflate4 = KpiBreakdownProgressItemBinding.inflate(LayoutInflater.from(performanceGoalItemBindingBinding2.getRoot().getContext()));
                     kpiBreakdownProgressItemBindingInflate4.leftView.setBackgroundResource(0);
-                    kpiBreakdownProgressItemBindingInflate4.footerView.setVisibility(8);
-                    kpiBreakdownProgressItemBindingInflate4.statusView.setVisibility(8);
-                    kpiBreakdownProgressItemBindingInflate4.titleView.setVisibility(8);
+                    kpiBreakdownProgressItemBindingInflate4.footerView.setVisibility(View.GONE);
+                    kpiBreakdownProgressItemBindingInflate4.statusView.setVisibility(View.GONE);
+                    kpiBreakdownProgressItemBindingInflate4.titleView.setVisibility(View.GONE);
                     kpiBreakdownProgressItemBindingInflate4.leftView.setText(context2.getString(2132017757));
                     // At version 0 the three cells show the literal "0" in place of current,
                     // target and result.
@@ -236,8 +237,8 @@ public final class KpiListAdapter extends ApprovalAdapter {
                     kpiBreakdownProgressItemBindingInflate4.subtitleView.setText(context2.getString(R.string.total_percentage_arg, kpi.getVersion() == 0 ? String.valueOf(kpi.getVersion()) : numberFormat2.format(kpi.getResult())));
                     viewGroup2.addView(kpiBreakdownProgressItemBindingInflate4.getRoot());
                 } else {
-                    performanceGoalItemBindingBinding2.kpiCalculationLayout.setVisibility(8);
-                    performanceGoalItemBindingBinding2.breakdownProgressLayout.setVisibility(8);
+                    performanceGoalItemBindingBinding2.kpiCalculationLayout.setVisibility(View.GONE);
+                    performanceGoalItemBindingBinding2.breakdownProgressLayout.setVisibility(View.GONE);
                     tripleTextBindingInflate2.realizationView.setText(numberFormat2.format(kpi.getCurrent()));
                     tripleTextBindingInflate2.targetView.setText(numberFormat2.format(kpi.getTarget()));
                     tripleTextBindingInflate2.totalView.setText(context2.getString(R.string.total_percentage_arg, numberFormat2.format(kpi.getResult())));

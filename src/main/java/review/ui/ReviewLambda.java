@@ -69,7 +69,7 @@ public final class ReviewLambda extends Lambda implements OneArgFunction {
                 LoadState loadState = combinedLoadStates.getRefresh();
                 // The list is hidden (8 is GONE) only while refresh is loading, and the refresh
                 // spinner follows the same flag.
-                recyclerView.setVisibility(loadState instanceof LoadState.Loading ? 8 : 0);
+                recyclerView.setVisibility(loadState instanceof LoadState.Loading ? View.GONE : View.VISIBLE);
                 ((ReviewListBinding) ((BaseReviewHistoryFragment) this.owner).getDataBinding()).refreshLayout.setRefreshing(loadState instanceof LoadState.Loading);
                 BaseBindingAdapter baseBindingAdapter = (BaseBindingAdapter) this.target;
                 // Once items exist, the empty view is swapped out for the list adapter. This
@@ -121,13 +121,13 @@ public final class ReviewLambda extends Lambda implements OneArgFunction {
                 // This switches the card to its filled state (0 is VISIBLE, 8 is GONE), which is
                 // the reverse of ItemClickListener case 4.
                 UserCardBindingBase userCardBindingBase = (UserCardBindingBase) this.target;
-                userCardBindingBase.primaryAvatar.setVisibility(0);
-                userCardBindingBase.secondaryAvatarImage.setVisibility(0);
+                userCardBindingBase.primaryAvatar.setVisibility(View.VISIBLE);
+                userCardBindingBase.secondaryAvatarImage.setVisibility(View.VISIBLE);
                 AppCompatTextView appCompatTextView = userCardBindingBase.unitView;
-                appCompatTextView.setVisibility(0);
+                appCompatTextView.setVisibility(View.VISIBLE);
                 AppCompatTextView appCompatTextView2 = userCardBindingBase.detailView;
-                appCompatTextView2.setVisibility(0);
-                userCardBindingBase.titleView.setVisibility(8);
+                appCompatTextView2.setVisibility(View.VISIBLE);
+                userCardBindingBase.titleView.setVisibility(View.GONE);
                 appCompatTextView.setText(employee.getName());
                 // Unit is passed before position, matching the argument order of
                 // position_and_unit_argument.

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.InputType;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,11 +62,11 @@ public final class KpiDetailsBinder extends BindingViewHolder {
         }
         int i;
         if (z) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             int secondId = BindingIds.secondId;
             i = R.drawable.ic_arrow_up;
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             int firstId = BindingIds.firstId;
             i = R.drawable.ic_arrow_down;
         }
@@ -147,14 +148,14 @@ public final class KpiDetailsBinder extends BindingViewHolder {
             KpiEditBinding itemBinding = (KpiEditBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, com.eldavio.ess.feature_performance_goal.R.layout.kpi_progress_update_item, (ViewGroup) null, false);
             // Input type 0 (TYPE_NULL) shows no soft keyboard, so the three fields are display
             // only.
-            itemBinding.startEdit.setInputType(0);
-            itemBinding.targetEdit.setInputType(0);
-            itemBinding.realizationEdit.setInputType(0);
+            itemBinding.startEdit.setInputType(InputType.TYPE_NULL);
+            itemBinding.targetEdit.setInputType(InputType.TYPE_NULL);
+            itemBinding.realizationEdit.setInputType(InputType.TYPE_NULL);
             if (index == kpiProgressUpdates.size()) {
                 // The result layout, the calculation text and the highlighted realization
                 // background appear only when at least one update exists.
                 if (!((Collection) kpiProgressUpdates).isEmpty()) {
-                    itemBinding.resultLayout.setVisibility(0);
+                    itemBinding.resultLayout.setVisibility(View.VISIBLE);
                     String breakdownText = context.getString(com.eldavio.ess.feature_performance_goal.R.string.breakdown_calculation_arg, telleLiaDetails.getKpi().getBreakdownCalculationType());
                     Intrinsics.checkNotNullExpressionValue(breakdownText, "getString(...)");
                     SpannableStringBuilder breakdownBuilder = new SpannableStringBuilder((CharSequence) breakdownText);
@@ -178,7 +179,7 @@ public final class KpiDetailsBinder extends BindingViewHolder {
                 }
 
                 // 4 is INVISIBLE, so the breakdown layout keeps its space in the layout.
-                dropdownFieldBaseBinding.inputLayout.setVisibility(4);
+                dropdownFieldBaseBinding.inputLayout.setVisibility(View.INVISIBLE);
                 CharSequence statusBuilder = new SpannableStringBuilder((CharSequence) context.getString(com.eldavio.ess.feature_performance_goal.R.string.status_with_value, telleLiaDetails.getLovProgressStatus()));
                 dropdownFieldBaseBinding.errorText.setText(statusBuilder);
                 // Start is printed with String.valueOf and gets no grouping. Current, target and
