@@ -39,13 +39,13 @@ public final class MenuItemDiffCallback extends Lambda implements TwoArgFunction
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object oldItem, Object newItem) {
         // Both branches delegate the same way, and the mode is honoured inside compareItems.
         switch (this.mode) {
             case 0:
-                return compareItems((MenuItem) obj, (MenuItem) obj2);
+                return compareItems((MenuItem) oldItem, (MenuItem) newItem);
             default:
-                return compareItems((MenuItem) obj, (MenuItem) obj2);
+                return compareItems((MenuItem) oldItem, (MenuItem) newItem);
         }
     }
 }

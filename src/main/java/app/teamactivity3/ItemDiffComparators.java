@@ -262,52 +262,52 @@ public final class ItemDiffComparators extends Lambda implements TwoArgFunction 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0:
-                return areAbsentSame((AbsentEmployee) obj, (AbsentEmployee) obj2);
+                return areAbsentSame((AbsentEmployee) oldItem, (AbsentEmployee) newItem);
             case 1:
-                return areAbsentSame((AbsentEmployee) obj, (AbsentEmployee) obj2);
+                return areAbsentSame((AbsentEmployee) oldItem, (AbsentEmployee) newItem);
             case 2:
-                return areBirthdaySame((BirthdayEmployee) obj, (BirthdayEmployee) obj2);
+                return areBirthdaySame((BirthdayEmployee) oldItem, (BirthdayEmployee) newItem);
             case 3:
-                return areBirthdaySame((BirthdayEmployee) obj, (BirthdayEmployee) obj2);
+                return areBirthdaySame((BirthdayEmployee) oldItem, (BirthdayEmployee) newItem);
             case 4:
-                return areDocumentSame((ExpiredDocument) obj, (ExpiredDocument) obj2);
+                return areDocumentSame((ExpiredDocument) oldItem, (ExpiredDocument) newItem);
             case 5:
-                return areDocumentSame((ExpiredDocument) obj, (ExpiredDocument) obj2);
+                return areDocumentSame((ExpiredDocument) oldItem, (ExpiredDocument) newItem);
             case 6:
-                return areLeaveSame((OnLeave) obj, (OnLeave) obj2);
+                return areLeaveSame((OnLeave) oldItem, (OnLeave) newItem);
             case 7:
-                return areLeaveSame((OnLeave) obj, (OnLeave) obj2);
+                return areLeaveSame((OnLeave) oldItem, (OnLeave) newItem);
             case 8:
-                return areMenuItemsSame((MenuItem) obj, (MenuItem) obj2);
+                return areMenuItemsSame((MenuItem) oldItem, (MenuItem) newItem);
             case 9:
-                return areMenuItemsSame((MenuItem) obj, (MenuItem) obj2);
+                return areMenuItemsSame((MenuItem) oldItem, (MenuItem) newItem);
             case 10:
-                return areNewEmployeeSame((NewEmployee) obj, (NewEmployee) obj2);
+                return areNewEmployeeSame((NewEmployee) oldItem, (NewEmployee) newItem);
             case 11:
-                return areNewEmployeeSame((NewEmployee) obj, (NewEmployee) obj2);
+                return areNewEmployeeSame((NewEmployee) oldItem, (NewEmployee) newItem);
             case 12:
-                return areOvertimeSame((OnOvertime) obj, (OnOvertime) obj2);
+                return areOvertimeSame((OnOvertime) oldItem, (OnOvertime) newItem);
             case 13:
-                return areOvertimeSame((OnOvertime) obj, (OnOvertime) obj2);
+                return areOvertimeSame((OnOvertime) oldItem, (OnOvertime) newItem);
             case 14:
-                return arePermitSame((OnPermit) obj, (OnPermit) obj2);
+                return arePermitSame((OnPermit) oldItem, (OnPermit) newItem);
             case 15:
-                return arePermitSame((OnPermit) obj, (OnPermit) obj2);
+                return arePermitSame((OnPermit) oldItem, (OnPermit) newItem);
             case 16:
-                return arePresenceSame((EmployeePresence) obj, (EmployeePresence) obj2);
+                return arePresenceSame((EmployeePresence) oldItem, (EmployeePresence) newItem);
             case 17:
-                return arePresenceSame((EmployeePresence) obj, (EmployeePresence) obj2);
+                return arePresenceSame((EmployeePresence) oldItem, (EmployeePresence) newItem);
             case 18:
-                return areReimbursementSame((ReimbursementRequest) obj, (ReimbursementRequest) obj2);
+                return areReimbursementSame((ReimbursementRequest) oldItem, (ReimbursementRequest) newItem);
             case 19:
-                return areReimbursementSame((ReimbursementRequest) obj, (ReimbursementRequest) obj2);
+                return areReimbursementSame((ReimbursementRequest) oldItem, (ReimbursementRequest) newItem);
             case 20:
-                return areContractSame((RemainingContract) obj, (RemainingContract) obj2);
+                return areContractSame((RemainingContract) oldItem, (RemainingContract) newItem);
             default:
-                return areContractSame((RemainingContract) obj, (RemainingContract) obj2);
+                return areContractSame((RemainingContract) oldItem, (RemainingContract) newItem);
         }
     }
 }

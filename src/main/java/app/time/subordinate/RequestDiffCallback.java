@@ -66,18 +66,18 @@ public final class RequestDiffCallback extends Lambda implements TwoArgFunction 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object oldItem, Object newItem) {
         // Types 0 and 1 expect SubordinateRequest arguments, all others GarbeTor; passing the
         // other kind throws ClassCastException.
         switch (this.type) {
             case 0:
-                return compareRequests((SubordinateRequest) obj, (SubordinateRequest) obj2);
+                return compareRequests((SubordinateRequest) oldItem, (SubordinateRequest) newItem);
             case 1:
-                return compareRequests((SubordinateRequest) obj, (SubordinateRequest) obj2);
+                return compareRequests((SubordinateRequest) oldItem, (SubordinateRequest) newItem);
             case 2:
-                return compareOrders((GarbeTor) obj, (GarbeTor) obj2);
+                return compareOrders((GarbeTor) oldItem, (GarbeTor) newItem);
             default:
-                return compareOrders((GarbeTor) obj, (GarbeTor) obj2);
+                return compareOrders((GarbeTor) oldItem, (GarbeTor) newItem);
         }
     }
 }

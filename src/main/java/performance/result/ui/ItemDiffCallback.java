@@ -66,62 +66,62 @@ public final class ItemDiffCallback extends kotlin.jvm.internal.Lambda implement
 	 * through to the Lov branch.
 	 */
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(Object oldItem, Object newItem) {
 		switch (variant) {
 			case 0:
-				return compareScoreMeasurement((ScoreMeasurement) obj, (ScoreMeasurement) obj2);
+				return compareScoreMeasurement((ScoreMeasurement) oldItem, (ScoreMeasurement) newItem);
 			case 1:
-				return compareScoreMeasurement((ScoreMeasurement) obj, (ScoreMeasurement) obj2);
+				return compareScoreMeasurement((ScoreMeasurement) oldItem, (ScoreMeasurement) newItem);
 			case 2:
-				return compareMenuItem((MenuItem) obj, (MenuItem) obj2);
+				return compareMenuItem((MenuItem) oldItem, (MenuItem) newItem);
 			case 3:
-				return compareMenuItem((MenuItem) obj, (MenuItem) obj2);
+				return compareMenuItem((MenuItem) oldItem, (MenuItem) newItem);
 			case 4:
-				return compareSubordinateScore((SubordinateScoreMeasurement) obj, (SubordinateScoreMeasurement) obj2);
+				return compareSubordinateScore((SubordinateScoreMeasurement) oldItem, (SubordinateScoreMeasurement) newItem);
 			case 5:
-				return compareSubordinateScore((SubordinateScoreMeasurement) obj, (SubordinateScoreMeasurement) obj2);
+				return compareSubordinateScore((SubordinateScoreMeasurement) oldItem, (SubordinateScoreMeasurement) newItem);
 			case 6:
-				return compareComponent((Component) obj, (Component) obj2);
+				return compareComponent((Component) oldItem, (Component) newItem);
 			case 7:
-				return compareComponent((Component) obj, (Component) obj2);
+				return compareComponent((Component) oldItem, (Component) newItem);
 			case 8:
-				return compareCompetencyResult((IndividualCompetencyResult) obj, (IndividualCompetencyResult) obj2);
+				return compareCompetencyResult((IndividualCompetencyResult) oldItem, (IndividualCompetencyResult) newItem);
 			case 9:
-				return compareCompetencyResult((IndividualCompetencyResult) obj, (IndividualCompetencyResult) obj2);
+				return compareCompetencyResult((IndividualCompetencyResult) oldItem, (IndividualCompetencyResult) newItem);
 			case 10:
-				return compareGoalResult((IndividualGoalResult) obj, (IndividualGoalResult) obj2);
+				return compareGoalResult((IndividualGoalResult) oldItem, (IndividualGoalResult) newItem);
 			case 11:
-				return compareGoalResult((IndividualGoalResult) obj, (IndividualGoalResult) obj2);
+				return compareGoalResult((IndividualGoalResult) oldItem, (IndividualGoalResult) newItem);
 			case 12:
-				return compareKpi((Kpi) obj, (Kpi) obj2);
+				return compareKpi((Kpi) oldItem, (Kpi) newItem);
 			case 13:
-				return compareKpi((Kpi) obj, (Kpi) obj2);
+				return compareKpi((Kpi) oldItem, (Kpi) newItem);
 			case 14:
-				return compareGoalResult((IndividualGoalResult) obj, (IndividualGoalResult) obj2);
+				return compareGoalResult((IndividualGoalResult) oldItem, (IndividualGoalResult) newItem);
 			case 15:
-				return compareReviewResult((IndividualReviewResult) obj, (IndividualReviewResult) obj2);
+				return compareReviewResult((IndividualReviewResult) oldItem, (IndividualReviewResult) newItem);
 			case 16:
-				return compareReviewResult((IndividualReviewResult) obj, (IndividualReviewResult) obj2);
+				return compareReviewResult((IndividualReviewResult) oldItem, (IndividualReviewResult) newItem);
 			case 17:
-				return compareSection((Section) obj, (Section) obj2);
+				return compareSection((Section) oldItem, (Section) newItem);
 			case 18:
-				return compareSection((Section) obj, (Section) obj2);
+				return compareSection((Section) oldItem, (Section) newItem);
 			case 19:
-				return compareUnitComponent((UnitComponent) obj, (UnitComponent) obj2);
+				return compareUnitComponent((UnitComponent) oldItem, (UnitComponent) newItem);
 			case 20:
-				return compareUnitComponent((UnitComponent) obj, (UnitComponent) obj2);
+				return compareUnitComponent((UnitComponent) oldItem, (UnitComponent) newItem);
 			case 21:
-				return compareMelnoTix((MelnoTixResult) obj, (MelnoTixResult) obj2);
+				return compareMelnoTix((MelnoTixResult) oldItem, (MelnoTixResult) newItem);
 			case 22:
-				return compareMelnoTix((MelnoTixResult) obj, (MelnoTixResult) obj2);
+				return compareMelnoTix((MelnoTixResult) oldItem, (MelnoTixResult) newItem);
 			case 23:
-				return compareKpi((Kpi) obj, (Kpi) obj2);
+				return compareKpi((Kpi) oldItem, (Kpi) newItem);
 			case 24:
-				return compareKpi((Kpi) obj, (Kpi) obj2);
+				return compareKpi((Kpi) oldItem, (Kpi) newItem);
 			case 25:
-				return compareLov((Lov) obj, (Lov) obj2);
+				return compareLov((Lov) oldItem, (Lov) newItem);
 			default:
-				return compareLov((Lov) obj, (Lov) obj2);
+				return compareLov((Lov) oldItem, (Lov) newItem);
 		}
 	}
 
