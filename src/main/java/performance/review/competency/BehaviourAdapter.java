@@ -78,21 +78,21 @@ public final class BehaviourAdapter extends ApprovalAdapter {
         textInputEditText.setFocusable(true);
         textInputEditText.setFocusableInTouchMode(true);
         // The label number is one higher than c(): 0 shows as "1".
-        int bindingPosition = behaviourViewHolder.c() + 1;
+        int bindingPosition = behaviourViewHolder.getItemPosition() + 1;
         // In prefilled mode the item's values seed all three maps, so the full-map branch below
         // can restore them.
         if (behaviourAdapter.prefilled) {
-            behaviourAdapter.answerRatings.put(Integer.valueOf(behaviourViewHolder.c()), Integer.valueOf(Integer.parseInt(String.valueOf(behaviourCompetencies.getAnswerRating()))));
-            behaviourAdapter.scores.put(Integer.valueOf(behaviourViewHolder.c()), Double.valueOf(Double.parseDouble(String.valueOf(behaviourCompetencies.getScore()))));
-            behaviourAdapter.behaviourIds.put(Integer.valueOf(behaviourViewHolder.c()), String.valueOf(behaviourCompetencies.getBehaviourId()));
+            behaviourAdapter.answerRatings.put(Integer.valueOf(behaviourViewHolder.getItemPosition()), Integer.valueOf(Integer.parseInt(String.valueOf(behaviourCompetencies.getAnswerRating()))));
+            behaviourAdapter.scores.put(Integer.valueOf(behaviourViewHolder.getItemPosition()), Double.valueOf(Double.parseDouble(String.valueOf(behaviourCompetencies.getScore()))));
+            behaviourAdapter.behaviourIds.put(Integer.valueOf(behaviourViewHolder.getItemPosition()), String.valueOf(behaviourCompetencies.getBehaviourId()));
         }
         // When every row has a score, field values come from the maps, which keeps user edits on
         // rebind, and the row reports valid. Otherwise they come from the model item.
         if (behaviourAdapter.scores.size() == behaviourAdapter.getItemCount()) {
             ProficiencyAdapter adapter = behaviourAdapter.getAdapter();
-            Integer num = (Integer) behaviourAdapter.answerRatings.get(Integer.valueOf(behaviourViewHolder.c()));
+            Integer num = (Integer) behaviourAdapter.answerRatings.get(Integer.valueOf(behaviourViewHolder.getItemPosition()));
             adapter.selectedRating = num != null ? num.intValue() : 0;
-            Double d = (Double) behaviourAdapter.scores.get(Integer.valueOf(behaviourViewHolder.c()));
+            Double d = (Double) behaviourAdapter.scores.get(Integer.valueOf(behaviourViewHolder.getItemPosition()));
             textInputEditText.setText(String.valueOf(d != null ? Integer.valueOf(MathKt.roundToInt(d.doubleValue())) : null));
             behaviourViewHolder.notifyScoreChanged(true);
         } else {
@@ -108,7 +108,7 @@ public final class BehaviourAdapter extends ApprovalAdapter {
             }
         }
         // The behaviour id is recorded on every bind, not only when prefilled.
-        behaviourAdapter.behaviourIds.put(Integer.valueOf(behaviourViewHolder.c()), String.valueOf(behaviourCompetencies.getBehaviourId()));
+        behaviourAdapter.behaviourIds.put(Integer.valueOf(behaviourViewHolder.getItemPosition()), String.valueOf(behaviourCompetencies.getBehaviourId()));
         String argumentResText = proficiencyBinding.getRoot().getContext().getString(R.string.behaviour_argument, String.valueOf(bindingPosition));
         proficiencyBinding.behaviourText.setText(argumentResText);
         proficiencyBinding.countText.setText(behaviourCompetencies.getBehaviour());

@@ -36,15 +36,15 @@ public final class BehaviourScoreConsumer implements Consumer {
         if (str.length() == 0) {
             binding.scoreLayout.setError(binding.getRoot().getContext().getString(R.string.hint_score));
             holder.notifyScoreChanged(false);
-            scores.remove(Integer.valueOf(holder.c()));
+            scores.remove(Integer.valueOf(holder.getItemPosition()));
         } else if (StringsKt.toIntOrNull(str) != null && Integer.parseInt(str) >= adapter.minScore && Integer.parseInt(str) <= adapter.maxScore) {
             binding.scoreLayout.setError(null);
-            scores.put(holder.c(), Double.parseDouble(str));
+            scores.put(holder.getItemPosition(), Double.parseDouble(str));
             holder.notifyScoreChanged(true);
         } else {
             binding.scoreLayout.setError(binding.getRoot().getContext().getString(R.string.scale_score_error, Integer.valueOf(adapter.minScore), Integer.valueOf(adapter.maxScore)));
             holder.notifyScoreChanged(false);
-            scores.remove(Integer.valueOf(holder.c()));
+            scores.remove(Integer.valueOf(holder.getItemPosition()));
         }
     }
 }

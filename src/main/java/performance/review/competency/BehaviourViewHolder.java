@@ -20,11 +20,6 @@ public final class BehaviourViewHolder extends BindingViewHolder {
      * Hands the adapter's own map instances and the validity flag to scoreListener. Does nothing
      * when no listener is set, so rows bound before a listener exists report nothing.
      */
-    /** The row's position (the key of the adapter's maps). */
-    public final int c() {
-        return getItemPosition();
-    }
-
     /** The row's key in the adapter's rating map. */
     public final int getBehaviourId() {
         return getItemPosition();

@@ -49,7 +49,7 @@ public final class ScoreInputConsumer implements Consumer {
                     proficiencyBinding.scoreLayout.setError(proficiencyBinding.getRoot().getContext().getString(R.string.hint_score));
                     BehaviourViewHolder behaviourViewHolder = (BehaviourViewHolder) this.owner;
                     behaviourViewHolder.notifyScoreChanged(false);
-                    ((BehaviourAdapter) this.target).scores.remove(Integer.valueOf(behaviourViewHolder.c()));
+                    ((BehaviourAdapter) this.target).scores.remove(Integer.valueOf(behaviourViewHolder.getItemPosition()));
                 } else {
                     int parseInt = Integer.parseInt(str);
                     BehaviourAdapter behaviourAdapter = (BehaviourAdapter) this.target;
@@ -59,14 +59,14 @@ public final class ScoreInputConsumer implements Consumer {
                         BehaviourViewHolder behaviourViewHolder = (BehaviourViewHolder) this.owner;
                         // The text is checked as an int but stored as a Double, the type the score
                         // maps hold everywhere.
-                        hashMap.put(behaviourViewHolder.c(), Double.parseDouble(str));
+                        hashMap.put(behaviourViewHolder.getItemPosition(), Double.parseDouble(str));
                         behaviourViewHolder.notifyScoreChanged(true);
                     } else {
                         ProficiencyBinding proficiencyBinding2 = (ProficiencyBinding) this.binding;
                         proficiencyBinding2.scoreLayout.setError(proficiencyBinding2.getRoot().getContext().getString(R.string.scale_score_error, Integer.valueOf(behaviourAdapter.minScore), Integer.valueOf(behaviourAdapter.maxScore)));
                         BehaviourViewHolder behaviourViewHolder2 = (BehaviourViewHolder) this.owner;
                         behaviourViewHolder2.notifyScoreChanged(false);
-                        hashMap.remove(Integer.valueOf(behaviourViewHolder2.c()));
+                        hashMap.remove(Integer.valueOf(behaviourViewHolder2.getItemPosition()));
                     }
                 }
                 break;

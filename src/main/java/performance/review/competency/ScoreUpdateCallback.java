@@ -14,7 +14,7 @@ import app.performance.review.ToggleCallback;
 import kotlin.Unit;
 
 /**
- * Stores one behaviour list's maps under this section's key from holder.c(), then recomputes
+ * Stores one behaviour list's maps under this section's key from holder.getBindingAdapterPosition(), then recomputes
  * validity across all sections.
  */
 public final class ScoreUpdateCallback extends Lambda implements FourArgFunction {
