@@ -63,8 +63,8 @@ public final class LiveDataForwarder implements Consumer {
         }
     }
 
-    public LiveDataForwarder(int i, Object obj) {
+    public LiveDataForwarder(int i, Object target) {
         this.index = i;
-        this.target = obj;
+        this.target = target;
     }
 }

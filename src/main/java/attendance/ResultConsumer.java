@@ -21,10 +21,10 @@ public final class ResultConsumer implements Consumer {
     public final int index;
     public final Object second;
 
-    public ResultConsumer(Object obj, int i, Object obj2) {
+    public ResultConsumer(Object first, int i, Object second) {
         this.index = i;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class OwnerLookup extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final Object target;
 
-    public OwnerLookup(int i, Object obj) {
+    public OwnerLookup(int i, Object target) {
         super(0);
         this.kind = i;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -25,38 +25,38 @@ public final class ApprovalsNavClickListener implements View.OnClickListener {
   public final String status;
   public final ViewModelFragment owner;
 
-  public ApprovalsNavClickListener(List list, String str, ViewModelFragment obj, int i) {
+  public ApprovalsNavClickListener(List list, String status, ViewModelFragment owner, int i) {
     this.kind = i;
     this.approvals = list;
-    this.status = str;
-    this.owner = obj;
+    this.status = status;
+    this.owner = owner;
   }
 
   @Override
   public final void onClick(View view) {
     int i = this.kind;
-    String str = this.status;
+    String status = this.status;
     List list = this.approvals;
-    ViewModelFragment obj = this.owner;
+    ViewModelFragment owner = this.owner;
     switch (i) {
       case 0:
-        BaseDocumentFragment baseDocumentFragment = (BaseDocumentFragment) obj;
+        BaseDocumentFragment baseDocumentFragment = (BaseDocumentFragment) owner;
         int documentValue = BaseDocumentFragment.defaultValue;
         Intrinsics.checkNotNullParameter(list, "$approvals");
-        Intrinsics.checkNotNullParameter(str, "$status");
+        Intrinsics.checkNotNullParameter(status, "$status");
         Intrinsics.checkNotNullParameter(baseDocumentFragment, "this$0");
         // Both branches pass the same argument keys to the same destination, so the target screen
         // reads them under these names whichever fragment started it.
-        Bundle bundleOf = BundleKt.bundleOf((Pair<String, ? extends Object>[]) new Pair[]{new Pair("APPROVALS_ARG", list), new Pair("STATUS_ARG", str)});
+        Bundle bundleOf = BundleKt.bundleOf((Pair<String, ? extends Object>[]) new Pair[]{new Pair("APPROVALS_ARG", list), new Pair("STATUS_ARG", status)});
         baseDocumentFragment.navigateTo(2131362415, bundleOf);
         return;
       default:
-        BaseActionFragment baseActionFragment = (BaseActionFragment) obj;
+        BaseActionFragment baseActionFragment = (BaseActionFragment) owner;
         int actionValue = BaseActionFragment.defaultValue;
         Intrinsics.checkNotNullParameter(list, "$approvals");
-        Intrinsics.checkNotNullParameter(str, "$status");
+        Intrinsics.checkNotNullParameter(status, "$status");
         Intrinsics.checkNotNullParameter(baseActionFragment, "this$0");
-        Bundle bundleOf2 = BundleKt.bundleOf((Pair<String, ? extends Object>[]) new Pair[]{new Pair("APPROVALS_ARG", list), new Pair("STATUS_ARG", str)});
+        Bundle bundleOf2 = BundleKt.bundleOf((Pair<String, ? extends Object>[]) new Pair[]{new Pair("APPROVALS_ARG", list), new Pair("STATUS_ARG", status)});
         baseActionFragment.navigateTo(2131362415, bundleOf2);
         return;
     }

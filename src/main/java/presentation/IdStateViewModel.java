@@ -14,11 +14,11 @@ public abstract class IdStateViewModel extends StateViewModel {
   public final MutableLiveData<Resource> resultLiveData = new MutableLiveData<>();
   public final MutableLiveData<Throwable> errorLiveData = new MutableLiveData<>();
 
-  public IdStateViewModel(Object obj, SavedStateHandle savedStateHandle) {
+  public IdStateViewModel(Object id, SavedStateHandle savedStateHandle) {
     Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-    this.id = obj;
+    this.id = id;
     // The id must equal the saved "id" entry or construction throws. Two nulls count as equal.
-    if (!Intrinsics.areEqual(savedStateHandle.get("id"), obj)) {
+    if (!Intrinsics.areEqual(savedStateHandle.get("id"), id)) {
       throw new RuntimeException("Id is not same as before.");
     }
   }

@@ -15,12 +15,12 @@ public abstract class SingleStateViewModel extends StateViewModel {
   // Bytes and file name of the last downloaded document (ResultConsumer posts a Pair here).
   public final MutableLiveData downloadedFile = new MutableLiveData();
 
-  public SingleStateViewModel(Object obj, SavedStateHandle savedStateHandle) {
+  public SingleStateViewModel(Object itemId, SavedStateHandle savedStateHandle) {
     Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-    this.itemId = obj;
+    this.itemId = itemId;
     // Construction fails unless itemId equals the saved "id" entry. Two nulls compare equal, so a
     // missing entry passes only for a null id.
-    if (!Intrinsics.areEqual((Object) savedStateHandle.get("id"), obj)) {
+    if (!Intrinsics.areEqual((Object) savedStateHandle.get("id"), itemId)) {
       throw new RuntimeException("Id is not same as before.");
     }
     this.resultLiveData = new MutableLiveData();

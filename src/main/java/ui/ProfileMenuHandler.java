@@ -18,9 +18,9 @@ public final class ProfileMenuHandler implements Consumer, Toolbar.OnMenuItemCli
     public final int variant;
     public final Object target;
 
-    public ProfileMenuHandler(int i, Object obj) {
+    public ProfileMenuHandler(int i, Object target) {
         this.variant = i;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

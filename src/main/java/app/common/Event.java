@@ -18,15 +18,15 @@ public final class Event {
     }
 
     public final void ifNotHandled(OneArgFunction action) {
-        Object obj = takeContent();
-        if (obj != null) {
-            action.invoke(obj);
+        Object content = takeContent();
+        if (content != null) {
+            action.invoke(content);
         } else if (this.handled) {
             action.invoke(this.content);
         }
     }
 
-    public Event(Object obj) {
-        this.content = obj;
+    public Event(Object content) {
+        this.content = content;
     }
 }

@@ -7,8 +7,8 @@ public abstract class Result {
     public final Object data;
     public final Throwable error;
 
-    public Result(Object obj, Throwable th) {
-        this.data = obj;
+    public Result(Object data, Throwable th) {
+        this.data = data;
         this.error = th;
     }
 }

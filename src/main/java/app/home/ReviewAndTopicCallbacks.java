@@ -27,21 +27,21 @@ public final class ReviewAndTopicCallbacks implements OnCompleteListener {
     public final Object first;
     public final Object second;
 
-    public ReviewAndTopicCallbacks(Object object, int i, Object obj) {
+    public ReviewAndTopicCallbacks(Object first, int i, Object second) {
         this.kind = i;
-        this.first = object;
-        this.second = obj;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void onComplete(Task task) {
         int i = this.kind;
-        Object obj = this.second;
-        Object obj2 = this.first;
+        Object second = this.second;
+        Object first = this.first;
         switch (i) {
             case 0:
-                String str = (String) obj2;
-                HomeViewModel homeViewModel = (HomeViewModel) obj;
+                String str = (String) first;
+                HomeViewModel homeViewModel = (HomeViewModel) second;
                 Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(task, "it");
                 // When the task failed, its exception is logged and no token is sent.
@@ -81,8 +81,8 @@ public final class ReviewAndTopicCallbacks implements OnCompleteListener {
                 }
                 break;
             default:
-                MainViewModel mainViewModel = (MainViewModel) obj2;
-                Topics topics = (Topics) obj;
+                MainViewModel mainViewModel = (MainViewModel) first;
+                Topics topics = (Topics) second;
                 Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(topics, "$topics");
                 Intrinsics.checkNotNullParameter(task, "task");

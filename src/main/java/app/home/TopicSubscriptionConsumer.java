@@ -24,9 +24,9 @@ public final class TopicSubscriptionConsumer implements io.reactivex.rxjava3.fun
     public final int kind;
     public final Object target;
 
-    public TopicSubscriptionConsumer(int i, Object obj) {
+    public TopicSubscriptionConsumer(int i, Object target) {
         this.kind = i;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

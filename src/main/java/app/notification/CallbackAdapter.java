@@ -31,9 +31,9 @@ public final class CallbackAdapter implements Consumer, Function {
                 Result result = (Result) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
                 if (result instanceof SuccessResult) {
-                    Object obj2 = result.data;
-                    Intrinsics.checkNotNull(obj2);
-                    oneArgFunction.invoke(obj2);
+                    Object data = result.data;
+                    Intrinsics.checkNotNull(data);
+                    oneArgFunction.invoke(data);
                     return;
                 } else if (result instanceof ErrorResult) {
                     Timber.Forest.e(result.error);

@@ -32,10 +32,10 @@ public final class ClickAction implements View.OnClickListener {
     public final Object owner;
     public final Object payload;
 
-    public ClickAction(Object obj, int i, Object obj2) {
+    public ClickAction(Object owner, int i, Object payload) {
         this.kind = i;
-        this.owner = obj;
-        this.payload = obj2;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override

@@ -24,21 +24,21 @@ public final class GoalUseCaseFactory extends kotlin.jvm.internal.Lambda impleme
         String first = this.arg1;
         String third = this.arg3;
         String second = this.arg2;
-        Object obj = this.source;
+        Object source = this.source;
         // Kinds 0 to 3 need PerformanceServices and use goalService. Any other kind needs a
         // ReimbursementRemoteSource.
         switch (i) {
             case 0:
                 // The three strings are passed in constructor order: arg1, arg2, arg3.
-                return new ApprovalGoalsAndKpiPagingSource(((PerformanceServices) obj).goalService, first, second, third);
+                return new ApprovalGoalsAndKpiPagingSource(((PerformanceServices) source).goalService, first, second, third);
             case 1:
-                return new ApprovalKpiProgressPagingSource(((PerformanceServices) obj).goalService, first, second, third);
+                return new ApprovalKpiProgressPagingSource(((PerformanceServices) source).goalService, first, second, third);
             case 2:
-                return new SubordinateGoalsAndKpiPagingSource(((PerformanceServices) obj).goalService, first, second, third);
+                return new SubordinateGoalsAndKpiPagingSource(((PerformanceServices) source).goalService, first, second, third);
             case 3:
-                return new SubordinateKpiProgressPagingSource(((PerformanceServices) obj).goalService, first, second, third);
+                return new SubordinateKpiProgressPagingSource(((PerformanceServices) source).goalService, first, second, third);
             default:
-                return new SubordinateRequestsPageSource(((ReimbursementRemoteSource) obj).reimbursementService, first, second, third);
+                return new SubordinateRequestsPageSource(((ReimbursementRemoteSource) source).reimbursementService, first, second, third);
         }
     }
 
@@ -59,10 +59,10 @@ public final class GoalUseCaseFactory extends kotlin.jvm.internal.Lambda impleme
         }
     }
 
-    public GoalUseCaseFactory(int i, Object obj, String arg1, String arg2, String arg3) {
+    public GoalUseCaseFactory(int i, Object source, String arg1, String arg2, String arg3) {
         super(0);
         this.kind = i;
-        this.source = obj;
+        this.source = source;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;

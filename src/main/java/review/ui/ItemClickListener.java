@@ -37,10 +37,10 @@ public final class ItemClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object item;
 
-    public ItemClickListener(Object obj, int i, Object obj2) {
+    public ItemClickListener(Object owner, int i, Object item) {
         this.variant = i;
-        this.owner = obj;
-        this.item = obj2;
+        this.owner = owner;
+        this.item = item;
     }
 
     @Override // android.view.View.OnClickListener

@@ -51,11 +51,11 @@ public final class ReviewLambda extends Lambda implements OneArgFunction {
     public final Object owner;
     public final Object target;
 
-    public ReviewLambda(Object obj, int i, Object obj2) {
+    public ReviewLambda(Object owner, int i, Object target) {
         super(1);
         this.variant = i;
-        this.owner = obj;
-        this.target = obj2;
+        this.owner = owner;
+        this.target = target;
     }
 
     @Override // app.ui.functions.OneArgFunction

@@ -38,9 +38,9 @@ public abstract class ApprovalListFragment extends PagingListFragment {
         return this.status;
     }
 
-    public final void setStatus(String str) {
-        Intrinsics.checkNotNullParameter(str, "status");
-        this.status = str;
+    public final void setStatus(String status) {
+        Intrinsics.checkNotNullParameter(status, "status");
+        this.status = status;
     }
 
     public final void setActionsVisible(boolean z) {
@@ -54,11 +54,11 @@ public abstract class ApprovalListFragment extends PagingListFragment {
             setHasOptionsMenu(true);
             return;
         }
-        String str = this.status;
+        String status = this.status;
         ApprovalStatus approvalStatus = ApprovalStatus.PENDING;
         String lowerCase = approvalStatus.name().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        if (Intrinsics.areEqual(str, lowerCase)) {
+        if (Intrinsics.areEqual(status, lowerCase)) {
             setHasOptionsMenu(true);
         }
     }
@@ -68,11 +68,11 @@ public abstract class ApprovalListFragment extends PagingListFragment {
         super.onPause();
         // Other statuses have no action items, so pausing changes nothing for them.
         if (!Intrinsics.areEqual(this.status, "unconfirmed")) {
-            String str = this.status;
+            String status = this.status;
             ApprovalStatus approvalStatus = ApprovalStatus.PENDING;
             String lowerCase = approvalStatus.name().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            if (!Intrinsics.areEqual(str, lowerCase)) {
+            if (!Intrinsics.areEqual(status, lowerCase)) {
                 return;
             }
         }
@@ -97,11 +97,11 @@ public abstract class ApprovalListFragment extends PagingListFragment {
     public void onResume() {
         super.onResume();
         if (!Intrinsics.areEqual(this.status, "unconfirmed")) {
-            String str = this.status;
+            String status = this.status;
             ApprovalStatus approvalStatus = ApprovalStatus.PENDING;
             String lowerCase = approvalStatus.name().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            if (!Intrinsics.areEqual(str, lowerCase)) {
+            if (!Intrinsics.areEqual(status, lowerCase)) {
                 return;
             }
         }
@@ -129,11 +129,11 @@ public abstract class ApprovalListFragment extends PagingListFragment {
             this.menu = menu2;
             requireActivity().getMenuInflater().inflate(2131689472, menu2);
         } else {
-            String str = this.status;
+            String status = this.status;
             ApprovalStatus approvalStatus = ApprovalStatus.PENDING;
             String lowerCase = approvalStatus.name().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            if (Intrinsics.areEqual(str, lowerCase)) {
+            if (Intrinsics.areEqual(status, lowerCase)) {
                 this.menu = menu2;
                 requireActivity().getMenuInflater().inflate(2131689472, menu2);
             }

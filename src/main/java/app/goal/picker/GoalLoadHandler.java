@@ -43,16 +43,16 @@ public final class GoalLoadHandler extends Lambda implements OneArgFunction {
     public final int type;
     public final Object target;
 
-    public GoalLoadHandler(int i, Object obj) {
+    public GoalLoadHandler(int i, Object target) {
         super(1);
         this.type = i;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final Object invoke(Object obj) {
         int i = this.type;
-        Object obj2 = this.target;
+        Object owner = this.target;
 
         switch (i) {
             case 0:
@@ -60,7 +60,7 @@ public final class GoalLoadHandler extends Lambda implements OneArgFunction {
                 // A fresh live data is returned for each result. With no period data it is
                 // returned untouched and isPeriodLoaded keeps its old value.
                 MutableLiveData result2 = new MutableLiveData();
-                GoalViewModel goalViewModel = (GoalViewModel) obj2;
+                GoalViewModel goalViewModel = (GoalViewModel) owner;
 
                 Object data = result.data;
                 if (data != null) {
@@ -83,7 +83,7 @@ public final class GoalLoadHandler extends Lambda implements OneArgFunction {
                 List list = (List) obj;
 
                 Intrinsics.checkNotNullParameter(list, "it");
-                UpdateKpiBreakdownFragment fragment = (UpdateKpiBreakdownFragment) obj2;
+                UpdateKpiBreakdownFragment fragment = (UpdateKpiBreakdownFragment) owner;
 
                 Context context = fragment.getContext();
                 // A fragment with no context gets no update, but Unit is still returned.

@@ -26,11 +26,11 @@ public final class ApprovalDetailsFunction extends Lambda implements ZeroArgFunc
     public final Object arg;
     public final Object first;
 
-    public ApprovalDetailsFunction(Object function0, int i, Object obj) {
+    public ApprovalDetailsFunction(Object function0, int i, Object arg) {
         super(0);
         this.kind = i;
         this.first = function0;
-        this.arg = obj;
+        this.arg = arg;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CheckAndSelectAction extends Lambda implements Function0 {
 
     public final void checkAndSelect() {
         int i = this.kind;
-        Object obj = this.item;
+        Object item = this.item;
         BulkSelectionViewModel bulkSelectionViewModel = this.adapter;
         BaseViewHolder baseViewHolder = this.holder;
         switch (i) {
@@ -34,29 +34,29 @@ public final class CheckAndSelectAction extends Lambda implements Function0 {
             // holder's binding type and the item type must fit the kind.
             case 0:
                 ((CorrectionHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                bulkSelectionViewModel.addSelection(((IAttendanceCorrection) obj).getId());
+                bulkSelectionViewModel.addSelection(((IAttendanceCorrection) item).getId());
                 break;
             case 1:
                 ((LeaveRequestViewHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                bulkSelectionViewModel.addSelection(((IRequest) obj).getId());
+                bulkSelectionViewModel.addSelection(((IRequest) item).getId());
                 break;
             case 2:
                 ((OvertimeRequestViewHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                bulkSelectionViewModel.addSelection(((IRequest) obj).getId());
+                bulkSelectionViewModel.addSelection(((IRequest) item).getId());
                 break;
             case 3:
                 ((GarbeTorViewHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                bulkSelectionViewModel.addSelection(((IRequest) obj).getId());
+                bulkSelectionViewModel.addSelection(((IRequest) item).getId());
                 break;
             case 4:
                 ((VisitRequestHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                bulkSelectionViewModel.addSelection(((IVisitRequest) obj).getId());
+                bulkSelectionViewModel.addSelection(((IVisitRequest) item).getId());
                 break;
             // Kind 5 from RequestAdapter lands here, and the item must be the subordinate
             // WorksheetRequest.
             default:
                 ((WorksheetRequestHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                ((RequestAdapter) bulkSelectionViewModel).addSelection(((WorksheetRequest) obj).getId());
+                ((RequestAdapter) bulkSelectionViewModel).addSelection(((WorksheetRequest) item).getId());
                 break;
         }
     }
@@ -89,11 +89,11 @@ public final class CheckAndSelectAction extends Lambda implements Function0 {
     /**
      * super(0) declares arity zero, which matches Function0.
      */
-    public CheckAndSelectAction(int i, BaseViewHolder baseViewHolder, BulkSelectionViewModel bulkSelectionViewModel, Object obj) {
+    public CheckAndSelectAction(int i, BaseViewHolder baseViewHolder, BulkSelectionViewModel bulkSelectionViewModel, Object item) {
         super(0);
         this.kind = i;
         this.holder = baseViewHolder;
         this.adapter = bulkSelectionViewModel;
-        this.item = obj;
+        this.item = item;
     }
 }

@@ -28,7 +28,7 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View view) {
         final int i2 = this.kind;
-        Object obj2 = this.item;
+        Object item = this.item;
         BaseViewHolder baseViewHolder = this.holder;
         BulkSelectionViewModel bulkSelectionViewModel = this.viewModel;
         // kind to holder and item: 0 CorrectionHolder/IAttendanceCorrection, 1
@@ -39,7 +39,7 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
             case 0:
                 BulkSelectionViewModel approvalListScreen = bulkSelectionViewModel;
                 CorrectionHolder correctionHolder = (CorrectionHolder) baseViewHolder;
-                final IAttendanceCorrection iAttendanceCorrection = (IAttendanceCorrection) obj2;
+                final IAttendanceCorrection iAttendanceCorrection = (IAttendanceCorrection) item;
                 Intrinsics.checkNotNullParameter(approvalListScreen, "this$0");
                 Intrinsics.checkNotNullParameter(correctionHolder, "this$1");
                 Intrinsics.checkNotNullParameter(iAttendanceCorrection, "$item");
@@ -58,7 +58,7 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
             case 1:
                 BulkSelectionViewModel approvalListScreen2 = bulkSelectionViewModel;
                 LeaveRequestViewHolder leaveRequestViewHolder = (LeaveRequestViewHolder) baseViewHolder;
-                final IRequest iRequest = (IRequest) obj2;
+                final IRequest iRequest = (IRequest) item;
                 int i3 = LeaveRequestViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(approvalListScreen2, "this$0");
                 Intrinsics.checkNotNullParameter(leaveRequestViewHolder, "this$1");
@@ -72,7 +72,7 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
             case 2:
                 BulkSelectionViewModel approvalListScreen3 = bulkSelectionViewModel;
                 OvertimeRequestViewHolder overtimeRequestViewHolder = (OvertimeRequestViewHolder) baseViewHolder;
-                final IRequest iRequest2 = (IRequest) obj2;
+                final IRequest iRequest2 = (IRequest) item;
                 int i4 = OvertimeRequestViewHolder.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(approvalListScreen3, "this$0");
                 Intrinsics.checkNotNullParameter(overtimeRequestViewHolder, "this$1");
@@ -86,7 +86,7 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
             case 3:
                 BulkSelectionViewModel approvalListScreen4 = bulkSelectionViewModel;
                 GarbeTorViewHolder garbeTorViewHolder = (GarbeTorViewHolder) baseViewHolder;
-                final IRequest iRequest3 = (IRequest) obj2;
+                final IRequest iRequest3 = (IRequest) item;
                 int i5 = GarbeTorViewHolder.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(approvalListScreen4, "this$0");
                 Intrinsics.checkNotNullParameter(garbeTorViewHolder, "this$1");
@@ -100,7 +100,7 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
             case 4:
                 BulkSelectionViewModel approvalListScreen5 = bulkSelectionViewModel;
                 VisitRequestHolder visitRequestHolder = (VisitRequestHolder) baseViewHolder;
-                final IVisitRequest iVisitRequest = (IVisitRequest) obj2;
+                final IVisitRequest iVisitRequest = (IVisitRequest) item;
                 int i6 = VisitRequestHolder.TYPE_ID;
                 Intrinsics.checkNotNullParameter(approvalListScreen5, "this$0");
                 Intrinsics.checkNotNullParameter(visitRequestHolder, "this$1");
@@ -114,7 +114,7 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
             default:
                 RequestAdapter requestAdapter = (RequestAdapter) bulkSelectionViewModel;
                 WorksheetRequestHolder worksheetRequestHolder = (WorksheetRequestHolder) baseViewHolder;
-                final WorksheetRequest belroRexRequest = (WorksheetRequest) obj2;
+                final WorksheetRequest belroRexRequest = (WorksheetRequest) item;
                 int i7 = WorksheetRequestHolder.TYPE_ID;
                 Intrinsics.checkNotNullParameter(requestAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(worksheetRequestHolder, "this$1");
@@ -136,10 +136,10 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
      * The parameter order is kind, holder, viewModel, item, which differs from the other actions
      * in this package.
      */
-    public RequestLongClickListener(int i2, BaseViewHolder baseViewHolder, BulkSelectionViewModel bulkSelectionViewModel, Object obj) {
+    public RequestLongClickListener(int i2, BaseViewHolder baseViewHolder, BulkSelectionViewModel bulkSelectionViewModel, Object item) {
         this.kind = i2;
         this.viewModel = bulkSelectionViewModel;
         this.holder = baseViewHolder;
-        this.item = obj;
+        this.item = item;
     }
 }

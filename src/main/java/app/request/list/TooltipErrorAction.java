@@ -41,13 +41,13 @@ public final class TooltipErrorAction extends Lambda implements Function1 {
     public final void applyTooltipState(Boolean visible) {
         int i = this.kind;
         ViewDataBinding viewDataBinding = this.binding;
-        Object obj = this.item;
+        Object item = this.item;
         BulkSelectionViewModel bulkSelectionViewModel = this.adapter;
         switch (i) {
             case 0:
                 BulkSelectionViewModel approvalListScreen = bulkSelectionViewModel;
                 HashMap hashMap = approvalListScreen.errorMessages;
-                IAttendanceCorrection request = (IAttendanceCorrection) obj;
+                IAttendanceCorrection request = (IAttendanceCorrection) item;
                 // The test is containsKey, not a null check. An id mapped to null still shows the
                 // tooltip, and setText(null) leaves it empty.
                 if (hashMap.containsKey(request.getId())) {
@@ -68,7 +68,7 @@ public final class TooltipErrorAction extends Lambda implements Function1 {
             case 1:
                 BulkSelectionViewModel approvalListScreen2 = bulkSelectionViewModel;
                 HashMap hashMap2 = approvalListScreen2.errorMessages;
-                IRequest request2 = (IRequest) obj;
+                IRequest request2 = (IRequest) item;
                 if (hashMap2.containsKey(request2.getId())) {
                     EmployeeRequestItemBinding binding1 = (EmployeeRequestItemBinding) viewDataBinding;
                     View textTooltipError1 = binding1.tvTooltipError;
@@ -85,7 +85,7 @@ public final class TooltipErrorAction extends Lambda implements Function1 {
             case 2:
                 BulkSelectionViewModel approvalListScreen3 = bulkSelectionViewModel;
                 HashMap hashMap3 = approvalListScreen3.errorMessages;
-                IRequest request3 = (IRequest) obj;
+                IRequest request3 = (IRequest) item;
                 if (hashMap3.containsKey(request3.getId())) {
                     EmployeeRequestItemBinding binding2 = (EmployeeRequestItemBinding) viewDataBinding;
                     View textTooltipError4 = binding2.tvTooltipError;
@@ -102,7 +102,7 @@ public final class TooltipErrorAction extends Lambda implements Function1 {
             case 3:
                 BulkSelectionViewModel approvalListScreen4 = bulkSelectionViewModel;
                 HashMap hashMap4 = approvalListScreen4.errorMessages;
-                IRequest request4 = (IRequest) obj;
+                IRequest request4 = (IRequest) item;
                 if (hashMap4.containsKey(request4.getId())) {
                     EmployeeRequestItemBinding binding3 = (EmployeeRequestItemBinding) viewDataBinding;
                     View textTooltipError6 = binding3.tvTooltipError;
@@ -119,7 +119,7 @@ public final class TooltipErrorAction extends Lambda implements Function1 {
             case 4:
                 BulkSelectionViewModel approvalListScreen5 = bulkSelectionViewModel;
                 HashMap hashMap5 = approvalListScreen5.errorMessages;
-                IVisitRequest request5 = (IVisitRequest) obj;
+                IVisitRequest request5 = (IVisitRequest) item;
                 // Visit rows use ScheduleItemBinding, so this cast differs from kinds 0–3 even
                 // though the lookup is the same.
                 if (hashMap5.containsKey(request5.getId())) {
@@ -140,7 +140,7 @@ public final class TooltipErrorAction extends Lambda implements Function1 {
                 // BulkSelectionViewModel, and it expects a TaskItemBinding.
                 RequestAdapter requestAdapter = (RequestAdapter) bulkSelectionViewModel;
                 HashMap hashMap6 = requestAdapter.errorMessages;
-                WorksheetRequest belroRexRequest = (WorksheetRequest) obj;
+                WorksheetRequest belroRexRequest = (WorksheetRequest) item;
                 if (hashMap6.containsKey(belroRexRequest.getId())) {
                     TaskItemBinding taskBinding = (TaskItemBinding) viewDataBinding;
                     View textTooltipError10 = taskBinding.tvLabel;
@@ -187,11 +187,11 @@ public final class TooltipErrorAction extends Lambda implements Function1 {
     /**
      * kind is the last parameter here, unlike RequestLongClickListener where it comes first.
      */
-    public TooltipErrorAction(BulkSelectionViewModel bulkSelectionViewModel, Object obj, ViewDataBinding viewDataBinding, int i) {
+    public TooltipErrorAction(BulkSelectionViewModel bulkSelectionViewModel, Object item, ViewDataBinding viewDataBinding, int i) {
         super(1);
         this.kind = i;
         this.adapter = bulkSelectionViewModel;
-        this.item = obj;
+        this.item = item;
         this.binding = viewDataBinding;
     }
 }

@@ -85,10 +85,10 @@ public final class SubordinateActionHandler extends Lambda implements OneArgFunc
 
     public final Object target;
 
-    public SubordinateActionHandler(int i, Object obj) {
+    public SubordinateActionHandler(int i, Object target) {
         super(1);
         this.type = i;
-        this.target = obj;
+        this.target = target;
     }
 
     /**

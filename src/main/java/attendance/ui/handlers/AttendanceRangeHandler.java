@@ -81,10 +81,10 @@ public final class AttendanceRangeHandler extends kotlin.jvm.internal.Lambda imp
         }
     }
 
-    public AttendanceRangeHandler(FactoryViewModelFragment factoryViewModelFragment, Object obj, int i) {
+    public AttendanceRangeHandler(FactoryViewModelFragment factoryViewModelFragment, Object binding, int i) {
         super(1);
         this.kind = i;
         this.fragment = factoryViewModelFragment;
-        this.binding = obj;
+        this.binding = binding;
     }
 }

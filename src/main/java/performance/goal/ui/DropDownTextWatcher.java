@@ -20,30 +20,30 @@ public final class DropDownTextWatcher implements TextWatcher {
      * the drop-down opens and is held; any insertion releases the hold.
      */
     private void updateDropDown(int i) {
-        Object obj = this.target;
+        Object target = this.target;
         if (i != 0) {
-            ((GoalAutoComplete) obj).setHoldDropDown(false);
+            ((GoalAutoComplete) target).setHoldDropDown(false);
         } else {
-            ((GoalAutoComplete) obj).showDropDown();
-            ((GoalAutoComplete) obj).setHoldDropDown(true);
+            ((GoalAutoComplete) target).showDropDown();
+            ((GoalAutoComplete) target).setHoldDropDown(true);
         }
     }
 
     private void updateDropDownWithFocus(int i) {
-        Object obj = this.target;
+        Object target = this.target;
         // Same rule, but the drop-down opens only while parentGoalInput has focus. Text changes on
         // an unfocused field only release the hold.
-        if (i == 0 && ((GoalFormBaseBinding) obj).parentGoalInput.isFocused()) {
-            ((GoalFormBaseBinding) obj).parentGoalInput.showDropDown();
-            ((GoalFormBaseBinding) obj).parentGoalInput.setHoldDropDown(true);
+        if (i == 0 && ((GoalFormBaseBinding) target).parentGoalInput.isFocused()) {
+            ((GoalFormBaseBinding) target).parentGoalInput.showDropDown();
+            ((GoalFormBaseBinding) target).parentGoalInput.setHoldDropDown(true);
         } else {
-            ((GoalFormBaseBinding) obj).parentGoalInput.setHoldDropDown(false);
+            ((GoalFormBaseBinding) target).parentGoalInput.setHoldDropDown(false);
         }
     }
 
-    public DropDownTextWatcher(int i, Object obj) {
+    public DropDownTextWatcher(int i, Object target) {
         this.kind = i;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.text.TextWatcher

@@ -131,10 +131,10 @@ public final class ScoreInputConsumer implements Consumer {
      * The argument order is binding, owner, target, kind. Callers must pass owner and target in
      * the order their kind expects.
      */
-    public ScoreInputConsumer(ViewDataBinding viewDataBinding, Object obj, Object obj2, int i) {
+    public ScoreInputConsumer(ViewDataBinding viewDataBinding, Object owner, Object target, int i) {
         this.kind = i;
         this.binding = viewDataBinding;
-        this.owner = obj;
-        this.target = obj2;
+        this.owner = owner;
+        this.target = target;
     }
 }
