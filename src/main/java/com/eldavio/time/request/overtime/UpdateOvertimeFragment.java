@@ -102,41 +102,41 @@ public final class UpdateOvertimeFragment extends BaseAttachmentFragment {
 			Intrinsics.throwUninitializedPropertyAccessException("datePickerProviderV2");
 			throw null;
 		}
-		Object obj = datePickerProvider.get();
-		Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-		this.startDatePickerV2 = (DatePickerFragment) obj;
+		Object startDatePicker = datePickerProvider.get();
+		Intrinsics.checkNotNullExpressionValue(startDatePicker, "get(...)");
+		this.startDatePickerV2 = (DatePickerFragment) startDatePicker;
 		Provider timePickerProvider = this.timePickerProviderV2;
 		if (timePickerProvider == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("timePickerProviderV2");
 			throw null;
 		}
-		Object obj2 = timePickerProvider.get();
-		Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-		this.startTimePickerV2 = (TimeSelectionFragment) obj2;
+		Object startTimePicker = timePickerProvider.get();
+		Intrinsics.checkNotNullExpressionValue(startTimePicker, "get(...)");
+		this.startTimePickerV2 = (TimeSelectionFragment) startTimePicker;
 		Provider datePickerProvider2 = this.datePickerProviderV2;
 		if (datePickerProvider2 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("datePickerProviderV2");
 			throw null;
 		}
-		Object obj3 = datePickerProvider2.get();
-		Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
-		this.endDatePickerV2 = (DatePickerFragment) obj3;
+		Object endDatePicker = datePickerProvider2.get();
+		Intrinsics.checkNotNullExpressionValue(endDatePicker, "get(...)");
+		this.endDatePickerV2 = (DatePickerFragment) endDatePicker;
 		Provider timePickerProvider2 = this.timePickerProviderV2;
 		if (timePickerProvider2 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("timePickerProviderV2");
 			throw null;
 		}
-		Object obj4 = timePickerProvider2.get();
-		Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
-		this.endTimePickerV2 = (TimeSelectionFragment) obj4;
+		Object endTimePicker = timePickerProvider2.get();
+		Intrinsics.checkNotNullExpressionValue(endTimePicker, "get(...)");
+		this.endTimePickerV2 = (TimeSelectionFragment) endTimePicker;
 		Provider timePickerProvider3 = this.timePickerProviderV2;
 		if (timePickerProvider3 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("timePickerProviderV2");
 			throw null;
 		}
-		Object obj5 = timePickerProvider3.get();
-		Intrinsics.checkNotNullExpressionValue(obj5, "get(...)");
-		this.durationPickerV2 = (TimeSelectionFragment) obj5;
+		Object durationPicker = timePickerProvider3.get();
+		Intrinsics.checkNotNullExpressionValue(durationPicker, "get(...)");
+		this.durationPickerV2 = (TimeSelectionFragment) durationPicker;
 	}
 
 	@Override
