@@ -44,68 +44,68 @@ public final class SelectionChangeListener extends Lambda implements OneArgFunct
             // With filterType 0 the type is read from the label on firstButton. Otherwise the
             // stored selectedType is used, because for some types it holds the emp_ variant of the
             // title, which differs from the label.
-            String obj = baseApprovalHistoryFragment.filterType == 0 ? binding.firstButton.getText().toString() : baseApprovalHistoryFragment.selectedType;
+            String type = baseApprovalHistoryFragment.filterType == 0 ? binding.firstButton.getText().toString() : baseApprovalHistoryFragment.selectedType;
             // A null type throws instead of filtering without a type. selectedType is first set in
             // onCreate, so this path is only reached if that value is later cleared.
-            if (obj == null) {
+            if (type == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("type");
                 throw null;
             }
             String string = baseApprovalHistoryFragment.getString(R.string.all_status_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            baseApprovalHistoryFragment.updateFilter(string, obj);
+            baseApprovalHistoryFragment.updateFilter(string, type);
             return;
         }
         int i3 = StatusOptions.APPROVED;
         if (i == com.eldavio.ess.performance.R.id.rb_approved) {
             baseApprovalHistoryFragment.typeSelection.set(baseApprovalHistoryFragment.getString(R.string.approved_option_title));
-            String obj2 = baseApprovalHistoryFragment.filterType == 0 ? binding.firstButton.getText().toString() : baseApprovalHistoryFragment.selectedType;
-            if (obj2 == null) {
+            String type = baseApprovalHistoryFragment.filterType == 0 ? binding.firstButton.getText().toString() : baseApprovalHistoryFragment.selectedType;
+            if (type == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("type");
                 throw null;
             }
             String string2 = baseApprovalHistoryFragment.getString(R.string.approved_option_title);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            baseApprovalHistoryFragment.updateFilter(string2, obj2);
+            baseApprovalHistoryFragment.updateFilter(string2, type);
             return;
         }
         int i4 = StatusOptions.PENDING;
         if (i == com.eldavio.ess.performance.R.id.rb_pending) {
             baseApprovalHistoryFragment.typeSelection.set(baseApprovalHistoryFragment.getString(R.string.pending_option_title));
-            String obj3 = baseApprovalHistoryFragment.filterType == 0 ? binding.firstButton.getText().toString() : baseApprovalHistoryFragment.selectedType;
-            if (obj3 == null) {
+            String type = baseApprovalHistoryFragment.filterType == 0 ? binding.firstButton.getText().toString() : baseApprovalHistoryFragment.selectedType;
+            if (type == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("type");
                 throw null;
             }
             String string3 = baseApprovalHistoryFragment.getString(R.string.pending_option_title);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            baseApprovalHistoryFragment.updateFilter(string3, obj3);
+            baseApprovalHistoryFragment.updateFilter(string3, type);
             return;
         }
         int i5 = StatusOptions.REJECTED;
         if (i == com.eldavio.ess.performance.R.id.rb_rejected) {
             baseApprovalHistoryFragment.typeSelection.set(baseApprovalHistoryFragment.getString(R.string.rejected_option_title));
-            String obj4 = baseApprovalHistoryFragment.filterType == 0 ? binding.firstButton.getText().toString() : baseApprovalHistoryFragment.selectedType;
-            if (obj4 == null) {
+            String type = baseApprovalHistoryFragment.filterType == 0 ? binding.firstButton.getText().toString() : baseApprovalHistoryFragment.selectedType;
+            if (type == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("type");
                 throw null;
             }
             String string4 = baseApprovalHistoryFragment.getString(R.string.rejected_option_title);
             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-            baseApprovalHistoryFragment.updateFilter(string4, obj4);
+            baseApprovalHistoryFragment.updateFilter(string4, type);
             return;
         }
         int i6 = StatusOptions.CANCELED;
         if (i == com.eldavio.ess.performance.R.id.rb_canceled) {
             baseApprovalHistoryFragment.typeSelection.set(baseApprovalHistoryFragment.getString(R.string.canceled_option_title));
-            String obj5 = baseApprovalHistoryFragment.filterType == 0 ? binding.firstButton.getText().toString() : baseApprovalHistoryFragment.selectedType;
-            if (obj5 == null) {
+            String type = baseApprovalHistoryFragment.filterType == 0 ? binding.firstButton.getText().toString() : baseApprovalHistoryFragment.selectedType;
+            if (type == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("type");
                 throw null;
             }
             String string5 = baseApprovalHistoryFragment.getString(R.string.canceled_option_title);
             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-            baseApprovalHistoryFragment.updateFilter(string5, obj5);
+            baseApprovalHistoryFragment.updateFilter(string5, type);
         }
     }
 
