@@ -24,8 +24,8 @@ public final class UpdateOvertimeFragmentArgs implements NavArgs {
     public final OvertimeDetails request;
     public final String title;
 
-    public UpdateOvertimeFragmentArgs(String str, OvertimeDetails overtimeDetails, boolean z) {
-        this.title = str;
+    public UpdateOvertimeFragmentArgs(String title, OvertimeDetails overtimeDetails, boolean z) {
+        this.title = title;
         this.request = overtimeDetails;
         this.isRequestType = z;
     }

@@ -20,9 +20,9 @@ public final class UpdateBasicInformationArgs implements NavArgs {
     public final Person person;
     public final String position;
 
-    public UpdateBasicInformationArgs(Person person, String str) {
+    public UpdateBasicInformationArgs(Person person, String position) {
         this.person = person;
-        this.position = str;
+        this.position = position;
     }
 
     public static final UpdateBasicInformationArgs fromBundle(Bundle bundle) {

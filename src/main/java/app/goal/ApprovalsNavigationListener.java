@@ -15,9 +15,9 @@ public final class ApprovalsNavigationListener implements View.OnClickListener {
     public final GoalAndKpiDetailsFragment host;
     public final String status;
 
-    public ApprovalsNavigationListener(List list, String str, GoalAndKpiDetailsFragment goalAndKpiDetailsFragment) {
+    public ApprovalsNavigationListener(List list, String status, GoalAndKpiDetailsFragment goalAndKpiDetailsFragment) {
         this.approvals = list;
-        this.status = str;
+        this.status = status;
         this.host = goalAndKpiDetailsFragment;
     }
 

@@ -15,8 +15,8 @@ import app.strings.DataClassHelper;
 public final class ActionOrderedHistoryFragmentToOvertimeOrderedDetailFragment implements NavDirections {
     public final String orderedId;
 
-    public ActionOrderedHistoryFragmentToOvertimeOrderedDetailFragment(String str) {
-        this.orderedId = str;
+    public ActionOrderedHistoryFragmentToOvertimeOrderedDetailFragment(String orderedId) {
+        this.orderedId = orderedId;
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class ActionToGoalSectionRequest implements NavDirections {
      * This constructor does not null-check type or id, so callers check them first, as
      * SectionClickListener does.
      */
-    public ActionToGoalSectionRequest(String str, String str2, int[] iArr, boolean z) {
-        this.type = str;
-        this.id = str2;
+    public ActionToGoalSectionRequest(String type, String id, int[] iArr, boolean z) {
+        this.type = type;
+        this.id = id;
         // The array is stored as given, not copied, so writes to position[0] by the caller show
         // through.
         this.position = iArr;

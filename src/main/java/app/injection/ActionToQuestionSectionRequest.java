@@ -22,11 +22,11 @@ public final class ActionToQuestionSectionRequest implements NavDirections {
     public final String id;
     public final boolean isEdit;
 
-    public ActionToQuestionSectionRequest(String str, String str2, int[] iArr, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "type");
-        Intrinsics.checkNotNullParameter(str2, "id");
-        this.type = str;
-        this.id = str2;
+    public ActionToQuestionSectionRequest(String type, String id, int[] iArr, boolean z) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.type = type;
+        this.id = id;
         // The array is stored as given, not copied, so writes to position[0] by the caller show
         // through.
         this.position = iArr;

@@ -19,11 +19,11 @@ public final class ParentReviewRequestFragmentArgs implements androidx.navigatio
     public final String reviewType;
     public final String reviewTypeKey;
 
-    public ParentReviewRequestFragmentArgs(String str, String str2) {
-        this.type = str;
-        this.id = str2;
-        this.reviewType = str2;
-        this.reviewTypeKey = str2;
+    public ParentReviewRequestFragmentArgs(String type, String id) {
+        this.type = type;
+        this.id = id;
+        this.reviewType = id;
+        this.reviewTypeKey = id;
     }
 
     public static final ParentReviewRequestFragmentArgs fromBundle(Bundle bundle) {

@@ -20,8 +20,8 @@ public final class UpdateLeaveRequestFragmentArgs implements NavArgs {
     public final LeaveRequestDetails request;
     public final String title;
 
-    public UpdateLeaveRequestFragmentArgs(String str, LeaveRequestDetails leaveRequestDetails) {
-        this.title = str;
+    public UpdateLeaveRequestFragmentArgs(String title, LeaveRequestDetails leaveRequestDetails) {
+        this.title = title;
         this.request = leaveRequestDetails;
     }
 

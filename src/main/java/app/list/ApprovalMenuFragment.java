@@ -162,9 +162,9 @@ public abstract class ApprovalMenuFragment extends RequestHistoryListFragment {
         return this.status;
     }
 
-    public final void setStatus(String str) {
-        Intrinsics.checkNotNullParameter(str, "status");
-        this.status = str;
+    public final void setStatus(String status) {
+        Intrinsics.checkNotNullParameter(status, "status");
+        this.status = status;
     }
 
     // Keeps only requests whose id is not in the given set.

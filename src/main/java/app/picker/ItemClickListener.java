@@ -14,9 +14,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public final String item;
     public final int position;
 
-    public ItemClickListener(StringListAdapter stringListAdapter, String str, int position) {
+    public ItemClickListener(StringListAdapter stringListAdapter, String item, int position) {
         this.this$0 = stringListAdapter;
-        this.item = str;
+        this.item = item;
         this.position = position;
     }
 

@@ -18,10 +18,10 @@ public abstract class Resource {
      * Only this constructor stores a throwable. The flag constructor always passes null, and bit 8
      * has no effect there.
      */
-    public Resource(Status status, String str, String str2, Throwable th) {
+    public Resource(Status status, String title, String message, Throwable th) {
         this.status = status;
-        this.title = str;
-        this.message = str2;
+        this.title = title;
+        this.message = message;
         this.throwable = th;
     }
 }

@@ -61,10 +61,10 @@ public final class ActivityUseCaseFactory extends kotlin.jvm.internal.Lambda imp
         }
     }
 
-    public ActivityUseCaseFactory(TeamActivityRemoteSource teamActivityRemoteSource, String str, int i) {
+    public ActivityUseCaseFactory(TeamActivityRemoteSource teamActivityRemoteSource, String argument, int i) {
         super(0);
         this.kind = i;
         this.source = teamActivityRemoteSource;
-        this.argument = str;
+        this.argument = argument;
     }
 }

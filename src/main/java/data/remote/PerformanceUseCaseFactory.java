@@ -43,10 +43,10 @@ public final class PerformanceUseCaseFactory extends kotlin.jvm.internal.Lambda 
         }
     }
 
-    public PerformanceUseCaseFactory(PerformanceServices performanceServices, String str, int i) {
+    public PerformanceUseCaseFactory(PerformanceServices performanceServices, String periodId, int i) {
         super(0);
         this.kind = i;
         this.services = performanceServices;
-        this.periodId = str;
+        this.periodId = periodId;
     }
 }

@@ -37,10 +37,10 @@ public final class ReimbursementRequestFactory extends kotlin.jvm.internal.Lambd
         }
     }
 
-    public ReimbursementRequestFactory(ReimbursementRemoteSource reimbursementRemoteSource, String str, int i) {
+    public ReimbursementRequestFactory(ReimbursementRemoteSource reimbursementRemoteSource, String argument, int i) {
         super(0);
         this.kind = i;
         this.source = reimbursementRemoteSource;
-        this.argument = str;
+        this.argument = argument;
     }
 }

@@ -22,9 +22,9 @@ public final class UpdateKpiProgressFragmentArgs implements NavArgs {
     public final String goalType;
     public final boolean isSuperior;
 
-    public UpdateKpiProgressFragmentArgs(String str, String str2, boolean z) {
-        this.id = str;
-        this.goalType = str2;
+    public UpdateKpiProgressFragmentArgs(String id, String goalType, boolean z) {
+        this.id = id;
+        this.goalType = goalType;
         this.isSuperior = z;
     }
 

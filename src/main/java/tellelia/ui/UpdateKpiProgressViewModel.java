@@ -63,15 +63,15 @@ public final class UpdateKpiProgressViewModel extends StateViewModel {
     public final ArrayList updatedProgresses;
     public final Lazy asyncLoader;
 
-    public UpdateKpiProgressViewModel(String str, String str2, SavedStateHandle savedStateHandle, GetTelleLiaUseCase getTelleLiaUseCase, GetLovProgressStatusUseCase getLovProgressStatusUseCase, GetTelleLiaAttachmentUseCase getTelleLiaAttachmentUseCase, UpdateKpiProgressUseCase updateKpiProgressUseCase, AddTelleLiaAttachmentUseCase addTelleLiaAttachmentUseCase, DeleteTelleLiaAttachmentUseCase deleteTelleLiaAttachmentUseCase, LifecycleScopes lifecycleScopes) {
+    public UpdateKpiProgressViewModel(String id, String goalType, SavedStateHandle savedStateHandle, GetTelleLiaUseCase getTelleLiaUseCase, GetLovProgressStatusUseCase getLovProgressStatusUseCase, GetTelleLiaAttachmentUseCase getTelleLiaAttachmentUseCase, UpdateKpiProgressUseCase updateKpiProgressUseCase, AddTelleLiaAttachmentUseCase addTelleLiaAttachmentUseCase, DeleteTelleLiaAttachmentUseCase deleteTelleLiaAttachmentUseCase, LifecycleScopes lifecycleScopes) {
         super();
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str2, "goalType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(goalType, "goalType");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        this.id = str;
-        this.goalType = str2;
+        this.id = id;
+        this.goalType = goalType;
 
-        if (!Intrinsics.areEqual(savedStateHandle.get("id"), str) || !Intrinsics.areEqual(savedStateHandle.get("goalType"), str2)) {
+        if (!Intrinsics.areEqual(savedStateHandle.get("id"), id) || !Intrinsics.areEqual(savedStateHandle.get("goalType"), goalType)) {
             throw new RuntimeException("Id is not same as before.");
         }
 

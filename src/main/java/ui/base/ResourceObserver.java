@@ -21,10 +21,10 @@ public final class ResourceObserver implements Consumer
     public final StateViewModel viewModel;
     public final String tag;
 
-    public ResourceObserver(StateViewModel stateViewModel, String str, int type) {
+    public ResourceObserver(StateViewModel stateViewModel, String tag, int type) {
         this.type = type;
         this.viewModel = stateViewModel;
-        this.tag = str;
+        this.tag = tag;
     }
 
     public final void onError(Throwable error) {

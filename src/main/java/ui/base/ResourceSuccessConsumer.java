@@ -26,9 +26,9 @@ public final class ResourceSuccessConsumer implements Consumer {
     public final MutableLiveData liveData;
     public final kotlin.jvm.functions.Function1 onSuccess;
 
-    public ResourceSuccessConsumer(StateViewModel stateViewModel, String str, MutableLiveData liveData, kotlin.jvm.functions.Function1 onSuccess) {
+    public ResourceSuccessConsumer(StateViewModel stateViewModel, String tag, MutableLiveData liveData, kotlin.jvm.functions.Function1 onSuccess) {
         this.viewModel = stateViewModel;
-        this.tag = str;
+        this.tag = tag;
         this.liveData = liveData;
         this.onSuccess = onSuccess;
     }

@@ -20,8 +20,8 @@ public final class ActionUpdateDocument implements NavDirections {
     public final String title;
     public final Document document;
 
-    public ActionUpdateDocument(String str, Document document2) {
-        this.title = str;
+    public ActionUpdateDocument(String title, Document document2) {
+        this.title = title;
         this.document = document2;
     }
 

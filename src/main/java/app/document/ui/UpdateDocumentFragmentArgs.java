@@ -21,8 +21,8 @@ public final class UpdateDocumentFragmentArgs implements NavArgs {
     public final String title;
     public final Document document;
 
-    public UpdateDocumentFragmentArgs(String str, Document document2) {
-        this.title = str;
+    public UpdateDocumentFragmentArgs(String title, Document document2) {
+        this.title = title;
         this.document = document2;
     }
 

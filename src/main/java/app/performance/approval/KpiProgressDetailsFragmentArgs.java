@@ -20,9 +20,9 @@ public final class KpiProgressDetailsFragmentArgs implements NavArgs {
 
     public final boolean isSuperior;
 
-    public KpiProgressDetailsFragmentArgs(String str, String str2, boolean z) {
-        this.id = str;
-        this.goalType = str2;
+    public KpiProgressDetailsFragmentArgs(String id, String goalType, boolean z) {
+        this.id = id;
+        this.goalType = goalType;
         this.isSuperior = z;
     }
 

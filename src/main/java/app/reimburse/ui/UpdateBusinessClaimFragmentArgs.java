@@ -21,9 +21,9 @@ public final class UpdateBusinessClaimFragmentArgs implements NavArgs {
      * The parameter order is title, id, version, which differs from the order the fields are
      * declared in.
      */
-    public UpdateBusinessClaimFragmentArgs(String str, String str2, int i) {
-        this.title = str;
-        this.id = str2;
+    public UpdateBusinessClaimFragmentArgs(String title, String id, int i) {
+        this.title = title;
+        this.id = id;
         this.version = i;
     }
 

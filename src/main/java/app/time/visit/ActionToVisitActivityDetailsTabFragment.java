@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActionToVisitActivityDetailsTabFragment implements NavDirections {
     public final String id;
 
-    public ActionToVisitActivityDetailsTabFragment(String str) {
-        this.id = str;
+    public ActionToVisitActivityDetailsTabFragment(String id) {
+        this.id = id;
     }
 
     @Override

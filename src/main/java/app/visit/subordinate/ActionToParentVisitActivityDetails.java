@@ -15,8 +15,8 @@ import app.strings.DataClassHelper;
 public final class ActionToParentVisitActivityDetails implements NavDirections {
     public final String argId;
 
-    public ActionToParentVisitActivityDetails(String str) {
-        this.argId = str;
+    public ActionToParentVisitActivityDetails(String argId) {
+        this.argId = argId;
     }
 
     @Override

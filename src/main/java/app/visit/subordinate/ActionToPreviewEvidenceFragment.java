@@ -16,9 +16,9 @@ public final class ActionToPreviewEvidenceFragment implements NavDirections {
     public final String evidenceId;
     public final boolean isClockOut;
 
-    public ActionToPreviewEvidenceFragment(boolean z, String str) {
+    public ActionToPreviewEvidenceFragment(boolean z, String evidenceId) {
         this.isClockOut = z;
-        this.evidenceId = str;
+        this.evidenceId = evidenceId;
     }
 
     @Override

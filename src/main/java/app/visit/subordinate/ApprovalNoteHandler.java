@@ -23,9 +23,9 @@ public final class ApprovalNoteHandler extends Lambda implements OneArgFunction 
     public final VisitSubordinateRequestDetailFragment fragment;
     public final String status;
 
-    public ApprovalNoteHandler(String str, VisitSubordinateRequestDetailFragment visitSubordinateRequestDetailFragment) {
+    public ApprovalNoteHandler(String status, VisitSubordinateRequestDetailFragment visitSubordinateRequestDetailFragment) {
         super(1);
-        this.status = str;
+        this.status = status;
         this.fragment = visitSubordinateRequestDetailFragment;
     }
 

@@ -16,8 +16,8 @@ import app.strings.DataClassHelper;
 public final class ParentVisitActivityDetailsTabFragmentArgs implements NavArgs {
     public final String argId;
 
-    public ParentVisitActivityDetailsTabFragmentArgs(String str) {
-        this.argId = str;
+    public ParentVisitActivityDetailsTabFragmentArgs(String argId) {
+        this.argId = argId;
     }
 
     public static final ParentVisitActivityDetailsTabFragmentArgs fromBundle(Bundle bundle) {

@@ -18,9 +18,9 @@ public final class PreviewEvidenceFragmentArgs implements NavArgs {
     public final String evidenceId;
     public final boolean isClockOut;
 
-    public PreviewEvidenceFragmentArgs(boolean z, String str) {
+    public PreviewEvidenceFragmentArgs(boolean z, String evidenceId) {
         this.isClockOut = z;
-        this.evidenceId = str;
+        this.evidenceId = evidenceId;
     }
 
     public static final PreviewEvidenceFragmentArgs fromBundle(Bundle bundle) {

@@ -17,8 +17,8 @@ import app.strings.DataClassHelper;
 public final class VisitSubordinateRequestDetailFragmentArgs implements NavArgs {
     public final String argId;
 
-    public VisitSubordinateRequestDetailFragmentArgs(String str) {
-        this.argId = str;
+    public VisitSubordinateRequestDetailFragmentArgs(String argId) {
+        this.argId = argId;
     }
 
     public static final VisitSubordinateRequestDetailFragmentArgs fromBundle(Bundle bundle) {

@@ -20,11 +20,11 @@ public final class SubordinateListFragmentArgs implements NavArgs {
     public final String scoreId;
     public final String title;
 
-    public SubordinateListFragmentArgs(String str, int i, String str2, String str3) {
-        this.title = str;
+    public SubordinateListFragmentArgs(String title, int i, String periodId, String scoreId) {
+        this.title = title;
         this.code = i;
-        this.periodId = str2;
-        this.scoreId = str3;
+        this.periodId = periodId;
+        this.scoreId = scoreId;
     }
 
     /**

@@ -19,8 +19,8 @@ public final class UpdateWorksheetRequestFragmentArgs implements NavArgs {
     public final WorksheetRequestDetails request;
     public final String title;
 
-    public UpdateWorksheetRequestFragmentArgs(String str, WorksheetRequestDetails worksheetRequestDetails) {
-        this.title = str;
+    public UpdateWorksheetRequestFragmentArgs(String title, WorksheetRequestDetails worksheetRequestDetails) {
+        this.title = title;
         this.request = worksheetRequestDetails;
     }
 
