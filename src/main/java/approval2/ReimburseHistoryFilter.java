@@ -35,8 +35,8 @@ public final class ReimburseHistoryFilter extends SuspendLambda implements Funct
     }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      return ((ReimburseHistoryFilter)this.create((History)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(Object item, Object continuation) {
+      return ((ReimburseHistoryFilter)this.create((History)item, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
     @Override

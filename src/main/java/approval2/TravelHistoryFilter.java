@@ -35,8 +35,8 @@ public final class TravelHistoryFilter extends SuspendLambda implements Function
     }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      return ((TravelHistoryFilter)this.create((TravelHistory)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(Object item, Object continuation) {
+      return ((TravelHistoryFilter)this.create((TravelHistory)item, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
     @Override

@@ -47,18 +47,18 @@ public final class TimeRequestDiffCallback extends Lambda implements TwoArgFunct
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object oldItem, Object newItem) {
         // Modes 0 and 1 both go through compare. Any other mode expects VisitActivity arguments
         // and matches them by id, so passing TimeRequests there throws ClassCastException.
         switch (this.mode) {
             case 0:
-                return compare((TimeRequest) p1, (TimeRequest) p2);
+                return compare((TimeRequest) oldItem, (TimeRequest) newItem);
             case 1:
-                return compare((TimeRequest) p1, (TimeRequest) p2);
+                return compare((TimeRequest) oldItem, (TimeRequest) newItem);
             default:
                 {
-                    VisitActivity oldActivity = (VisitActivity) p1;
-                    VisitActivity newActivity = (VisitActivity) p2;
+                    VisitActivity oldActivity = (VisitActivity) oldItem;
+                    VisitActivity newActivity = (VisitActivity) newItem;
                     Intrinsics.checkNotNullParameter(oldActivity, "old");
                     Intrinsics.checkNotNullParameter(newActivity, "new");
                     return Boolean.valueOf(Intrinsics.areEqual(oldActivity.getId(), newActivity.getId()));

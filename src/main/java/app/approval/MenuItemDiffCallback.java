@@ -45,13 +45,13 @@ public final class MenuItemDiffCallback extends Lambda implements TwoArgFunction
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object oldItem, Object newItem) {
         // Both branches make the same call, because compareItems does its own switch on mode.
         switch (mode) {
             case 0:
-                return compareItems((MenuItem) o, (MenuItem) o1);
+                return compareItems((MenuItem) oldItem, (MenuItem) newItem);
             default:
-                return compareItems((MenuItem) o, (MenuItem) o1);
+                return compareItems((MenuItem) oldItem, (MenuItem) newItem);
         }
     }
 

@@ -190,55 +190,55 @@ public final class ProfileItemDiffCallback extends Lambda implements TwoArgFunct
      * ClassCastException on the first comparison.
      */
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object oldItem, Object newItem) {
         switch (mode) {
             case 0:
-                return compareAddresses((Address) o, (Address) o1);
+                return compareAddresses((Address) oldItem, (Address) newItem);
             case 1:
-                return compareAddresses((Address) o, (Address) o1);
+                return compareAddresses((Address) oldItem, (Address) newItem);
             // Mode 2 is handled inline because leave types have no id mode to share a method with.
             case 2:
                 {
-                    LeaveTypeDashboard dashboard = (LeaveTypeDashboard) o;
-                    LeaveTypeDashboard dashboard1 = (LeaveTypeDashboard) o1;
+                    LeaveTypeDashboard dashboard = (LeaveTypeDashboard) oldItem;
+                    LeaveTypeDashboard dashboard1 = (LeaveTypeDashboard) newItem;
                     Intrinsics.checkNotNullParameter(dashboard, "old");
                     Intrinsics.checkNotNullParameter(dashboard1, "new");
                     return Intrinsics.areEqual(dashboard, dashboard1);
                 }
             case 3:
-                return compareAwardPunishments((EmployeeAwardPunishment) o, (EmployeeAwardPunishment) o1);
+                return compareAwardPunishments((EmployeeAwardPunishment) oldItem, (EmployeeAwardPunishment) newItem);
             case 4:
-                return compareAwardPunishments((EmployeeAwardPunishment) o, (EmployeeAwardPunishment) o1);
+                return compareAwardPunishments((EmployeeAwardPunishment) oldItem, (EmployeeAwardPunishment) newItem);
             case 5:
-                return compareLeaveHistoryDetails((LeaveHistoryDetail) o, (LeaveHistoryDetail) o1);
+                return compareLeaveHistoryDetails((LeaveHistoryDetail) oldItem, (LeaveHistoryDetail) newItem);
             case 6:
-                return compareLeaveHistoryDetails((LeaveHistoryDetail) o, (LeaveHistoryDetail) o1);
+                return compareLeaveHistoryDetails((LeaveHistoryDetail) oldItem, (LeaveHistoryDetail) newItem);
             case 7:
-                return compareDocuments((Document) o, (Document) o1);
+                return compareDocuments((Document) oldItem, (Document) newItem);
             case 8:
-                return compareDocuments((Document) o, (Document) o1);
+                return compareDocuments((Document) oldItem, (Document) newItem);
             case 9:
-                return compareEmergencyContacts((EmergencyContact) o, (EmergencyContact) o1);
+                return compareEmergencyContacts((EmergencyContact) oldItem, (EmergencyContact) newItem);
             case 10:
-                return compareEmergencyContacts((EmergencyContact) o, (EmergencyContact) o1);
+                return compareEmergencyContacts((EmergencyContact) oldItem, (EmergencyContact) newItem);
             case 11:
-                return compareFacilities((Facility) o, (Facility) o1);
+                return compareFacilities((Facility) oldItem, (Facility) newItem);
             case 12:
-                return compareFacilities((Facility) o, (Facility) o1);
+                return compareFacilities((Facility) oldItem, (Facility) newItem);
             case 13:
-                return compareFamilyMembers((FamilyMember) o, (FamilyMember) o1);
+                return compareFamilyMembers((FamilyMember) oldItem, (FamilyMember) newItem);
             case 14:
-                return compareFamilyMembers((FamilyMember) o, (FamilyMember) o1);
+                return compareFamilyMembers((FamilyMember) oldItem, (FamilyMember) newItem);
             case 15:
-                return compareMemberships((Membership) o, (Membership) o1);
+                return compareMemberships((Membership) oldItem, (Membership) newItem);
             case 16:
-                return compareMemberships((Membership) o, (Membership) o1);
+                return compareMemberships((Membership) oldItem, (Membership) newItem);
             case 17:
                 // Mode 17 and the default both call the same method; its switch picks the id or
                 // content check.
-                return compareResignationHistories((ResignationHistory) o, (ResignationHistory) o1);
+                return compareResignationHistories((ResignationHistory) oldItem, (ResignationHistory) newItem);
             default:
-                return compareResignationHistories((ResignationHistory) o, (ResignationHistory) o1);
+                return compareResignationHistories((ResignationHistory) oldItem, (ResignationHistory) newItem);
         }
     }
 

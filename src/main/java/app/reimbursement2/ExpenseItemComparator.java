@@ -66,20 +66,20 @@ public final class ExpenseItemComparator extends Lambda implements TwoArgFunctio
      * and all higher kinds cast to MenuItem, so passing the other type throws ClassCastException.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0:
-                return compareExpenses((ReimbursementExpenses) p1, (ReimbursementExpenses) p2);
+                return compareExpenses((ReimbursementExpenses) oldItem, (ReimbursementExpenses) newItem);
             case 1:
-                return compareExpenses((ReimbursementExpenses) p1, (ReimbursementExpenses) p2);
+                return compareExpenses((ReimbursementExpenses) oldItem, (ReimbursementExpenses) newItem);
             case 2:
-                return compareExpenses((ReimbursementExpenses) p1, (ReimbursementExpenses) p2);
+                return compareExpenses((ReimbursementExpenses) oldItem, (ReimbursementExpenses) newItem);
             case 3:
-                return compareExpenses((ReimbursementExpenses) p1, (ReimbursementExpenses) p2);
+                return compareExpenses((ReimbursementExpenses) oldItem, (ReimbursementExpenses) newItem);
             case 4:
-                return compareMenuItems((MenuItem) p1, (MenuItem) p2);
+                return compareMenuItems((MenuItem) oldItem, (MenuItem) newItem);
             default:
-                return compareMenuItems((MenuItem) p1, (MenuItem) p2);
+                return compareMenuItems((MenuItem) oldItem, (MenuItem) newItem);
         }
     }
 }

@@ -13,9 +13,9 @@ public final class EmployeeContentMatcher extends kotlin.jvm.internal.Lambda imp
   public static final EmployeeContentMatcher INSTANCE = new EmployeeContentMatcher();
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Team.Employee oldEmployee = (Team.Employee) p1;
-    Team.Employee newEmployee = (Team.Employee) p2;
+  public final Object invoke(Object oldItem, Object newItem) {
+    Team.Employee oldEmployee = (Team.Employee) oldItem;
+    Team.Employee newEmployee = (Team.Employee) newItem;
     Intrinsics.checkNotNullParameter(oldEmployee, "old");
     Intrinsics.checkNotNullParameter(newEmployee, "new");
     return Boolean.valueOf(Intrinsics.areEqual(oldEmployee, newEmployee));

@@ -107,31 +107,31 @@ public final class AttendanceDiffCallback extends Lambda implements TwoArgFuncti
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object oldItem, Object newItem) {
         // Types pair up by model class: 0, 1, 4 and 5 are histories, 2 and 3 are V2 histories, 6
         // and 7 are attendances, and 8 or any other value are projects. In each pair, 6 and 8
         // compare by key while 7 and 9 compare whole objects.
         switch (this.type) {
             case 0:
-                return this.areHistoriesTheSame((AttendanceHistory) object, (AttendanceHistory) object2);
+                return this.areHistoriesTheSame((AttendanceHistory) oldItem, (AttendanceHistory) newItem);
             case 1:
-                return this.areHistoriesTheSame((AttendanceHistory) object, (AttendanceHistory) object2);
+                return this.areHistoriesTheSame((AttendanceHistory) oldItem, (AttendanceHistory) newItem);
             case 2:
-                return this.areHistoriesV2TheSame((AttendanceHistoryV2) object, (AttendanceHistoryV2) object2);
+                return this.areHistoriesV2TheSame((AttendanceHistoryV2) oldItem, (AttendanceHistoryV2) newItem);
             case 3:
-                return this.areHistoriesV2TheSame((AttendanceHistoryV2) object, (AttendanceHistoryV2) object2);
+                return this.areHistoriesV2TheSame((AttendanceHistoryV2) oldItem, (AttendanceHistoryV2) newItem);
             case 4:
-                return this.areHistoriesTheSame((AttendanceHistory) object, (AttendanceHistory) object2);
+                return this.areHistoriesTheSame((AttendanceHistory) oldItem, (AttendanceHistory) newItem);
             case 5:
-                return this.areHistoriesTheSame((AttendanceHistory) object, (AttendanceHistory) object2);
+                return this.areHistoriesTheSame((AttendanceHistory) oldItem, (AttendanceHistory) newItem);
             case 6:
-                return this.areAttendancesTheSame((Attendance) object, (Attendance) object2);
+                return this.areAttendancesTheSame((Attendance) oldItem, (Attendance) newItem);
             case 7:
-                return this.areAttendancesTheSame((Attendance) object, (Attendance) object2);
+                return this.areAttendancesTheSame((Attendance) oldItem, (Attendance) newItem);
             case 8:
-                return this.areProjectsTheSame((AssignmentProject) object, (AssignmentProject) object2);
+                return this.areProjectsTheSame((AssignmentProject) oldItem, (AssignmentProject) newItem);
             default:
-                return this.areProjectsTheSame((AssignmentProject) object, (AssignmentProject) object2);
+                return this.areProjectsTheSame((AssignmentProject) oldItem, (AssignmentProject) newItem);
         }
     }
 }

@@ -64,56 +64,56 @@ public final class DiffCallback
      * before any comparison runs.
      */
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object oldItem, Object newItem) {
         return switch (callbackType) {
             // Each ID/CONTENT pair shares one helper. The helper switches on callbackType again to
             // pick between keys and whole objects, so a new constant needs a case in both places.
             case 0 ->
-                    isCorrectionSame((IAttendanceCorrection) o1, (IAttendanceCorrection) o2);
+                    isCorrectionSame((IAttendanceCorrection) oldItem, (IAttendanceCorrection) newItem);
             case 1 ->
-                    isCorrectionSame((IAttendanceCorrection) o1, (IAttendanceCorrection) o2);
-            case 2 -> isEmployeeSame((Employee) o1, (Employee) o2);
-            case 3 -> isEmployeeSame((Employee) o1, (Employee) o2);
-            case 4 -> isRequestSame((IRequest) o1, (IRequest) o2);
-            case 5 -> isRequestSame((IRequest) o1, (IRequest) o2);
+                    isCorrectionSame((IAttendanceCorrection) oldItem, (IAttendanceCorrection) newItem);
+            case 2 -> isEmployeeSame((Employee) oldItem, (Employee) newItem);
+            case 3 -> isEmployeeSame((Employee) oldItem, (Employee) newItem);
+            case 4 -> isRequestSame((IRequest) oldItem, (IRequest) newItem);
+            case 5 -> isRequestSame((IRequest) oldItem, (IRequest) newItem);
             // Leave balances have a single rule with no key variant. The whole objects are always
             // passed.
             case 6 -> {
-                LeaveBalanceDetail leaveOld = (LeaveBalanceDetail) o1;
-                LeaveBalanceDetail leaveNew = (LeaveBalanceDetail) o2;
+                LeaveBalanceDetail leaveOld = (LeaveBalanceDetail) oldItem;
+                LeaveBalanceDetail leaveNew = (LeaveBalanceDetail) newItem;
 
                 Intrinsics.checkNotNullParameter(leaveOld, "old");
                 Intrinsics.checkNotNullParameter(leaveNew, "new");
                 yield Intrinsics.areEqual(leaveOld, leaveNew);
             }
-            case 7 -> isMenuItemSame((MenuItem) o1, (MenuItem) o2);
-            case 8 -> isMenuItemSame((MenuItem) o1, (MenuItem) o2);
-            case 9 -> isFilesSame((TimeFiles) o1, (TimeFiles) o2);
-            case 10 -> isFilesSame((TimeFiles) o1, (TimeFiles) o2);
-            case 11 -> isRequestSame((IRequest) o1, (IRequest) o2);
-            case 12 -> isRequestSame((IRequest) o1, (IRequest) o2);
-            case 13 -> isOvertimeSame((OvertimeOrdered) o1, (OvertimeOrdered) o2);
-            case 14 -> isOvertimeSame((OvertimeOrdered) o1, (OvertimeOrdered) o2);
-            case 15 -> isRequestSame((IRequest) o1, (IRequest) o2);
-            case 16 -> isRequestSame((IRequest) o1, (IRequest) o2);
+            case 7 -> isMenuItemSame((MenuItem) oldItem, (MenuItem) newItem);
+            case 8 -> isMenuItemSame((MenuItem) oldItem, (MenuItem) newItem);
+            case 9 -> isFilesSame((TimeFiles) oldItem, (TimeFiles) newItem);
+            case 10 -> isFilesSame((TimeFiles) oldItem, (TimeFiles) newItem);
+            case 11 -> isRequestSame((IRequest) oldItem, (IRequest) newItem);
+            case 12 -> isRequestSame((IRequest) oldItem, (IRequest) newItem);
+            case 13 -> isOvertimeSame((OvertimeOrdered) oldItem, (OvertimeOrdered) newItem);
+            case 14 -> isOvertimeSame((OvertimeOrdered) oldItem, (OvertimeOrdered) newItem);
+            case 15 -> isRequestSame((IRequest) oldItem, (IRequest) newItem);
+            case 16 -> isRequestSame((IRequest) oldItem, (IRequest) newItem);
             // Visit evidence has only this key rule. VisitEvidenceAdapter pairs it with
             // ItemComparator.OBJECT_SAME_C.
             case 17 -> {
-                VisitEvidence oldEvidence = (VisitEvidence) o1;
-                VisitEvidence newEvidence = (VisitEvidence) o2;
+                VisitEvidence oldEvidence = (VisitEvidence) oldItem;
+                VisitEvidence newEvidence = (VisitEvidence) newItem;
 
                 Intrinsics.checkNotNullParameter(oldEvidence, "old");
                 Intrinsics.checkNotNullParameter(newEvidence, "new");
                 yield Intrinsics.areEqual(oldEvidence.getId(), newEvidence.getId());
             }
-            case 18 -> isVisitActivitySame((VisitActivityRequest) o1, (VisitActivityRequest) o2);
-            case 19 -> isVisitActivitySame((VisitActivityRequest) o1, (VisitActivityRequest) o2);
+            case 18 -> isVisitActivitySame((VisitActivityRequest) oldItem, (VisitActivityRequest) newItem);
+            case 19 -> isVisitActivitySame((VisitActivityRequest) oldItem, (VisitActivityRequest) newItem);
             case 20 ->
-                    isVisitRequestSame((IVisitRequest) o1, (IVisitRequest) o2);
+                    isVisitRequestSame((IVisitRequest) oldItem, (IVisitRequest) newItem);
             case 21 ->
-                    isVisitRequestSame((IVisitRequest) o1, (IVisitRequest) o2);
-            case 22 -> isRequestSame((IRequest) o1, (IRequest) o2);
-            default -> isRequestSame((IRequest) o1, (IRequest) o2);
+                    isVisitRequestSame((IVisitRequest) oldItem, (IVisitRequest) newItem);
+            case 22 -> isRequestSame((IRequest) oldItem, (IRequest) newItem);
+            default -> isRequestSame((IRequest) oldItem, (IRequest) newItem);
         };
     }
 
