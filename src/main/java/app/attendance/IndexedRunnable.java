@@ -22,11 +22,11 @@ public final class IndexedRunnable implements Action {
     @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         int i = this.kind;
-        Object obj = this.captured;
+        Object captured = this.captured;
         // kind selects which captured action is run
         switch (i) {
             case 0:
-                io.reactivex.rxjava3.subjects.PublishSubject progressStream = (io.reactivex.rxjava3.subjects.PublishSubject) obj;
+                io.reactivex.rxjava3.subjects.PublishSubject progressStream = (io.reactivex.rxjava3.subjects.PublishSubject) captured;
                 Intrinsics.checkNotNullParameter(progressStream, "$progressStream");
                 // The final 100 result is emitted before completing, because nothing sent after
                 // onComplete reaches subscribers.
@@ -35,7 +35,7 @@ public final class IndexedRunnable implements Action {
                 return;
             // Every kind other than 0 lands here.
             default:
-                ZeroArgFunction tmp0 = (ZeroArgFunction) obj;
+                ZeroArgFunction tmp0 = (ZeroArgFunction) captured;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke();
                 return;

@@ -293,16 +293,16 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        String str = this.searchQuery;
+        String searchQuery = this.searchQuery;
         // The search query is pushed before the first filter so the initial load already uses it.
-        if (str != null) {
-            ((TimeRequestViewModel) getViewModel()).searchQuery.setValue(str);
+        if (searchQuery != null) {
+            ((TimeRequestViewModel) getViewModel()).searchQuery.setValue(searchQuery);
         }
         ((TimeRequestViewModel) getViewModel()).requestFilter.postValue(CollectionsKt.listOf(new String[]{this.requestType, "", "", ""}));
-        String str2 = this.requestType;
-        if (str2 != null) {
+        String requestType = this.requestType;
+        if (requestType != null) {
             TeamTimeRequestAdapter timeRequestAdapter = this.timeRequestAdapter;
-            timeRequestAdapter.requestType = str2;
+            timeRequestAdapter.requestType = requestType;
         }
         // The filter and the adapter type are set before super.onViewCreated, so they are in place
         // before the base class runs.

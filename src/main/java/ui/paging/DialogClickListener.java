@@ -37,15 +37,15 @@ public final class DialogClickListener implements View.OnClickListener {
                 // instead of submitting.
                 ThreeArgFunction threeArgFunction = confirmDialogFragment2.onSubmit;
                 if (threeArgFunction != null) {
-                    String str = confirmDialogFragment2.id;
-                    if (str != null) {
-                        String str2 = confirmDialogFragment2.version;
-                        if (str2 != null) {
+                    String id = confirmDialogFragment2.id;
+                    if (id != null) {
+                        String version = confirmDialogFragment2.version;
+                        if (version != null) {
                             abstractEditBinding = confirmDialogFragment2.binding;
                             Intrinsics.checkNotNull(abstractEditBinding);
                             // An empty field is passed as an empty string. A null text becomes the
                             // string "null" through String.valueOf.
-                            threeArgFunction.invoke(str, str2, String.valueOf(abstractEditBinding.editText.getText()));
+                            threeArgFunction.invoke(id, version, String.valueOf(abstractEditBinding.editText.getText()));
                             // Dismissed only after the callback returns, so an exception thrown by
                             // the callback leaves the dialog open.
                             confirmDialogFragment2.dismiss();

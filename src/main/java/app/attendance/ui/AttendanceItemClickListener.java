@@ -20,23 +20,23 @@ public final class AttendanceItemClickListener implements View.OnClickListener {
     public final ApprovalAdapter adapter;
     public final Object item;
 
-    public AttendanceItemClickListener(ApprovalAdapter approvalAdapter, Object object, int n) {
+    public AttendanceItemClickListener(ApprovalAdapter approvalAdapter, Object item, int n) {
         this.type = n;
         this.adapter = approvalAdapter;
-        this.item = object;
+        this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
         int n = this.type;
-        Object object = this.item;
+        Object item = this.item;
         ApprovalAdapter approvalAdapter = this.adapter;
         switch (n) {
             case 0: {
                 // Every branch casts adapter to RecentHistoryAdapter, so any other ApprovalAdapter
                 // throws on click.
                 ApprovalAdapter owner = (RecentHistoryAdapter) approvalAdapter;
-                AttendanceHistory attendanceHistory = (AttendanceHistory) object;
+                AttendanceHistory attendanceHistory = (AttendanceHistory) item;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(attendanceHistory, "$item");
                 ApprovalClickCallback approvalClickCallback = owner.itemClickCallback;
@@ -49,7 +49,7 @@ public final class AttendanceItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 ApprovalAdapter owner = (RecentHistoryAdapter) approvalAdapter;
-                AttendanceHistoryV2 attendanceHistoryV2 = (AttendanceHistoryV2) object;
+                AttendanceHistoryV2 attendanceHistoryV2 = (AttendanceHistoryV2) item;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(attendanceHistoryV2, "$item");
                 ApprovalClickCallback approvalClickCallback = owner.itemClickCallback;
@@ -60,7 +60,7 @@ public final class AttendanceItemClickListener implements View.OnClickListener {
             }
             case 2: {
                 ApprovalAdapter owner = (RecentHistoryAdapter) approvalAdapter;
-                AttendanceHistory attendanceHistory = (AttendanceHistory) object;
+                AttendanceHistory attendanceHistory = (AttendanceHistory) item;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(attendanceHistory, "$item");
                 ApprovalClickCallback approvalClickCallback = owner.itemClickCallback;
@@ -71,7 +71,7 @@ public final class AttendanceItemClickListener implements View.OnClickListener {
             }
             default: {
                 ApprovalAdapter owner = (RecentHistoryAdapter) approvalAdapter;
-                AssignmentProject assignmentProject = (AssignmentProject) object;
+                AssignmentProject assignmentProject = (AssignmentProject) item;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(assignmentProject, "$model");
                 ApprovalClickCallback approvalClickCallback = owner.itemClickCallback;

@@ -20,10 +20,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class PopulateListReference extends FunctionReferenceImpl implements OneArgFunction {
     public final int kind;
 
-    public PopulateListReference(int i, Object obj) {
+    public PopulateListReference(int i, Object receiver) {
         // These strings name the referenced method and its signature. Kind 1 reports populateList
         // and every other kind reports populateListV2.
-        super(1, obj, AttendanceHistoryFragment.class, i != 1 ? "populateListV2" : "populateList", i != 1 ? "populateListV2(Ljava/util/List;)V" : "populateList(Ljava/util/List;)V", 0);
+        super(1, receiver, AttendanceHistoryFragment.class, i != 1 ? "populateListV2" : "populateList", i != 1 ? "populateListV2(Ljava/util/List;)V" : "populateList(Ljava/util/List;)V", 0);
         this.kind = i;
     }
 
@@ -33,11 +33,11 @@ public final class PopulateListReference extends FunctionReferenceImpl implement
      */
     public final void populate(List list) {
         int i = this.kind;
-        Object obj = this.receiver;
+        Object receiver = this.receiver;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "p0");
-                AttendanceHistoryFragment attendanceHistoryFragment = (AttendanceHistoryFragment) obj;
+                AttendanceHistoryFragment attendanceHistoryFragment = (AttendanceHistoryFragment) receiver;
                 int initialPosition = AttendanceHistoryFragment.INITIAL_POSITION;
                 attendanceHistoryFragment.getClass();
                 // submitList is never called for an empty list, so the history adapter keeps
@@ -86,7 +86,7 @@ public final class PopulateListReference extends FunctionReferenceImpl implement
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "p0");
-                AttendanceHistoryFragment historyFragment = (AttendanceHistoryFragment) obj;
+                AttendanceHistoryFragment historyFragment = (AttendanceHistoryFragment) receiver;
                 int listInitialPosition = AttendanceHistoryFragment.INITIAL_POSITION;
                 historyFragment.getClass();
                 if (list.isEmpty()) {

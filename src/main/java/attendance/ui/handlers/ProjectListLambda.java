@@ -18,14 +18,14 @@ public final class ProjectListLambda extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Object obj = this.receiver;
+        Object receiver = this.receiver;
         switch (i) {
             case 0:
-                FactoryViewModelFragment fragment = (ProjectListFragment) obj;
+                FactoryViewModelFragment fragment = (ProjectListFragment) receiver;
                 int defaultPosition = ProjectListFragment.DEFAULT_POSITION;
                 return fragment.getFactory();
             default:
-                LocationViewModel locationViewModel = (LocationViewModel) obj;
+                LocationViewModel locationViewModel = (LocationViewModel) receiver;
                 // observeSingle is called again on every invoke; no earlier result is kept.
                 return StateViewModel.observeSingle(locationViewModel, locationViewModel.getConfigurationUseCase.invoke(), null, null, null, 7);
         }
