@@ -43,7 +43,7 @@ import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * One competency section's behaviours. scores (Double), answerRatings (Integer) and behaviourIds
- * (String) are keyed by the holder's c(). minScore and maxScore bound a typed score inclusively.
+ * (String) are keyed by the holder's getItemPosition(). minScore and maxScore bound a typed score inclusively.
  */
 public final class BehaviourAdapter extends ApprovalAdapter {
     public ProficiencyAdapter adapter;
@@ -77,7 +77,7 @@ public final class BehaviourAdapter extends ApprovalAdapter {
         TextInputEditText textInputEditText = proficiencyBinding.scoreInput;
         textInputEditText.setFocusable(true);
         textInputEditText.setFocusableInTouchMode(true);
-        // The label number is one higher than c(): 0 shows as "1".
+        // The label number is one higher than getItemPosition(): 0 shows as "1".
         int bindingPosition = behaviourViewHolder.getItemPosition() + 1;
         // In prefilled mode the item's values seed all three maps, so the full-map branch below
         // can restore them.

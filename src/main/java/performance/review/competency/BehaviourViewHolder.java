@@ -16,15 +16,15 @@ public final class BehaviourViewHolder extends BindingViewHolder {
         this.binding = proficiencyBinding;
     }
 
-    /**
-     * Hands the adapter's own map instances and the validity flag to scoreListener. Does nothing
-     * when no listener is set, so rows bound before a listener exists report nothing.
-     */
     /** The row's key in the adapter's rating map. */
     public final int getBehaviourId() {
         return getItemPosition();
     }
 
+    /**
+     * Hands the adapter's own map instances and the validity flag to scoreListener. Does nothing
+     * when no listener is set, so rows bound before a listener exists report nothing.
+     */
     public final void notifyScoreChanged(boolean z) {
         FourArgFunction fourArgFunction = this.adapter.scoreListener;
         if (fourArgFunction != null) {
