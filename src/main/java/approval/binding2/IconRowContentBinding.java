@@ -30,7 +30,7 @@ public final class IconRowContentBinding extends IconRowBinding {
    }
 
    private IconRowContentBinding(View view, Object[] objArr) {
-      super(null, view, (MaterialButton) objArr[4], (LinearLayoutCompat) objArr[0], (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[2]);
+      super(null, view, (MaterialButton) objArr[4], (LinearLayoutCompat) objArr[0], (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[3]);
       this.mDirtyFlags = -1;
       // Only the root had a binding tag; the other views are found by id.
       this.container.setTag(null);

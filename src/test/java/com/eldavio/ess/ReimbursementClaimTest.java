@@ -218,6 +218,27 @@ public class ReimbursementClaimTest extends StubServerTest {
         assertEquals("[\"lunch.pdf\"]", claim.get("attachments").toString());
     }
 
+    /** A picked file over the 3 MB limit is refused with a sheet: the heading names the fault, the line below explains it. */
+    @Test
+    public void oversizedAttachmentIsRefusedWithItsHeading() throws Exception {
+        ReimbursementTest.forgetFileProviderRoots();
+        tapMenu("Business Claim");
+        LoginTest.waitFor(() -> current() instanceof UpdateBusinessClaimFragment);
+        UpdateBusinessClaimFragment form = (UpdateBusinessClaimFragment) current();
+        LoadingFormBinding binding = (LoadingFormBinding) form.getDataBinding();
+        binding.dateLayout.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        java.io.File scan = new java.io.File(home.getFilesDir(), "scan.pdf");
+        java.nio.file.Files.write(scan.toPath(), new byte[3145729]);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(home).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(androidx.core.content.FileProvider.getUriForFile(home, "com.eldavio.ess.fileProvider", scan)));
+        LoginTest.waitFor(() -> form.getBottomSheetDialog().getView() != null);
+        View sheet = form.getBottomSheetDialog().getView();
+        assertEquals("File too large", ((android.widget.TextView) sheet.findViewById(R.id.title)).getText().toString());
+        assertEquals("The file is larger than the allowed size.", ((android.widget.TextView) sheet.findViewById(R.id.subtitle)).getText().toString());
+        assertTrue(form.attachments.isEmpty());
+    }
+
     /** A travel request: project, route, dates, description and one expense with its payment method are stored. */
     @Test
     public void travelRequestIsSubmitted() throws Exception {
