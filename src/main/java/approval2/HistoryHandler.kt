@@ -81,7 +81,7 @@ class HistoryHandler(
                 // After a partial failure, failed rows are marked and only succeeded ids are
                 // dropped from actionResult, with no reload.
                 if (result.failed > 0) {
-                    m.pagingAdapter.clearSelection()
+                    m.pagingAdapter.clearErrors()
                     val failedList = (m.baseViewModel as ReimburseApprovalViewModel).let { result.errorList.map { it.id } }
                     val list = m.pagingAdapter.selectedIds()
                     // Keep only the successfully processed items out of the list

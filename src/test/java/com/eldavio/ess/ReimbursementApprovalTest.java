@@ -114,6 +114,32 @@ public class ReimbursementApprovalTest extends StubServerTest {
         assertEquals("PENDING", server.state().require("reimbursements", "reimb-1").get("status").getAsString());
     }
 
+    /** One of two selected claims was decided elsewhere meanwhile: the approved one leaves the list, the failed one stays. */
+    @Test
+    public void claimsApprovedTogetherLeaveTheListWhenOneOfThemFails() throws Exception {
+        RecyclerView rows = rows("Andi Pratama");
+        row(rows, "Wed, 11 Mar 2026 - Wed, 11 Mar 2026").performLongClick();
+        LoginTest.waitFor(() -> false);
+        row(rows, "Fri, 13 Mar 2026 - Fri, 13 Mar 2026").performClick();
+        server.state().require("reimbursements", "reimb-3").addProperty("status", "APPROVED");
+        approveSelection("Approved together");
+        LoginTest.waitFor(() -> "APPROVED".equals(server.state().require("reimbursements", "reimb-2").get("status").getAsString())
+                && !texts(layOut(rows)).contains("Wed, 11 Mar 2026 - Wed, 11 Mar 2026"));
+        assertTrue(texts(rows).toString(), texts(rows).contains("Fri, 13 Mar 2026 - Fri, 13 Mar 2026"));
+        assertTrue(texts(rows).toString(), !texts(rows).contains("Wed, 11 Mar 2026 - Wed, 11 Mar 2026"));
+    }
+
+    /** The approve menu's sheet on the shown list, sent with this note. */
+    private void approveSelection(String note) throws InterruptedException {
+        shadowOf(home).clickMenuItem(R.id.menu_approve);
+        Fragment list = currentList();
+        LoginTest.waitFor(() -> list.getChildFragmentManager().findFragmentByTag("ApprovalBottomSheetDialog") != null);
+        ui.base.MessageFragment sheet = (ui.base.MessageFragment) list.getChildFragmentManager().findFragmentByTag("ApprovalBottomSheetDialog");
+        LoginTest.waitFor(() -> sheet.binding != null);
+        sheet.binding.editText.setText(note);
+        sheet.binding.negativeButton.performClick();
+    }
+
     /** Taps the details' approve or reject button and sends the note from the dialog it opens. */
     private void decide(int button, String tag, String note) throws InterruptedException {
         Fragment details = shown();
