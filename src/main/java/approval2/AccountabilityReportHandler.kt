@@ -87,7 +87,7 @@ class AccountabilityReportHandler(
                 // After a partial failure, failed rows are marked and succeeded ones are filtered
                 // out of the current paging data instead of reloading.
                 if (result.failed > 0) {
-                    m.pagingAdapter.clearSelection()
+                    m.pagingAdapter.clearErrors()
                     val failedList = (m.baseViewModel as AccountabilityReportViewModel).let { result.errorList.map { it.id } }
                     val list = m.pagingAdapter.selectedIds()
                     // Keep only the successfully processed items out of the list

@@ -129,6 +129,26 @@ public class ReimbursementApprovalTest extends StubServerTest {
         assertTrue(texts(rows).toString(), !texts(rows).contains("Wed, 11 Mar 2026 - Wed, 11 Mar 2026"));
     }
 
+    /** Two reports approved together while one of them was decided elsewhere: the approved one leaves the list. */
+    @Test
+    public void reportsApprovedTogetherLeaveTheListWhenOneOfThemFails() throws Exception {
+        JsonObject travel = server.state().require("travelRequests", "travel-2");
+        JsonObject report = server.state().require("travelRequests", "travel-1").getAsJsonObject("lpj").deepCopy();
+        report.addProperty("id", "lpj-2");
+        travel.add("lpj", report);
+        travel.addProperty("status", "APPROVED");
+        chooseType("Accountability report");
+        RecyclerView rows = rows("Andi Pratama");
+        row(rows, "Andi Pratama").performLongClick();
+        LoginTest.waitFor(() -> false);
+        row(rows, "Sari Wulandari").performClick();
+        server.state().require("travelRequests", "travel-1").getAsJsonObject("lpj").addProperty("status", "APPROVED");
+        approveSelection("Receipts checked");
+        LoginTest.waitFor(() -> "APPROVED".equals(report.get("status").getAsString()) && !texts(layOut(rows)).contains("Andi Pratama"));
+        assertTrue(texts(rows).toString(), texts(rows).contains("Sari Wulandari"));
+        assertTrue(texts(rows).toString(), !texts(rows).contains("Andi Pratama"));
+    }
+
     /** The approve menu's sheet on the shown list, sent with this note. */
     private void approveSelection(String note) throws InterruptedException {
         shadowOf(home).clickMenuItem(R.id.menu_approve);
