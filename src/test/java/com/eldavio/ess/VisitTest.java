@@ -110,6 +110,26 @@ public class VisitTest extends StubServerTest {
         assertEquals(rowsShown.toString(), "Pending", rowsShown.get(rowsShown.indexOf(today) + 1));
     }
 
+    /** An activity longer than its client allows (9 hours at PT Maju Bersama, which allows 480 minutes) is refused in the words of that limit, and not stored. */
+    @Test
+    public void visitActivityLongerThanItsClientAllowsIsRefused() throws Exception {
+        VisitScheduleFragment schedule = openVisits("andi", "andi123");
+        shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_visit_schedule);
+        CreateVisitFragment sheet = schedule.getVisitActivityRequestBottomSheetDialog();
+        LoginTest.waitFor(() -> sheet.binding != null && !sheet.options.isEmpty());
+        ListView clients = new ListView(home);
+        clients.setAdapter(sheet.binding.editSelectClient.getAdapter());
+        sheet.binding.editSelectClient.getOnItemClickListener().onItemClick(clients, null, 0, 0);
+        long start = System.currentTimeMillis() + 60_000L;
+        sheet.startTimePicker.timestamp = start;
+        sheet.endTimePicker.timestamp = start + 9 * 3_600_000L;
+        sheet.binding.edtDesc.setText("Quarterly review");
+        sheet.binding.btnSave.performClick();
+        LoginTest.waitFor(() -> shows("Should be lower than or equal to."));
+        assertTrue(shown().toString(), shows("Should be lower than or equal to."));
+        assertEquals(2, activities().size());
+    }
+
     /** The history's visit filter opens andi's pending visit request; its Cancel, confirmed, cancels it on the server. */
     @Test
     public void pendingVisitRequestIsCanceledFromItsDetails() throws Exception {
