@@ -34,6 +34,8 @@ import com.google.android.gms.internal.measurement.i3_2;
 
 import app.viewtree.s2;
 
+import com.bumptech.glide.module.GlideModule;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -79,7 +81,7 @@ public final class MiscHelper implements v, DataWriter, EventSink, o, SplitInsta
 		crashlyticsAppQualitySessionsSubscriber.sendEvent("clx", "_ae", bundle);
 	}
 
-    public static void loadGlideModule(String s) {
+    public static GlideModule loadGlideModule(String s) {
 		Object fallback;
 
         Class clazz;
@@ -110,6 +112,10 @@ public final class MiscHelper implements v, DataWriter, EventSink, o, SplitInsta
 			throwInstantiationError(clazz, ex);
 
             throw null;
+		}
+
+		if (fallback instanceof GlideModule) {
+			return (GlideModule) fallback;
 		}
 
 		throw new RuntimeException(RetrofitServiceFactory.concat("Expected instanceof GlideModule, but found: ", fallback));
