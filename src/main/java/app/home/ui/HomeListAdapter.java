@@ -91,6 +91,9 @@ public final class HomeListAdapter extends ApprovalAdapter {
                 } else {
                     ivBanner.setImageDrawable(null);
                 }
+                // A recycled row may have shown a disabled item: its banner and button start enabled.
+                ivBanner.clearColorFilter();
+                binding.clickArea.setFocusable(true);
                 // if no navigation id, grey out the banner and disable the button
                 if (data.getNavId() == 0) {
                     Context ctx = binding.getRoot().getContext();
