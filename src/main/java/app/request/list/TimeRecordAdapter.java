@@ -127,6 +127,8 @@ public final class TimeRecordAdapter extends ApprovalAdapter {
                     boolean isCanceled = Intrinsics.areEqual(activity.getStatus(),
                             VisitStatus.CANCELED.name());
                     TimeRangeItemBinding binding = viewHolder.binding;
+                    // A reused row may still show a canceled visit's color; the PIC text keeps the default.
+                    binding.tvClient.setTextColor(binding.tvPic.getTextColors());
                     if (isCanceled) {
                         // canceled visits get a different client name color
                         int textColor = binding.getRoot().getContext().getColor(2131100441);

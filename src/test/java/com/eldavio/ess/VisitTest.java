@@ -130,9 +130,56 @@ public class VisitTest extends StubServerTest {
         assertEquals(2, activities().size());
     }
 
+    /** Scrolling a visit request's details: the canceled visit's client is greyed, and the rows reused for the planned visits below it are not. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void onlyTheCanceledVisitIsGreyedInAScrolledVisitRequest() throws Exception {
+        server.state().require("visitActivities", "va-1").addProperty("status", "CANCELED");
+        for (int i = 0; i < 20; i++) {
+            JsonObject planned = new JsonObject();
+            planned.addProperty("id", "va-planned-" + i);
+            planned.addProperty("employeeId", "emp-3");
+            planned.addProperty("clientId", "client-2");
+            planned.addProperty("start", System.currentTimeMillis() + i * 3_600_000L);
+            planned.addProperty("end", System.currentTimeMillis() + i * 3_600_000L + 1_800_000L);
+            planned.addProperty("status", "PLANNED");
+            server.state().list("visitActivities").add(planned);
+            server.state().require("requests", "req-visit-1").getAsJsonArray("activities").add("va-planned-" + i);
+        }
+        com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment details = openPendingVisitRequest();
+        LoginTest.waitFor(() -> details.adapterSchedule.getItemCount() == 21);
+        RecyclerView rows = ((app.attendance.databinding.ScheduleRequestBinding) details.getDataBinding()).scheduleList;
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 400);
+        int greyed = home.getColor(com.eldavio.ess.time.R.color.canceled_text);
+        int planned = 0;
+        for (int scroll = 0; scroll < 40; scroll++) {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                android.widget.TextView client = rows.getChildAt(i).findViewById(com.eldavio.ess.time.R.id.tv_client);
+                boolean canceled = "PT Maju Bersama".equals(client.getText().toString());
+                if (!canceled) planned++;
+                assertEquals(client.getText().toString(), canceled, client.getCurrentTextColor() == greyed);
+            }
+            rows.scrollBy(0, 100);
+        }
+        assertTrue(planned > 20);
+    }
+
     /** The history's visit filter opens andi's pending visit request; its Cancel, confirmed, cancels it on the server. */
     @Test
     public void pendingVisitRequestIsCanceledFromItsDetails() throws Exception {
+        com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment details = openPendingVisitRequest();
+        ((app.attendance.databinding.ScheduleRequestBinding) details.getDataBinding()).actionButton.performClick();
+        RequestConfirmationFragment confirm = details.getRequestConfirmationBSD();
+        LoginTest.waitFor(() -> confirm.binding != null && confirm.isResumed());
+        confirm.binding.btnYes.performClick();
+        LoginTest.waitFor(() -> "CANCELED".equals(server.state().require("requests", "req-visit-1").get("status").getAsString()));
+        assertEquals("CANCELED", server.state().require("requests", "req-visit-1").get("status").getAsString());
+    }
+
+    /** Andi logs in; home's Time Request, its history menu, the Visit filter and the first row: his pending visit request's details, Cancel shown. */
+    private com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment openPendingVisitRequest() throws InterruptedException {
         logIn("andi", "andi123");
         home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         HomeTest.openHomeMenu(home, "Time Request");
@@ -154,13 +201,7 @@ public class VisitTest extends StubServerTest {
         visits.getLayoutManager().findViewByPosition(0).performClick();
         LoginTest.waitFor(() -> screen() instanceof com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment
                 && ((app.attendance.databinding.ScheduleRequestBinding) ((com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment) screen()).getDataBinding()).actionButton.getVisibility() == android.view.View.VISIBLE);
-        com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment details = (com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment) screen();
-        ((app.attendance.databinding.ScheduleRequestBinding) details.getDataBinding()).actionButton.performClick();
-        RequestConfirmationFragment confirm = details.getRequestConfirmationBSD();
-        LoginTest.waitFor(() -> confirm.binding != null && confirm.isResumed());
-        confirm.binding.btnYes.performClick();
-        LoginTest.waitFor(() -> "CANCELED".equals(server.state().require("requests", "req-visit-1").get("status").getAsString()));
-        assertEquals("CANCELED", server.state().require("requests", "req-visit-1").get("status").getAsString());
+        return (com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment) screen();
     }
 
     /**
