@@ -35,11 +35,11 @@ public final class TakeEvidenceDialogListener implements DialogInterface.OnClick
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 dialog.dismiss();
                 // Builds a "package:" URI from this app's own package name to open its settings
-                // page through mediaPickerLauncher.
+                // page through settingsLauncher.
                 String packageName = this$0.requireActivity().getPackageName();
                 Uri fromParts = Uri.fromParts("package", packageName, null);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", fromParts);
-                this$0.startActivity(intent);
+                this$0.settingsLauncher.launch(intent);
                 return;
             case 1:
                 TakeEvidenceFragment this$02 = (TakeEvidenceFragment) dataBindingFragment;

@@ -87,6 +87,12 @@ class TakeEvidenceFragment : DataBindingFragment<CameraFragmentBinding>(), Image
         ::onImagePicked
     )
 
+    /** Opens this app's settings page; on return the permissions are asked for again, so the camera starts once granted. */
+    @JvmField
+    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        permissionLauncher.launch(arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+    }
+
     private fun toggleCamera() {
         if (!::cameraProvider.isInitialized) return
         cameraProvider.unbindAll()
