@@ -165,13 +165,18 @@ public final class ExpenseAmountConsumer implements Consumer {
                 return;
             }
             // Here text is the method type, and the amount is re-read from amountEdit. An empty or
-            // non-numeric amount makes parseInt throw, and nothing in this method catches it.
+            // non-numeric amount stores nothing; the amount handler has already dropped its entry.
             default: {
                 Intrinsics.checkNotNullParameter(text, "it");
                 String amountText = String.valueOf(methodTypeExpenseBinding.amountEdit.getText());
                 HashMap values = expenseAdapter.amountValues;
                 String key = reimbursementExpenses.getKey();
-                Integer amount = Integer.parseInt(amountText);
+                Integer amount;
+                try {
+                    amount = Integer.parseInt(amountText);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 values.put(key, new Pair(amount, text));
                 ExpenseValuesInterface valuesInterface = (ExpenseValuesInterface) expenseAdapter.expenseValuesInterface;
                 if (valuesInterface == null) {

@@ -289,6 +289,22 @@ public class ReimbursementClaimTest extends StubServerTest {
         assertEquals(before + 1, server.state().list("travelRequests").size());
     }
 
+    /** A payment method picked while the expense's amount is still empty: once the amount is typed, a later pick still counts. */
+    @Test
+    public void travelExpenseMethodPickedBeforeItsAmountStillCounts() throws Exception {
+        UpdateWelbeVikFragment form = travelForm("Client visit", 1);
+        View row = ((TravelFormBase) form.getDataBinding()).expensesList.getLayoutManager().findViewByPosition(0);
+        ((android.widget.CheckBox) row.findViewById(R.id.cb_expenses_name)).setChecked(true);
+        ((android.widget.EditText) row.findViewById(R.id.edit_method_type)).setText("Reimburse");
+        long picked = System.currentTimeMillis();
+        PerformanceReviewTest.waitFor(() -> System.currentTimeMillis() - picked > 1500);
+        ((android.widget.EditText) row.findViewById(R.id.et_amount)).setText("250000");
+        LoginTest.waitFor(() -> !form.pendingValues.isEmpty());
+        ((android.widget.EditText) row.findViewById(R.id.edit_method_type)).setText("Cash Advance");
+        LoginTest.waitFor(() -> "Cash Advance".equals(form.pendingValues.values().iterator().next().getSecond()));
+        assertEquals("Cash Advance", form.pendingValues.values().iterator().next().getSecond());
+    }
+
     /**
      * An approved travel request's accountability report (the history's Accountability report list, its details): a
      * line's used amount is refused while empty, then kept with its refund, and the report is submitted.
