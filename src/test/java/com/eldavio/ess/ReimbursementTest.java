@@ -276,6 +276,8 @@ public class ReimbursementTest extends StubServerTest {
         AccountabilityReportDetailFragment report = open(history, "Jakarta - Bandung", AccountabilityReportDetailFragment.class);
         PerformanceReviewTest.waitFor(() -> view(report.getView(), "Cancel") != null);
         assertTrue(HomeTest.texts(report.getView()).containsAll(Arrays.asList("PENDING", "1.250.000 IDR", "50.000 IDR")));
+        View refundDate = view(report.getView(), "Refund date");
+        assertEquals("-", ((TextView) ((ViewGroup) refundDate.getParent()).getChildAt(1)).getText().toString());
         view(report.getView(), "Cancel").performClick();
         PerformanceReviewTest.waitFor(() -> report.reimburseActionDialog.binding != null);
         report.reimburseActionDialog.binding.editText.setText("Wrong receipts attached");
