@@ -56,6 +56,7 @@ class ReimbursementHistoryLambda(
                 // An empty list always takes this path, clearing the type input.
                 if (!types.any { it.id == "6a4458ef-f5e6-4081-9de2-7d252ffd96a1" }) {
                     (fragment.dataBinding as FilterBinding).filterButton.setText("")
+                    fragment.showFragment(fragment.detailFragment)
                     fragment.title.set(fragment.getString(R.string.medical_title))
 
                 }

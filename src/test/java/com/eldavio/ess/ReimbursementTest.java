@@ -303,8 +303,23 @@ public class ReimbursementTest extends StubServerTest {
         assertEquals(350000, lpj.getAsJsonArray("details").get(0).getAsJsonObject().get("usedAmount").getAsInt());
     }
 
+    /** A tenant without business claims: the history opens on the medical list, under its heading. */
+    @Test
+    public void historyWithoutBusinessClaimsOpensOnMedicalClaims() throws Exception {
+        server.state().data.getAsJsonArray("menus").remove(server.state().require("menus", "6a4458ef-f5e6-4081-9de2-7d252ffd96a1"));
+        ReimbursementHistoryFragment history = openHistory("sari", "sari123", "[Medical Claim, Travel Request]");
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "REJECTED") != null);
+        List<String> shown = HomeTest.texts(history.getView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Medical Claim", "PENDING", "REJECTED")));
+    }
+
     /** Logs in, opens home's Reimbursement menu (the claim types the tenant offers) and its History item. */
     private ReimbursementHistoryFragment openHistory(String user, String password) throws Exception {
+        return openHistory(user, password, "[Business Claim, Medical Claim, Travel Request]");
+    }
+
+    /** As above, with the claim types the dashboard is to offer. */
+    private ReimbursementHistoryFragment openHistory(String user, String password, String offered) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         LoginViewModel login = new LoginViewModel(EntryPoints.get(context, LoginComponent.class));
         login.login(user, password);
@@ -315,7 +330,7 @@ public class ReimbursementTest extends StubServerTest {
         LoginTest.waitFor(() -> screen() instanceof DashboardFragment);
         DashboardFragment dashboard = (DashboardFragment) screen();
         PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(dashboard.getView(), "Travel Request") != null);
-        assertEquals("[Business Claim, Medical Claim, Travel Request]", HomeTest.texts(dashboard.getView()).stream()
+        assertEquals(offered, HomeTest.texts(dashboard.getView()).stream()
                 .filter(t -> t.endsWith("Claim") || t.endsWith("Request")).collect(java.util.stream.Collectors.toList()).toString());
         dashboard.onOptionsItemSelected(new RoboMenuItem(com.eldavio.ess.reimbursement.R.id.menu_history_time));
         LoginTest.waitFor(() -> screen() instanceof ReimbursementHistoryFragment);
