@@ -132,7 +132,6 @@ public class VisitTest extends StubServerTest {
 
     /** Scrolling a visit request's details: the canceled visit's client is greyed, and the rows reused for the planned visits below it are not. */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void onlyTheCanceledVisitIsGreyedInAScrolledVisitRequest() throws Exception {
         server.state().require("visitActivities", "va-1").addProperty("status", "CANCELED");
         for (int i = 0; i < 20; i++) {
