@@ -141,6 +141,8 @@ public class AttendanceTest extends StubServerTest {
     @Test
     public void clockInWithTheFaceThroughTheScreens() throws Exception {
         Bitmap face = AttendanceMoreTest.registerFace(server, context, "sari");
+        // Today is a work day whatever the weekday, so the recent history shows the clock-in time, not "Day off".
+        server.state().require("timeGroups", "Office Hours").add("daysOff", new com.google.gson.JsonArray());
         network.onAvailable(null);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(-6.9218); fix.setLongitude(107.6071); fix.setAccuracy(5f); fix.setTime(System.currentTimeMillis());
