@@ -459,17 +459,17 @@ class PerformanceMapper(
                         // The version comes from the first goal-level KPI map that is present
                         val version = (when {
                             // A map that is present but has no "version" entry does not fall
-                            // through to the next map. The null then fails the cast to Double and
-                            // the whole mapping throws. The number must arrive as a Double, and
+                            // through to the next map; the version is then 0, as with no map at all.
+                            // A number must arrive as a Double, and
                             // toLong() drops the fraction: 3.0 gives 3, 2.9 gives 2.
                             kpiProgressList.behaviourKpi != null -> kpiProgressList.behaviourKpi?.get("version")
                             kpiProgressList.individualKpi != null -> kpiProgressList.individualKpi?.get("version")
                             kpiProgressList.teamKpi != null -> kpiProgressList.teamKpi?.get("version")
                             kpiProgressList.unitKpi != null -> kpiProgressList.unitKpi?.get("version")
                             else -> kpiProgressList.orgKpi?.get("version")
-                        } as Double).toLong()
+                        } as Double?)?.toLong() ?: 0L
                         // The version is read before the kpi null check, so a progress entry with
-                        // no kpi still needs a version in one of the maps.
+                        // no kpi and no version maps to 0 as well.
                         KpiProgress(
                             id = kpiProgressList.id ?: "",
                             kpi = kpiProgressList.kpi?.let { kpi ->
