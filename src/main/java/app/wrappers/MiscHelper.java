@@ -157,7 +157,7 @@ public final class MiscHelper implements v, DataWriter, EventSink, o, SplitInsta
                 }
 
                 RegistryEntry deferredComponentOnComponentListener = (RegistryEntry)iterator.next();
-                Class b = RegistryKey.class;
+                Class b = deferredComponentOnComponentListener.key;
                 Map deferredLoggers2 = (Map)this.target;
 
                 deferredLoggers2.put(b, deferredComponentOnComponentListener.value);
