@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * One listener class serves two buttons. actionType picks the behaviour, and any value other than
+ * Serves the cancel button. actionType picks the behaviour, and any value other than
  * 0 navigates up, so a new action type needs its own case.
  */
 public final class ReimburseActionClickListener implements View.OnClickListener {

@@ -37,6 +37,8 @@ abstract class ReimburseActionFragment<M, B : ViewDataBinding, VM : RequestViewM
     @JvmField var documentReferenceDir: File? = null
     @JvmField var localFile: File?= null
     @JvmField var pendingFileName: String? = null
+    /** The approvals header's listener (bindApprovals); the View approvals button opens the same list. */
+    @JvmField var approvalsClickListener: View.OnClickListener? = null
 
     /**
      * Any failure other than a missing viewer, including getUriForFile rejecting a file outside
@@ -117,7 +119,7 @@ abstract class ReimburseActionFragment<M, B : ViewDataBinding, VM : RequestViewM
                             )
                         )
                         text = getString(R.string.view_approvals)
-                        setOnClickListener(ReimburseActionClickListener(this@ReimburseActionFragment, 1))
+                        setOnClickListener { approvalsClickListener?.onClick(it) }
                     }
                 }
             }
@@ -232,7 +234,8 @@ abstract class ReimburseActionFragment<M, B : ViewDataBinding, VM : RequestViewM
     }
 
     fun bindApprovals(binding: AbstractRelativeBinding, approvals: List<*>, status: String) {
-        binding.layout.setOnClickListener(OpenApprovalsClickListener(approvals, status, this))
+        approvalsClickListener = OpenApprovalsClickListener(approvals, status, this)
+        binding.layout.setOnClickListener(approvalsClickListener)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -111,6 +111,21 @@ public class ReimbursementTest extends StubServerTest {
         assertEquals(android.content.Intent.ACTION_VIEW, org.robolectric.Shadows.shadowOf(host.requireActivity()).getNextStartedActivity().getAction());
     }
 
+    /** An approved travel request (neither cancelled nor edited): its View approvals button opens the approval chain. */
+    @Test
+    public void approvedTravelRequestShowsItsApprovals() throws Exception {
+        ReimbursementHistoryFragment history = openHistory("sari", "sari123");
+        choose(history, "Travel");
+        Fragment detail = open(history, "APPROVED", TravelDetailFragment.class);
+        PerformanceReviewTest.waitFor(() -> view(detail.getView(), "View approvals") != null);
+        view(detail.getView(), "View approvals").performClick();
+        LoginTest.waitFor(() -> screen() instanceof com.eldavio.ui.approval.ApprovalDetailFragment && screen().getView() != null);
+        assertTrue(String.valueOf(screen()), screen() instanceof com.eldavio.ui.approval.ApprovalDetailFragment);
+        RecyclerView chain = OvertimeRequestTest.list(screen().getView());
+        LoginTest.waitFor(() -> { chain.measure(0, 0); chain.layout(0, 0, 2000, 4000); return HomeTest.texts(chain).contains("Budi Santoso"); });
+        assertTrue(HomeTest.texts(chain).toString(), HomeTest.texts(chain).containsAll(Arrays.asList("Budi Santoso", "HR Manager")));
+    }
+
     /** A pending travel request is cancelled from its details (the Cancel request button's reason dialog). */
     @Test
     public void pendingTravelRequestIsCancelled() throws Exception {
