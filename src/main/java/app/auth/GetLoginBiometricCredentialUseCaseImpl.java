@@ -2,6 +2,7 @@ package app.auth;
 
 import android.util.Base64;
 
+import app.data.local.PreferencesStore;
 import app.repository.SharedPrefRepository;
 
 import com.eldavio.domain.model.auth.LoginInfo;
@@ -18,18 +19,22 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads back the biometric login saved by PutLoginBiometricCredentialUseCaseImpl; null when none
- * was saved.
+ * Reads back the biometric login saved by PutLoginBiometricCredentialUseCaseImpl, with this
+ * install's key; null when none was saved under it.
  */
 public final class GetLoginBiometricCredentialUseCaseImpl implements GetLoginBiometricCredentialUseCase {
     public final SharedPrefRepository sharedPrefRepository;
+    public final PreferencesStore keyStore;
 
-    public GetLoginBiometricCredentialUseCaseImpl(SharedPrefRepository sharedPrefRepository) {
+    public GetLoginBiometricCredentialUseCaseImpl(SharedPrefRepository sharedPrefRepository, PreferencesStore keyStore) {
         Intrinsics.checkNotNullParameter(sharedPrefRepository, "sharedPrefRepository");
+        Intrinsics.checkNotNullParameter(keyStore, "keyStore");
         this.sharedPrefRepository = sharedPrefRepository;
+        this.keyStore = keyStore;
     }
 
     @Override
@@ -37,13 +42,14 @@ public final class GetLoginBiometricCredentialUseCaseImpl implements GetLoginBio
             NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         String stored = this.sharedPrefRepository.sharedPrefDataSource.getString(PutLoginBiometricCredentialUseCaseImpl.KEY);
         int separator = stored.indexOf(':');
-        if (separator <= 0) {
+        SecretKeySpec key = PutLoginBiometricCredentialUseCaseImpl.key(this.keyStore);
+        if (separator <= 0 || key == null) {
             return null;
         }
         byte[] iv = Base64.decode(stored.substring(0, separator), Base64.NO_WRAP);
         byte[] encrypted = Base64.decode(stored.substring(separator + 1), Base64.NO_WRAP);
         Cipher cipher = Cipher.getInstance(PutLoginBiometricCredentialUseCaseImpl.TRANSFORMATION);
-        cipher.init(Cipher.DECRYPT_MODE, PutLoginBiometricCredentialUseCaseImpl.key(), new IvParameterSpec(iv));
+        cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(iv));
         String json = new String(cipher.doFinal(encrypted), StandardCharsets.UTF_8);
         return new Gson().fromJson(json, LoginInfo.class);
     }

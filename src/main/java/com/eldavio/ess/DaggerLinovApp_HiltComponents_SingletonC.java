@@ -1258,6 +1258,11 @@ public final class DaggerLinovApp_HiltComponents_SingletonC {
       return context().getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
+    /** The biometric login's key file, kept apart from SHARED_PREFERENCES_NAME. */
+    private PreferencesStore biometricKeyStore() {
+      return new PreferencesStore(context().getSharedPreferences(PutLoginBiometricCredentialUseCaseImpl.KEY_FILE, Context.MODE_PRIVATE));
+    }
+
     private GetFcmIdUseCaseImpl getFcmIdUseCaseImpl() {
       return new GetFcmIdUseCaseImpl(sharedPrefRepositoryProvider.get());
     }
@@ -1306,12 +1311,12 @@ public final class DaggerLinovApp_HiltComponents_SingletonC {
 
     @Override
     public PutLoginBiometricCredentialUseCase putLoginBiometricCredentialUseCase() {
-      return new PutLoginBiometricCredentialUseCaseImpl(sharedPrefRepositoryProvider.get());
+      return new PutLoginBiometricCredentialUseCaseImpl(sharedPrefRepositoryProvider.get(), biometricKeyStore());
     }
 
     @Override
     public GetLoginBiometricCredentialUseCase getLoginBiometricCredentialUseCase() {
-      return new GetLoginBiometricCredentialUseCaseImpl(sharedPrefRepositoryProvider.get());
+      return new GetLoginBiometricCredentialUseCaseImpl(sharedPrefRepositoryProvider.get(), biometricKeyStore());
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Bundle;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -26,6 +27,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.component2.AuthAttendanceComponent;
+import app.crypto.AesEncryptor;
 
 import com.eldavio.domain.model.attendance.ReminderAttendance;
 import com.eldavio.domain.usecase.notification.GetSubscribedTopicsUseCase;
@@ -55,10 +57,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -190,7 +198,7 @@ public class SettingsTest extends StubServerTest {
         assertEquals(2, alarms.getScheduledAlarms().size());
     }
 
-    /** Biometric login switched on in Settings; after logging out, a failed fingerprint logs in no one, a recognised one logs in. */
+    /** Biometric login switched on in Settings (the stored login not readable with the app's built-in key); after logging out, a failed fingerprint logs in no one, a recognised one logs in. */
     @Test
     public void biometricLoginLogsInWithTheStoredCredential() throws Exception {
         openSettings("budi", "budi123");
@@ -201,6 +209,19 @@ public class SettingsTest extends StubServerTest {
         ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((SwitchCompat) current().requireView().findViewById(R.id.sw_biometric)).isChecked());
+        // The stored login does not open with the key built into the app.
+        String[] stored = prefs().getString("ELDAVIO_LOGIN_BIOMETRIC_CREDENTIAL", "").split(":");
+        assertEquals(2, stored.length);
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Base64.decode(AesEncryptor.encodedKey, Base64.NO_WRAP), "AES"),
+                new IvParameterSpec(Base64.decode(stored[0], Base64.NO_WRAP)));
+        String opened;
+        try {
+            opened = new String(cipher.doFinal(Base64.decode(stored[1], Base64.NO_WRAP)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException e) {
+            opened = "";
+        }
+        assertFalse(opened, opened.contains("budi123"));
         click(R.id.btn_logout);
         LoginTest.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertFalse(prefs().contains("ELDAVIO_USER_ACCESS_TOKEN"));
